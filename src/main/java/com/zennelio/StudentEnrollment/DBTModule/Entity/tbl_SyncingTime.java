@@ -1,0 +1,85 @@
+package com.zennelio.StudentEnrollment.DBTModule.Entity;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * The public field names are the JSON keys. FromTime and ToTime stay as strings and are not parsed
+ * as times here.
+ */
+public class tbl_SyncingTime {
+    public String FromTime;
+    public String CommonId;
+    public String Message;
+    public String Mode;
+    public String ToTime;
+
+    public String getCommonId() {
+        return CommonId;
+    }
+
+    public String getFromTime() {
+        return FromTime;
+    }
+
+    public String getMessage() {
+        return Message;
+    }
+
+    public String getMode() {
+        return Mode;
+    }
+
+    public String getToTime() {
+        return ToTime;
+    }
+
+    public void setCommonId(String commonId) {
+        CommonId = commonId;
+    }
+
+    public void setFromTime(String fromTime) {
+        FromTime = fromTime;
+    }
+
+    public void setMessage(String message) {
+        Message = message;
+    }
+
+    public void setMode(String mode) {
+        Mode = mode;
+    }
+
+    public void setToTime(String toTime) {
+        ToTime = toTime;
+    }
+
+    public static tbl_SyncingTime createObjectFromJson(String json) {
+        tbl_SyncingTime obj = (tbl_SyncingTime) new Gson().fromJson(json,
+                new TypeToken<tbl_SyncingTime>() {
+                }.getType());
+        return obj;
+
+    }
+
+    public static String createJsonFromUserobject(tbl_SyncingTime obj) {
+        Gson gson = new Gson();
+
+        String str = gson
+                .toJson(obj, new TypeToken<tbl_SyncingTime>() {
+                }.getType());
+        return str;
+    }
+
+    /**
+     * This parses exactly as createObjectFromJson does. Both return null for null or empty input
+     * and throw on malformed JSON.
+     */
+    public static tbl_SyncingTime getAllDataForStudentTeacherLink(String json) {
+        tbl_SyncingTime e = (tbl_SyncingTime) new Gson().fromJson(json,
+                new TypeToken<tbl_SyncingTime>() {
+                }.getType());
+        return e;
+    }
+    
+}
