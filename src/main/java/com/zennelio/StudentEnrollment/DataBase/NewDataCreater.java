@@ -47,14 +47,15 @@ public class NewDataCreater extends SQLiteOpenHelper {
     public static final String create_table_Ward = "CREATE TABLE " + tbl_wardNew + "(commonID integer PRIMARY KEY AUTOINCREMENT, ward_Code text, Town_Code text, ward_Name text)";
 
     /**
-     * copyDataBase and checkDataBase repeat this path and the DATABASE name as literals, so all
-     * three must change together.
+     * copyDataBase and checkDataBase use this path and the DATABASE name too; the constructor
+     * takes the directory from the context, where the helper creates its database.
      */
-    public static final String DATABASE_PATH = "/data/user/0/com.zennelio.StudentEnrollment/databases/";
+    public static String DATABASE_PATH = "/data/user/0/com.zennelio.StudentEnrollment/databases/";
 
     public NewDataCreater(Context context) {
         super(context,DATABASE,null,VERSION);
         this.context=context;
+        DATABASE_PATH = context.getDatabasePath(DATABASE).getParent() + "/";
     }
 // Open Database
     public void openDataBase() throws SQLiteException {
@@ -185,7 +186,7 @@ public class NewDataCreater extends SQLiteOpenHelper {
 
     private void copyDataBase() throws IOException {
         InputStream inputStream=context.getAssets().open("dbt_masterPanchayatWrad.db");
-        OutputStream outputStream=new FileOutputStream("/data/user/0/com.zennelio.StudentEnrollment/databases/dbt_masterPanchayatWrad.db");
+        OutputStream outputStream=new FileOutputStream(DATABASE_PATH + DATABASE);
         byte[] buffre=new byte[2024];
         int length;
         // Copies until read reports end of stream; each pass writes only the bytes actually read.
@@ -199,7 +200,7 @@ public class NewDataCreater extends SQLiteOpenHelper {
 
     private boolean checkDataBase() {
         try {
-            String myPath="/data/user/0/com.zennelio.StudentEnrollment/databases/dbt_masterPanchayatWrad.db";
+            String myPath=DATABASE_PATH + DATABASE;
            File file = new File(myPath);
            // Only existence is checked, so a partly copied file counts as present.
            return file.exists();

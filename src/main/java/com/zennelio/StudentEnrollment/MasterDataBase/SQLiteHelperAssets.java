@@ -39,9 +39,9 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
     /**
      * createDatabse, copyDataBase and openDataBase build the file path from this absolute
      * directory. It has to be the same directory in which the helper creates DATABASE_NAME, or the
-     * copy lands in a file the helper never opens.
+     * copy lands in a file the helper never opens, so the constructor takes it from the context.
      */
-    public final static String DATABASE_PATH = "/data/user/0/com.zennelio.StudentEnrollment/databases/";
+    public static String DATABASE_PATH = "/data/user/0/com.zennelio.StudentEnrollment/databases/";
 
     public static final String Device_Id = "Device_Id";
 
@@ -58,6 +58,7 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
     public SQLiteHelperAssets(Context applicationcontext) {
         super(applicationcontext, DATABASE_NAME, null, DATABASE_VERSION);
         context = applicationcontext;
+        DATABASE_PATH = applicationcontext.getDatabasePath(DATABASE_NAME).getParent() + "/";
     }
 
     @Override

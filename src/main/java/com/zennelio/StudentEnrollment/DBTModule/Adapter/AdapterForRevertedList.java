@@ -23,7 +23,6 @@ import com.zennelio.StudentEnrollment.DBTModule.Activities.VerfiedStudentDetails
 import com.zennelio.StudentEnrollment.DBTModule.Entity.DBTStudentsDetails;
 import com.zennelio.StudentEnrollment.DBTModule.Thread.SyncingThreadForFinalSaving;
 import com.zennelio.StudentEnrollment.DataBase.CoronaDataSource;
-import com.zennelio.StudentEnrollment.NewRevertedActivity;
 import com.zennelio.StudentEnrollment.R;
 import com.zennelio.StudentEnrollment.RegistrationOTP_Login.Entity.UserProfile;
 import com.zennelio.StudentEnrollment.Utility.AndroidUtils;
@@ -162,7 +161,7 @@ public class AdapterForRevertedList extends RecyclerView.Adapter<AdapterForRever
             holder.ll_ForUpdate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent=new Intent(context, NewRevertedActivity.class);
+                    Intent intent=new Intent(context, UpdateActivity.class);
                     intent.putExtra("studentlist",studentMasterDataList.get(position));
                     intent.putExtra("ForWhat",ForWhat);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

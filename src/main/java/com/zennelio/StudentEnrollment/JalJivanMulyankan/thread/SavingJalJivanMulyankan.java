@@ -68,7 +68,7 @@ public class SavingJalJivanMulyankan extends AsyncTask<Void, Long, Object> {
             // Without a stored user profile nothing is sent and the result stays null, which
             // onPostExecute reports as a server-side exception.
             if (userObject != null) {
-                JSONObject jobjstudent= EvaluationofSantriptWaterFacility.createJsonFromUserobject(evaluationofSantriptWaterFacility);
+                String jobjstudent= EvaluationofSantriptWaterFacility.createJsonFromUserobject(evaluationofSantriptWaterFacility);
                 callforpost = CallWebApi.callWebApiPostMethodwithMode2("DCFForWaterSantripti", jobjstudent, "SaveForDCFWaterSantripti", accessToken);
             }
         } catch (Exception e) {

@@ -457,6 +457,10 @@ public class StudentWithPreDistributedUniform implements Serializable{
         this.isphotoClick = isphotoClick;
     }
 
+    public void setIsSync(String isSync) {
+        IsSync = isSync;
+    }
+
     public void setIsSyncDate(String isSyncDate) {
         IsSyncDate = isSyncDate;
     }

@@ -1,0 +1,37 @@
+package com.zennelio.StudentEnrollment.Retrofit;
+
+import com.zennelio.StudentEnrollment.ApiCaller.CallWebApi;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class ApiClass {
+    private static Retrofit retrofit=null;
+    /**
+     * Built like ForBaseURL, but on the API root that CallWebApi.url holds (it ends with "/"), so
+     * the APIInterface paths such as "DBT?mode=..." sit next to CallWebApi's controllers. The
+     * instance is rebuilt whenever CallWebApi.url differs from the current base URL.
+     */
+    public static Retrofit getClient(){
+
+        if (retrofit == null || (CallWebApi.url != null && !retrofit.baseUrl().toString().equals(CallWebApi.url))) {
+            OkHttpClient client=new OkHttpClient.Builder()
+                    .connectTimeout(4, TimeUnit.MINUTES)
+                    .readTimeout(4,TimeUnit.MINUTES)
+                    .writeTimeout(4,TimeUnit.MINUTES)
+                    .build();
+
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(CallWebApi.url)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .client(client)
+                    .build();
+        }
+
+        return retrofit;
+    }
+}
