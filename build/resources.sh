@@ -3,7 +3,7 @@
 # and compiles the app's and the libraries' resources with Debian's aapt into R.java and target/resources.ap_.
 set -e
 cd "$(dirname "$0")/.."
-T=$PWD/target
+T=${1:-$PWD/target}
 mkdir -p "$T/aar-unpacked" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 RES=() PKGS=()
 for a in "$T"/aar/*.aar; do
