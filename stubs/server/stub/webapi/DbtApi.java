@@ -444,7 +444,8 @@ final class DbtApi implements WebApiStandIn.Api {
                 String schoolCode = store.schoolCode(req.q("SchoolCode"));
                 JsonObject held = store.table("classWiseEnrollment").get(schoolCode);
                 JsonObject reply = held != null ? held.deepCopy() : obj("SchoolCode", schoolCode);
-                reply.addProperty("Enrollment_Yes_No", held != null ? "yes" : "no");
+                // Only a school can owe its class-wise enrolment; a block or town code (block users) cannot.
+                reply.addProperty("Enrollment_Yes_No", held != null || store.school(schoolCode) == null ? "yes" : "no");
                 return Reply.json(reply);
             }
             case "schoolwiseclasswiseenrollment": {

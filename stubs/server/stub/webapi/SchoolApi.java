@@ -179,7 +179,7 @@ final class SchoolApi implements WebApiStandIn.Api {
             int withAadhar = 0;
             for (JsonObject st : store.studentsOf(code)) {
                 JsonObject d = store.table("demographic").get(s(st, "ST01_PersonId"));
-                withAadhar += d != null && yes(s(d, "AdharAvaliable")) ? 1 : 0;
+                withAadhar += d != null && !withoutAadhaar(d) ? 1 : 0;
             }
             list.add(obj("SchoolCode", code, "School_Name", s(school, "School_Name"), "SchoolType", s(school, "SchoolType"),
                     "AreaType", s(school, "AreaType"), "MDMDistrict", district == null ? "" : s(district, "District_Name"),
@@ -242,6 +242,16 @@ final class SchoolApi implements WebApiStandIn.Api {
         return Reply.json(reply);
     }
 
+    /**
+     * Whether a demographic result says the student has no Aadhaar. ViewMoreBoysGirlsDetailsActivity
+     * sends AdharAvaliable "true" when the teacher answers that the student's Aadhaar is not
+     * available (the DCF-form path) and "false" when it is (the invalid-data and
+     * AadharcardDVerified paths).
+     */
+    private static boolean withoutAadhaar(JsonObject result) {
+        return yes(s(result, "AdharAvaliable"));
+    }
+
     /** GetAllStudentVerifiedAndNotAvaliableData: the demographic results held, split by Aadhaar available or not. */
     private Reply demographicReport(String schoolCode) {
         JsonObject school = store.school(schoolCode);
@@ -259,7 +269,7 @@ final class SchoolApi implements WebApiStandIn.Api {
                     "StudentAdhar", aadhaar.length() > 4 ? "XXXXXXXX" + aadhaar.substring(aadhaar.length() - 4) : aadhaar,
                     "SchoolName", school == null ? "" : s(school, "School_Name"), "DCFNumber", s(d, "DCFNumber", ""),
                     "Remark", s(d, "Remark", ""));
-            (yes(s(d, "AdharAvaliable")) ? verified : notAvailable).add(row);
+            (withoutAadhaar(d) ? notAvailable : verified).add(row);
         }
         JsonObject reply = new JsonObject();
         reply.add("lstStudentAdharVerified", verified);
@@ -270,6 +280,8 @@ final class SchoolApi implements WebApiStandIn.Api {
     /**
      * GetStudentEnrollmentCountOnTeacherModule: the enrolment the school saved, else one built
      * from the school and its students (class-wise boys and girls), with lst_SchoolCategory.
+     * School_CodeId is the school's UDISE code: the app cuts state, district and block out of it
+     * (characters 2-4, 4-6, 6-) for the folder of the uploaded PDF.
      */
     private Reply enrollment(String schoolCode, String teacherId) {
         JsonObject held = store.table("enrollment").get(schoolCode);
@@ -292,7 +304,7 @@ final class SchoolApi implements WebApiStandIn.Api {
                     "BlockTownId", urban ? s(school, "Town_Id") : s(school, "Block_Id"),
                     "BlockTownName", urban ? (town == null ? "" : s(town, "Town_Name")) : (block == null ? "" : s(block, "Block_Name")),
                     "AreaId", urban ? "2" : "1", "AreaName", urban ? "Urban" : "Rural",
-                    "School_CodeId", schoolCode, "School_CodeName", s(school, "School_Name"),
+                    "School_CodeId", s(school, "UDISECODE"), "School_CodeName", s(school, "School_Name"),
                     "SchoolCategoryId", s(school, "SchoolCategoryId"), "SchoolCategoryName", category == null ? "" : s(category, "Text"),
                     "SchoolTypeId", s(school, "SchoolType"), "SchoolType", s(school, "SchoolType_Desc"),
                     "SchoolClassTypeActual_Id", s(school, "SchoolClassTypeActual_Id"),

@@ -24,7 +24,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -65,6 +67,7 @@ public final class WebApiStandIn {
     private final ExecutorService pool;
     private final Store store;
     private final Map<String, Api> controllers = new HashMap<>();
+    private final List<String[]> received = new ArrayList<>();
 
     private WebApiStandIn(HttpServer server, ExecutorService pool, Store store) {
         this.server = server;
@@ -128,6 +131,33 @@ public final class WebApiStandIn {
         }
     }
 
+    /** Forgets the class-wise enrolment held for a school, as for a school that has not done it yet. */
+    public void forgetClassWiseEnrollment(String schoolCode) {
+        synchronized (store) {
+            store.table("classWiseEnrollment").remove(store.schoolCode(schoolCode));
+        }
+    }
+
+    /** Forgets every access token handed out, as when they expire on the server. */
+    public void expireTokens() {
+        synchronized (store) {
+            store.tokens.clear();
+        }
+    }
+
+    /** Bodies of the requests received so far for the controller and mode (names ignore case), oldest first. */
+    public List<String> received(String controller, String mode) {
+        List<String> bodies = new ArrayList<>();
+        synchronized (received) {
+            for (String[] r : received) {
+                if (r[0].equalsIgnoreCase(controller) && r[1].equalsIgnoreCase(mode == null ? "" : mode)) {
+                    bodies.add(r[2]);
+                }
+            }
+        }
+        return bodies;
+    }
+
     /** Folder that holds the uploaded files. */
     public Path uploadDir() {
         return store.uploadDir;
@@ -157,6 +187,9 @@ public final class WebApiStandIn {
         Reply reply;
         try {
             Req req = Req.read(exchange);
+            synchronized (received) {
+                received.add(new String[]{String.valueOf(req.controller), req.mode == null ? "" : req.mode, req.text()});
+            }
             reply = route(req);
         } catch (Exception e) {
             reply = Reply.text(500, "Error on server");

@@ -4,8 +4,9 @@ package com.gkemon.XMLtoPDF;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.pdf.PdfDocument;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 
@@ -14,8 +15,13 @@ import androidx.core.content.FileProvider;
 import com.gkemon.XMLtoPDF.model.FailureResponse;
 import com.gkemon.XMLtoPDF.model.SuccessResponse;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * Draws a view into a one-page PDF file:
@@ -23,7 +29,8 @@ import java.io.FileOutputStream;
  * .setFolderName(f).openPDFafterGeneration(b).build(listener)}.
  * <p>
  * The page is A4 wide (595 points); the view is scaled to that width and the page is as tall as
- * the scaled view, at least A4 high. The file is "&lt;fileName&gt;.pdf" in the folder
+ * the scaled view, at least A4 high; the view is drawn into a bitmap that the page holds as one
+ * JPEG image. The file is "&lt;fileName&gt;.pdf" in the folder
  * "&lt;folderName&gt;" inside the app's external files directory (the internal files directory
  * when there is no external storage). Generation runs on the calling thread, which must be the
  * UI thread because the view is drawn.
@@ -125,23 +132,57 @@ public class PdfGenerator {
             float scale = (float) PAGE_WIDTH / width;
             int pageHeight = Math.max(PAGE_HEIGHT, (int) Math.ceil(height * scale));
 
-            PdfDocument document = new PdfDocument();
-            try {
-                PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(PAGE_WIDTH, pageHeight, 1).create();
-                PdfDocument.Page page = document.startPage(pageInfo);
-                Canvas canvas = page.getCanvas();
-                canvas.scale(scale, scale);
-                view.draw(canvas);
-                document.finishPage(page);
-                FileOutputStream out = new FileOutputStream(file);
-                try {
-                    document.writeTo(out);
-                } finally {
-                    out.close();
-                }
-            } finally {
-                document.close();
+            // The view is drawn into a bitmap, kept as JPEG and placed on the page as an image.
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(Color.WHITE);
+            view.draw(canvas);
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+            bitmap.recycle();
+
+            int shownHeight = (int) Math.ceil(height * scale);
+            byte[] content = ("q " + PAGE_WIDTH + " 0 0 " + shownHeight + " 0 " + (pageHeight - shownHeight)
+                    + " cm /Im1 Do Q\n").getBytes(StandardCharsets.US_ASCII);
+            byte[] image = jpeg.toByteArray();
+
+            ByteArrayOutputStream pdf = new ByteArrayOutputStream();
+            List<Integer> offsets = new ArrayList<>();
+            ascii(pdf, "%PDF-1.4\n");
+            offsets.add(pdf.size());
+            ascii(pdf, "1 0 obj\n<< /Type /Catalog /Pages 2 0 R >>\nendobj\n");
+            offsets.add(pdf.size());
+            ascii(pdf, "2 0 obj\n<< /Type /Pages /Kids [3 0 R] /Count 1 >>\nendobj\n");
+            offsets.add(pdf.size());
+            ascii(pdf, "3 0 obj\n<< /Type /Page /Parent 2 0 R /MediaBox [0 0 " + PAGE_WIDTH + " " + pageHeight + "]"
+                    + " /Resources << /XObject << /Im1 4 0 R >> >> /Contents 5 0 R >>\nendobj\n");
+            offsets.add(pdf.size());
+            ascii(pdf, "4 0 obj\n<< /Type /XObject /Subtype /Image /Width " + width + " /Height " + height
+                    + " /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /DCTDecode /Length " + image.length + " >>\nstream\n");
+            pdf.write(image);
+            ascii(pdf, "\nendstream\nendobj\n");
+            offsets.add(pdf.size());
+            ascii(pdf, "5 0 obj\n<< /Length " + content.length + " >>\nstream\n");
+            pdf.write(content);
+            ascii(pdf, "endstream\nendobj\n");
+            int xref = pdf.size();
+            ascii(pdf, "xref\n0 " + (offsets.size() + 1) + "\n0000000000 65535 f \n");
+            for (int offset : offsets) {
+                ascii(pdf, String.format(Locale.ROOT, "%010d 00000 n \n", offset));
             }
+            ascii(pdf, "trailer\n<< /Size " + (offsets.size() + 1) + " /Root 1 0 R >>\nstartxref\n" + xref + "\n%%EOF\n");
+
+            FileOutputStream out = new FileOutputStream(file);
+            try {
+                pdf.writeTo(out);
+            } finally {
+                out.close();
+            }
+        }
+
+        private static void ascii(ByteArrayOutputStream out, String text) {
+            byte[] bytes = text.getBytes(StandardCharsets.US_ASCII);
+            out.write(bytes, 0, bytes.length);
         }
 
         /**

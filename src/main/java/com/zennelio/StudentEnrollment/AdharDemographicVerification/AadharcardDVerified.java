@@ -52,12 +52,13 @@ public class AadharcardDVerified extends AppCompatActivity {
      */
     String rb_isstudentnamematch1="";
     String gendername;
-    int position, isaadharabailval;
+    int position;
+    String isaadharabailval;
     List<SetAllAdhardata> lstAlladharata = new ArrayList<>();
     UserProfile userCredential = null;
     String year, currentyear;
     boolean validadhar;
-    int verificatindetail;
+    String verificatindetail;
     Animation animation;
 
 
@@ -86,9 +87,10 @@ public class AadharcardDVerified extends AppCompatActivity {
         // Defaults to 0, the first record, when the caller passes no position. Every later record
         // lookup uses this index.
         position = intent1.getIntExtra("position", 0);
-        // Both extras are sent as strings at save time, and 0 is used when one is absent.
-        isaadharabailval = intent1.getIntExtra("isaadharabailval", 0);
-        verificatindetail = intent1.getIntExtra("verificatindetail", 0);
+        // Both extras come as strings from ViewMoreBoysGirlsDetailsActivity and are sent on at save
+        // time.
+        isaadharabailval = intent1.getStringExtra("isaadharabailval");
+        verificatindetail = intent1.getStringExtra("verificatindetail");
         SharedPreferences sp = getSharedPreferences("UserObject", MODE_PRIVATE);
         String User_Str = sp.getString("user_data", "");
         // The logged-in user is stored as JSON. Only its person id is used, and only when it is
@@ -303,8 +305,6 @@ public class AadharcardDVerified extends AppCompatActivity {
                             d.setFather_Name(et_GuardianName.getText().toString().trim());// GuardianName
                             d.setPerson_DOB(et_studDOB.getText().toString().trim()); // student_DOB
                             d.setStudentAdhar(et_adharNo.getText().toString().trim()); // student_adhar
-                            // Numeric extras are sent as decimal strings, for example 0 becomes
-                            // "0".
                             d.setAdharAvaliable(isaadharabailval + "");
                             d.setIsAadhaarInformationWrong(rb_isstudentnamematch1);
                             d.setStatus(verificatindetail + "");

@@ -24,8 +24,9 @@ public class DemographyReport extends AppCompatActivity {
     TabLayout tl_demographyReport;
     ViewPager vp_demographyReport;
     /**
-     * One title per tab. AdapterForDemographyReport picks the fragment by position: 0 and 2
-     * VerifiedStudent, 1 UnVerifiedStudent, 3 ReverifiedAdhar; its getPageTitle gives none.
+     * One title per tab. AdapterForDemographyReport picks the fragment by position: 0
+     * VerifiedStudent, 1 UnVerifiedStudent; its getPageTitle gives none. The reply holds just these
+     * two lists (positions 2 and 3 would show the verified list again).
      */
     List<String> tabTitles = new ArrayList<>();
 
@@ -43,8 +44,6 @@ public class DemographyReport extends AppCompatActivity {
 
         tabTitles.add("Verified");
         tabTitles.add("Aadhaar Not Available");
-        tabTitles.add("Verified");
-        tabTitles.add("Reverified");
 
         AdapterForDemographyReport adapter = new AdapterForDemographyReport(this, getSupportFragmentManager(), tabTitles);
         vp_demographyReport.setAdapter(adapter);

@@ -138,8 +138,8 @@ public class ThreadForAdminApiUrl extends AsyncTask<Void, Long, String> {
     @Override
     protected void onPostExecute(String apiUrl) {
         super.onPostExecute(apiUrl);
-        if (progressDialog != null)
-            progressDialog.dismiss();
+        if (pd != null)
+            pd.dismiss();
 
         try {
 

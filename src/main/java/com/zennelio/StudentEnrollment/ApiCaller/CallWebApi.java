@@ -124,7 +124,9 @@ public class CallWebApi {
     }
 
     /**
-     * One request. fileHeaders, when given, holds UserName, FileName and FileFor.
+     * One request. fileHeaders, when given, holds UserName, FileName and FileFor. A header value
+     * cannot carry a line break, so the file name (which callers may pass Base64-encoded, with
+     * its trailing newline) is trimmed, as the chunk uploads trim it.
      */
     private static String send(String method, String address, String token, String body, String contentType, String[] fileHeaders) throws IOException {
         HttpURLConnection http = (HttpURLConnection) new URL(address).openConnection();
@@ -138,7 +140,7 @@ public class CallWebApi {
             }
             if (fileHeaders != null) {
                 http.setRequestProperty("UserName", fileHeaders[0] == null ? "" : fileHeaders[0]);
-                http.setRequestProperty("FileName", fileHeaders[1] == null ? "" : fileHeaders[1]);
+                http.setRequestProperty("FileName", fileHeaders[1] == null ? "" : fileHeaders[1].trim());
                 http.setRequestProperty("FileFor", fileHeaders[2] == null ? "" : fileHeaders[2]);
             }
             if (body != null) {

@@ -1,5 +1,8 @@
 package com.zennelio.StudentEnrollment.Retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.zennelio.StudentEnrollment.ApiCaller.CallWebApi;
 
 import java.util.concurrent.TimeUnit;
@@ -29,6 +32,8 @@ public class ApiClass {
                     .baseUrl(CallWebApi.url)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client)
+                    // Responses are handed to the main thread, as Retrofit does on Android.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
 

@@ -278,7 +278,7 @@ public class WifiWatcher extends BroadcastReceiver {
 
             if (aadhaarResponseList != null && aadhaarResponseList.size() > 0) {
 
-                ThreadForDBTStudentAadharResponce studentAadharResponce = new ThreadForDBTStudentAadharResponce(context, "SaveStudentAadharRegistration", aadhaarResponseList, "aadhaarResponses");
+                ThreadForDBTStudentAadharResponce studentAadharResponce = new ThreadForDBTStudentAadharResponce(context, "SaveStudentAadharResponse", aadhaarResponseList, "aadhaarResponses");
                 studentAadharResponce.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             }
 
@@ -298,7 +298,7 @@ public class WifiWatcher extends BroadcastReceiver {
 
             if (enquiryuid != null && enquiryuid.size() > 0) {
 
-                ThreadForDBTGuardianresponce guardianresponce = new ThreadForDBTGuardianresponce(context, "SaveStudentAadharRegistration",
+                ThreadForDBTGuardianresponce guardianresponce = new ThreadForDBTGuardianresponce(context, "SaveGuardianAadharResponse",
                         enquiryuid, "StudentsDetailsGuardianAdhar");
 
                 guardianresponce.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zennelio.StudentEnrollment.AdharDemographicVerification.Entity.GetAllStudentRecord;
 import com.zennelio.StudentEnrollment.AdharDemographicVerification.ViewMoreBoysGirlsDetailsActivity;
 import com.zennelio.StudentEnrollment.Entity.ListItem;
+import com.zennelio.StudentEnrollment.GlobalClass.GlobalClass;
 import com.zennelio.StudentEnrollment.R;
 
 import java.util.ArrayList;
@@ -73,9 +74,9 @@ public class AdapterForBoysGirlsViewDetails extends RecyclerView.Adapter<Adapter
                 Intent intent =new Intent(context,ViewMoreBoysGirlsDetailsActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                // The detail screen gets only the row index, not the record, so it relies on the
-                // list having the same order as shown here.
-                intent.putExtra("position",position);
+                // The detail screen gets only an index into GlobalClass.lstgetallstudentrecord, so a
+                // row of the SR-filtered list passes its place in that full list.
+                intent.putExtra("position",GlobalClass.lstgetallstudentrecord.indexOf(lstgetallstudentreocrd.get(position)));
                 context.startActivity(intent);
             }
         });

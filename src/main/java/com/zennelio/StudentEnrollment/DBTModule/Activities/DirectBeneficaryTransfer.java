@@ -692,6 +692,13 @@ public class DirectBeneficaryTransfer extends AppCompatActivity implements GetPs
                         dbtEntryInOneTimeProcess.setSchoolCode(school_code);
                         Looper.prepare();
                     }
+                    // The stored students are then shown, a page at a time.
+                    final List<DBTStudentsDetails> firstPage = sqlitehelper.get_ListOftbl_DBTStudentsDetails(0);
+                    handlerForSchool.post(new Runnable() {
+                        public void run() {
+                            MethodForProgressBarStudentDataForadapter(firstPage);
+                        }
+                    });
                     sqlitehelper.close();
                 }
             }

@@ -223,6 +223,7 @@ public class VerfiedStudentDetailsActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(SuccessResponse response) {
                         super.onSuccess(response);
+                        pdfDownloadedPath = response.getPath();
                         Toast.makeText(VerfiedStudentDetailsActivity.this, "Success", Toast.LENGTH_SHORT).show();
                         btn_print.setVisibility(View.VISIBLE);
 
@@ -428,8 +429,8 @@ public class VerfiedStudentDetailsActivity extends AppCompatActivity {
             // The payment field packs up to four values joined by "¶¶": status, account number,
             // bank name, transaction id. For example, "Paid¶¶123¶¶BankA¶¶T9" splits into four
             // parts and fills all four views. With only two parts the bank name and transaction
-            // views keep their layout text.
-            if (studentMasterDataList.getPFMSPhase1ExcelStatus().contains("¶¶")) {
+            // views keep their layout text. A student without a PFMS response yet shows none.
+            if (studentMasterDataList.getPFMSPhase1ExcelStatus() != null && studentMasterDataList.getPFMSPhase1ExcelStatus().contains("¶¶")) {
                 // A value that contains the separator but splits into a single part, such as
                 // "Paid¶¶", leaves every payment view untouched, because split drops trailing
                 // empty strings.
@@ -449,7 +450,7 @@ public class VerfiedStudentDetailsActivity extends AppCompatActivity {
                         transactionid.setText("" + transction_id);
                     }
                 }
-            } else if (studentMasterDataList.getPFMSPhase1ExcelStatus().equalsIgnoreCase("Not Seeded")) {
+            } else if (studentMasterDataList.getPFMSPhase1ExcelStatus() != null && studentMasterDataList.getPFMSPhase1ExcelStatus().equalsIgnoreCase("Not Seeded")) {
                 payment_status.setText("आधार से कोई बैंक खाता जुड़ा नहीं है");
             } else {
                 payment_status.setText(studentMasterDataList.getPFMSPhase1ExcelStatus());

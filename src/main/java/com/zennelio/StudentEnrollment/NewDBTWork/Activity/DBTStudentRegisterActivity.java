@@ -5637,13 +5637,13 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
             SearchableSpinner spn_matapitakayogita = this.spn_matapitakayogita;
             // The "--Select--" placeholder stores "0". Any other label missing from the map stores
             // null, because HashMap.get returns null for unknown keys.
-            studentAadharRegistration2.setOccupation_Id(spn_matapitakayogita != null
+            studentAadharRegistration2.setQualification_Id(spn_matapitakayogita != null
                     && !spn_matapitakayogita.getSelectedItem().toString().equalsIgnoreCase("--Select--")
                     ? hashMapForlstQualificationData.get(this.spn_matapitakayogita.getSelectedItem().toString().trim())
                     : "0");
             StudentAadharRegistration studentAadharRegistration3 = this.studentAadharRegistration;
             SearchableSpinner spn_spn_matapitakavaishay = this.spn_spn_matapitakavaishay;
-            studentAadharRegistration3.setQualification_Id(spn_spn_matapitakavaishay != null
+            studentAadharRegistration3.setOccupation_Id(spn_spn_matapitakavaishay != null
                     && !spn_spn_matapitakavaishay.getSelectedItem().toString().equalsIgnoreCase("--Select--")
                     ? hashMapForlstOccupationMasterData.get(this.spn_spn_matapitakavaishay.getSelectedItem().toString()
                     .trim()) : "0");
@@ -5764,13 +5764,13 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
             SearchableSpinner spn_matapitakayogitaNo = this.spn_matapitakayogitaNo;
             // The "--Select--" placeholder stores "0", and an unmapped label stores null. The same
             // rule applies to the three spinners that follow.
-            studentAadharRegistration2.setOccupation_Id(spn_matapitakayogitaNo != null
+            studentAadharRegistration2.setQualification_Id(spn_matapitakayogitaNo != null
                     && !spn_matapitakayogitaNo.getSelectedItem().toString().equalsIgnoreCase("--Select--")
                     ? hashMapForlstQualificationData.get(this.spn_matapitakayogitaNo.getSelectedItem().toString().trim())
                     : "0");
             StudentAadharRegistration studentAadharRegistration3 = this.studentAadharRegistration;
             SearchableSpinner spn_spn_matapitakavaishayNo = this.spn_spn_matapitakavaishayNo;
-            studentAadharRegistration3.setQualification_Id(spn_spn_matapitakavaishayNo != null
+            studentAadharRegistration3.setOccupation_Id(spn_spn_matapitakavaishayNo != null
                     && !spn_spn_matapitakavaishayNo.getSelectedItem().toString().equalsIgnoreCase("--Select--")
                     ? hashMapForlstOccupationMasterData.get(this.spn_spn_matapitakavaishayNo.getSelectedItem()
                     .toString().trim()) : "0");

@@ -56,8 +56,7 @@ public class GuardianAadhardChangeRequestRepot extends AppCompatActivity {
         dbtStudentsDetailsList = coronaDataSource.getListOfStudentForSearch();
 
         // With no stored requests no adapter is set, so the list stays empty. With requests but no
-        // students, rows are still shown, but without student details and with the reason field
-        // left unchanged.
+        // students, rows are still shown, but without student details.
         if (saveReasonForAadharChangeGaurdians != null && saveReasonForAadharChangeGaurdians.size() > 0) {
             if (dbtStudentsDetailsList != null && dbtStudentsDetailsList.size() > 0) {
 
@@ -73,11 +72,6 @@ public class GuardianAadhardChangeRequestRepot extends AppCompatActivity {
                             saveReasonForAadharChangeGaurdians.get(i).setStudentSRNO(dbtStudentsDetailsList.get(z).getStudentSRNO());
                         }
                     }
-
-                    // From here on, the reason-id field holds the reason name looked up by its id.
-                    // The adapter therefore receives names, not ids.
-                    String aadharChnageReasonName = coronaDataSource.getTbl_ReasonRequestAccID(saveReasonForAadharChangeGaurdians.get(i).getAadharChnageReasonId());
-                    saveReasonForAadharChangeGaurdians.get(i).setAadharChnageReasonId(aadharChnageReasonName);
                 }
 
             }

@@ -131,7 +131,12 @@ public  class AdpaterForReasonAadharChangeReport extends RecyclerView.Adapter<Ad
         } else {
             holder.tv_requeststaues.setText("N/A");
         }
-        holder.tv_aadharChangeResson.setText(saveReasonForAadharChangeGaurdians.get(position).getAadharChnageReasonId().toString());
+        // The row keeps the reason id, which a re-send uploads; the reason name is looked up for
+        // display.
+        CoronaDataSource reasonSource = new CoronaDataSource(context);
+        reasonSource.open();
+        holder.tv_aadharChangeResson.setText(reasonSource.getTbl_ReasonRequestAccID(saveReasonForAadharChangeGaurdians.get(position).getAadharChnageReasonId()));
+        reasonSource.close();
         holder.tv_requestDis.setText(saveReasonForAadharChangeGaurdians.get(position).getAadharChangeText().toString());
         // The sync flag is a string. Only "true", in any letter case, counts as synced; null is
         // not checked here.

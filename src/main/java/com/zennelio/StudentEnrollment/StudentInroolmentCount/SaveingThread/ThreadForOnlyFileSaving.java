@@ -526,9 +526,9 @@ public class ThreadForOnlyFileSaving extends
 			{
 				CoronaDataSource datasource = new CoronaDataSource(context);
 				datasource.open();	
-				// The record is looked up by UploadfilePath, not by the server path just put into
-				// PhysicalFilePath.
-				datasource.updateFileIsTranfered("", studentEnrollment1.getUploadfilePath(), "true");
+				// The stored record (found by its commonID) keeps its UploadfilePath, not the server
+				// path just put into PhysicalFilePath.
+				datasource.updateFileIsTranfered(datasource.selectissaveasdraftissynced().getSavingcommonid(), studentEnrollment1.getUploadfilePath(), "true");
 				datasource.close();
 
 				if (Im_Sync!=null && tv_Sync!=null) {

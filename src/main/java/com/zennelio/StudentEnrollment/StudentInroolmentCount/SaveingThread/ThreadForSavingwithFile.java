@@ -171,7 +171,7 @@ public class ThreadForSavingwithFile extends AsyncTask<Void, Long, Object> {
                                 {
                                     CoronaDataSource dataSource = new CoronaDataSource(context);
                                     dataSource.open();
-                                    dataSource.updateFileIsTranfered("",photoPath,"true");
+                                    dataSource.updateFileIsTranfered(dataSource.selectissaveasdraftissynced().getSavingcommonid(),photoPath,"true");
                                     dataSource.close();
                                     studentEnrollment1.setPhysicalFilePath(photoPath);
                                     Log.i("Debug","FileTransferred Succesfully");
@@ -182,7 +182,7 @@ public class ThreadForSavingwithFile extends AsyncTask<Void, Long, Object> {
                                 {
                                     CoronaDataSource dataSource = new CoronaDataSource(context);
                                     dataSource.open();
-                                    dataSource.updateFileIsTranfered("",photoPath,"false");
+                                    dataSource.updateFileIsTranfered(dataSource.selectissaveasdraftissynced().getSavingcommonid(),photoPath,"false");
                                      dataSource.close();
                                     studentEnrollment1.setPhysicalFilePath(photoPath);
 

@@ -622,6 +622,7 @@ public class AdapterForDropoutStudent extends RecyclerView.Adapter<AdapterForDro
                 // The spinner text is checked again here, so the placeholder blocks submission
                 // even when ReasonId still holds an older id.
                 if (sp_dropout_reason.getSelectedItem().toString() != null && !sp_dropout_reason.getSelectedItem().toString().equalsIgnoreCase("") && !sp_dropout_reason.getSelectedItem().toString().equalsIgnoreCase("--select--")) {
+                    DropOutReason = et_dropout_desc.getText().toString().trim();
                     dropOutReasonNew(student, dialog);
 
                 } else {

@@ -413,8 +413,8 @@ private String setVersonName()
             onlineComplainRegistration.setPerson_CaseCategory_Id(hashMapForCategoryData.get(sp_CaseCategory.getSelectedItem().toString()));
             onlineComplainRegistration.setPerson_CaseSubCategory_Id(hashMapForSubCategory.get(sp_CaseSubCategory.getSelectedItem().toString()));
             onlineComplainRegistration.setPerson_ComplaintDescription(base64Encode(et_Case_Description.getText().toString()));
-            onlineComplainRegistration.setCaseDocument_Filepath(base64Encode(mImageList !=null && mImageList.size()>0 && mImageList.get(0).getCaseDocument_Filepath() !=null ? mImageList.get(0).getCaseDocument_Filepath():"0"));
-            onlineComplainRegistration.setCaseDocument_Filename(base64Encode(mImageList !=null && mImageList.size()>0 && mImageList.get(0).getCaseDocument_Filename() !=null ? mImageList.get(0).getCaseDocument_Filename():"0"));
+            onlineComplainRegistration.setCaseDocument_Filepath(mImageList !=null && mImageList.size()>0 && mImageList.get(0).getCaseDocument_Filepath() !=null ? mImageList.get(0).getCaseDocument_Filepath():"0");
+            onlineComplainRegistration.setCaseDocument_Filename(mImageList !=null && mImageList.size()>0 && mImageList.get(0).getCaseDocument_Filename() !=null ? mImageList.get(0).getCaseDocument_Filename():"0");
             onlineComplainRegistration.setCaseDocument_Type(mImageList !=null && mImageList.size()>0 && mImageList.get(0).getCaseDocument_Type() !=null ? mImageList.get(0).getCaseDocument_Type():"0");
             onlineComplainRegistration.setP02_AddedBy(user.getPerson_Id() != null ? user.getPerson_Id() : "0");
             onlineComplainRegistration.setO12_AddedBy(user.getDesignation_Id() != null ? user.getDesignation_Id() : "");
