@@ -91,7 +91,7 @@ public class Student_List_Activity extends AppCompatActivity {
         }
         // A count the server left null is shown as "0", not as blank text.
         if(schoolMasterData!=null){
-            tv_totalStudent.setText(schoolMasterData.getTotalVerified()!=null?schoolMasterData.getTotalVerified():"0");
+            tv_totalStudent.setText(schoolMasterData.getStudentCount()!=null?schoolMasterData.getStudentCount():"0");
             tv_verifiedstudent.setText(schoolMasterData.getTotalFingerPrintVerified()!=null?schoolMasterData.getTotalFingerPrintVerified():"0");
             tv_notVerified.setText(schoolMasterData.getTotalFingerPrintNotVerified() !=null? schoolMasterData.getTotalFingerPrintNotVerified():"0");
         }

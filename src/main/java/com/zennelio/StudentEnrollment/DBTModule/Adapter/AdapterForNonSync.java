@@ -220,7 +220,7 @@ public class AdapterForNonSync extends RecyclerView.Adapter<AdapterForNonSync.Vi
                             DBTEntryInOneTimeProcess objDBTEntryInOneTimeProcess=dbsource.gettbl_DBTEntryInOneTimeProcessWhereIsSyncedFalseForStudentDetails();
                             if (objDBTEntryInOneTimeProcess != null) {
 
-                                if (objDBTEntryInOneTimeProcess.toString().equalsIgnoreCase("")) {
+                                if (!objDBTEntryInOneTimeProcess.toString().equalsIgnoreCase("")) {
 
 
 

@@ -236,7 +236,7 @@ public class ThreadForGettingNewRegistrationData extends AsyncTask<Void, Long, O
                 try {
                     if (studentAadharRegistration.getLstGuardianAadhaarVerificationType() != null && studentAadharRegistration.getLstGuardianAadhaarVerificationType().size() > 0) {
                         for (StudentAadharRegistration j : studentAadharRegistration.getLstGuardianAadhaarVerificationType()) {
-                            coronaDataSource.insert_tbl_lstAadhaarVerificationType(j);
+                            coronaDataSource.insert_tbl_lstGuardianAadhaarVerificationType(j);
                         }
                     }
                 } catch (Exception ex) {

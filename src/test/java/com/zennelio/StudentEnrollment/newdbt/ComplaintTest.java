@@ -1,0 +1,108 @@
+package com.zennelio.StudentEnrollment.newdbt;
+
+import static com.zennelio.StudentEnrollment.newdbt.Screens.click;
+import static com.zennelio.StudentEnrollment.newdbt.Screens.pick;
+import static com.zennelio.StudentEnrollment.newdbt.Screens.text;
+import static com.zennelio.StudentEnrollment.newdbt.Screens.type;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zennelio.StudentEnrollment.AppDriver;
+import com.zennelio.StudentEnrollment.Journey;
+import com.zennelio.StudentEnrollment.R;
+import com.zennelio.StudentEnrollment.StudentBiometricAuthnticationDashBoard;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Optional;
+import java.util.stream.Stream;
+
+import stub.webapi.WebApiStandIn;
+
+/** Job 7 of issue 10: a complaint filed with a photo, its file uploaded; old complaints listed. */
+@RunWith(RobolectricTestRunner.class)
+public class ComplaintTest {
+
+    private WebApiStandIn server;
+
+    @Before
+    public void startServer() {
+        server = WebApiStandIn.start(18080);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Dashboard tile: the complaint screen, its categories downloaded, category and text filled in. */
+    private static Activity openAndFill() throws Exception {
+        Activity dashboard = Journey.toDashboard();
+        dashboard.findViewById(R.id.ll_for_ComplainAndComplainStatus).performClick();
+        Activity screen = Screens.follow(2000);
+        AppDriver.run(2000);
+        pick(screen, R.id.sp_CaseCategory, "Payment");
+        pick(screen, R.id.sp_CaseSubCategory, "Payment not received");
+        type(screen, R.id.et_Case_Description, "Scholarship not credited");
+        return screen;
+    }
+
+    @Test
+    public void complaintWithAPhotoIsFiledItsFileUploadedAndListed() throws Exception {
+        Activity screen = openAndFill();
+        click(screen, R.id.tv_fileUpload);
+        Screens.dialogWith(R.id.ll_Camera).findViewById(R.id.ll_Camera).performClick();
+        File picture = Screens.photo(screen, "complaint.jpg");
+        Screens.cameraReturns(screen, picture);
+
+        click(screen, R.id.btn_save);
+
+        assertEquals(StudentBiometricAuthnticationDashBoard.class.getName(), Screens.nextScreen(5000).getComponent().getClassName());
+        assertEquals("Save as Successfully", ShadowToast.getTextOfLatestToast());
+        String filed = server.received("OnlineComplainRegistration", "OnlineComplainRegistration").get(0);
+        assertTrue(filed, filed.contains("\"Person_CaseCategory_Id\":\"1\"") && filed.contains("\"Person_CaseSubCategory_Id\":\"11\""));
+        assertTrue(filed, filed.contains("\"CaseDocument_Filepath\":\"Upload/MDM/CRMFORDBT/0/School_"));
+        Optional<Path> uploaded;
+        try (Stream<Path> files = Files.walk(server.uploadDir())) {
+            uploaded = files.filter(p -> p.getFileName().toString().matches("School_\\d+\\.jpg")).findFirst();
+        }
+        assertTrue(uploaded.isPresent());
+        File stored = new File(screen.getDir("DBT_Photo", 0), uploaded.get().getFileName().toString());
+        assertArrayEquals(Files.readAllBytes(stored.toPath()), Files.readAllBytes(uploaded.get()));
+
+        ((TabLayout) screen.findViewById(R.id.tl_complain)).getTabAt(1).select();
+        AppDriver.run(2000);
+        RecyclerView old = Screens.list(screen, R.id.rv_OldComplain);
+        assertEquals(1, old.getAdapter().getItemCount());
+        View row = old.getChildAt(0);
+        assertTrue(text(row, R.id.tv_CaseDescription).contains("Scholarship not credited") && text(row, R.id.tv_CaseStatus).equals("Registered"));
+    }
+
+    @Test
+    public void complaintWithoutAnAttachmentIsRefused() throws Exception {
+        Activity screen = openAndFill();
+
+        click(screen, R.id.btn_save);
+        AppDriver.run(500);
+
+        assertEquals("Please Choose photo and pdf file!", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.received("OnlineComplainRegistration", "OnlineComplainRegistration").isEmpty());
+        assertNull(Screens.nextScreen(300));
+    }
+}
