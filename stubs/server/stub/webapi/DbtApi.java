@@ -488,7 +488,7 @@ final class DbtApi implements WebApiStandIn.Api {
                     JsonObject first = g.getValue().get(0);
                     boolean done = true;
                     for (JsonObject st : g.getValue()) {
-                        done &= s(st, "Accepted_Status") != null;
+                        done &= !"0".equals(s(st, "Accepted_Status", "0"));
                     }
                     list.add(obj("GuardianUUID", g.getKey(), "GuardianName", s(first, "GuardianName"),
                             "GuardianGender", s(first, "GuardianGender"), "GuardianMob", s(first, "GuardianMobileNo"),
@@ -505,7 +505,10 @@ final class DbtApi implements WebApiStandIn.Api {
                 JsonArray list = new JsonArray();
                 for (JsonObject st : suspectedOf(schoolCode)) {
                     JsonObject block = school == null ? null : store.block(s(school, "Block_Id"));
-                    list.add(obj("PersonId", s(st, "ST01_PersonId"), "StudentName", s(st, "StudentName"),
+                    // The student's whole record (the correction screen edits it), gender as a word.
+                    JsonObject row = dbtRow(st);
+                    row.addProperty("StudentGender", Store.genderName(s(st, "StudentGender")).toUpperCase(Locale.ROOT));
+                    JsonObject suspected = obj("PersonId", s(st, "ST01_PersonId"), "StudentName", s(st, "StudentName"),
                             "StudentSRNO", s(st, "StudentSRNO"), "Student_DOB", s(st, "StudentDOB"),
                             "GuardianUUID", s(st, "GuardianUUID"), "GuardianAadharLast4Digit", s(st, "GuardianAadharLastfourDigit", ""),
                             "GuardianName", s(st, "GuardianName"), "FatherName", s(st, "FatherName"), "MotherName", s(st, "MotherName"),
@@ -514,8 +517,8 @@ final class DbtApi implements WebApiStandIn.Api {
                             "School_Type", school == null ? "" : s(school, "SchoolType_Desc"),
                             "SchoolCode", schoolCode, "UDISECategoryName", school == null ? "" : s(school, "SchoolType_Desc"),
                             "MobileNumber", s(st, "GuardianMobileNo", ""), "BlockTownName", block == null ? "" : s(block, "Block_Name"),
-                            "Reason", s(st, "Reason", ""), "Status", s(st, "Accepted_Status") != null ? "Action taken" : "Pending",
-                            "IsSameGeo_Region", "1", "Accepted_Status", s(st, "Accepted_Status", ""),
+                            "Reason", s(st, "Reason", ""), "Status", "0".equals(s(st, "Accepted_Status", "0")) ? "Pending" : "Action taken",
+                            "IsSameGeo_Region", "1", "Accepted_Status", s(st, "Accepted_Status", "0"),
                             "SuspectedDropOutReasonByTeacherOrBEO", s(st, "SuspectedDropOutReasonByTeacherOrBEO", ""),
                             "SuspectedDropOutByTeacherorBEO", s(st, "SuspectedDropOutByTeacherorBEO", "False"),
                             "SuspectedAcceptByTeacher", s(st, "SuspectedAcceptByTeacher", "False"),
@@ -523,7 +526,11 @@ final class DbtApi implements WebApiStandIn.Api {
                             "CountForAdharAttempt", s(st, "CountForAdharAttempt", "0"),
                             "GuardianAadharVerificationAttempts", s(st, "GuardianAadharVerificationAttempts", "0"),
                             "CorrectionAdharVerification_Status", s(st, "CorrectionAdharVerification_Status", ""),
-                            "IsSync", "true"));
+                            "IsSync", "true");
+                    for (Map.Entry<String, JsonElement> f : suspected.entrySet()) {
+                        row.add(f.getKey(), f.getValue());
+                    }
+                    list.add(row);
                 }
                 JsonObject reply = wrap("lstSuspectedStudentSchoolwise", list);
                 reply.addProperty("Message", list.size() > 0 ? "Success" : "No record found");

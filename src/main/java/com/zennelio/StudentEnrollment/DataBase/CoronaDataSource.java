@@ -10065,10 +10065,9 @@ public Basic getTown() {
         contentValues.put("PFMSPhase1ExcelUploadedOn", validateString(tblStudentsDetails.getPFMSPhase1ExcelUploadedOn()));
         contentValues.put("PFMSPhase1ExcelP02UploadedBy", validateString(tblStudentsDetails.getPFMSPhase1ExcelP02UploadedBy()));
         contentValues.put("PFMSPhase1ExcelO12UploadedBy", validateString(tblStudentsDetails.getPFMSPhase1ExcelO12UploadedBy()));
-        // trim runs before validateString, so getPFMSPhase1ExcelStatus must not return null here
-        // or this call throws a NullPointerException. Only the phase 1 status is trimmed; the
+        // A null status stays null, as in the insert. Only the phase 1 status is trimmed; the
         // phase 2 and phase 3 statuses are stored as the getters return them.
-        contentValues.put("PFMSPhase1ExcelStatus0", validateString(tblStudentsDetails.getPFMSPhase1ExcelStatus().trim()));
+        contentValues.put("PFMSPhase1ExcelStatus0", validateString(tblStudentsDetails.getPFMSPhase1ExcelStatus() == null ? null : tblStudentsDetails.getPFMSPhase1ExcelStatus().trim()));
         contentValues.put("IsPhase2ExcelUploadedBYPFMS", validateString(tblStudentsDetails.getIsPhase2ExcelUploadedBYPFMS()));
         contentValues.put("PFMSPhase2ExcelUploadedOn", validateString(tblStudentsDetails.getPFMSPhase2ExcelUploadedOn()));
         contentValues.put("PFMSPhase2ExcelP02UploadedBy", validateString(tblStudentsDetails.getPFMSPhase2ExcelP02UploadedBy()));

@@ -1746,7 +1746,7 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
                     }
                 }
             }
-            if (guardianUUidList.getApl_bpl() != null && !guardianUUidList.getApl_bpl().equalsIgnoreCase("") && !guardianUUidList.getBankName().equalsIgnoreCase("0")) {
+            if (guardianUUidList.getApl_bpl() != null && !guardianUUidList.getApl_bpl().equalsIgnoreCase("") && !guardianUUidList.getApl_bpl().equalsIgnoreCase("0")) {
                 // Codes 1, 2 and 3 select APL, BPL and Antodaya. Any other non-empty code selects
                 // "none of these".
                 if (guardianUUidList.getApl_bpl().equalsIgnoreCase("1")) {

@@ -181,11 +181,11 @@ public class AdapterForSuspectedStudents extends RecyclerView.Adapter<AdapterFor
         }
 
 
-        // Each branch of this check sets the same visibility.
+        // The action buttons show for a student of this region on whom no action is taken yet.
         if (suspectedstudents.get(position).getIsSameGeo_Region() != null && !suspectedstudents.get(position).getIsSameGeo_Region().equalsIgnoreCase("") &&
                 suspectedstudents.get(position).getAccepted_Status() != null && !suspectedstudents.get(position).getAccepted_Status().equalsIgnoreCase("")) {
             if (suspectedstudents.get(position).getIsSameGeo_Region().equalsIgnoreCase("1") && suspectedstudents.get(position).getAccepted_Status().equalsIgnoreCase("0")) {
-                holder.ll_savesiblings.setVisibility(View.GONE);
+                holder.ll_savesiblings.setVisibility(View.VISIBLE);
             } else {
                 holder.ll_savesiblings.setVisibility(View.GONE);
             }
