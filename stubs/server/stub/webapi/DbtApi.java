@@ -314,15 +314,8 @@ final class DbtApi implements WebApiStandIn.Api {
     /** SaveRevertProcessData: rows of LstRevertedStudentDetails taken over, echoed with Message. */
     private Reply saveReverted(Req req) {
         JsonObject body = object(req.json());
-        JsonArray echo = new JsonArray();
-        for (JsonObject row : rows(body, "LstRevertedStudentDetails")) {
-            JsonObject student = store.mergeStudent(row);
-            JsonObject out = row.deepCopy();
-            out.addProperty("Message", student != null ? "Success" : "Student not found");
-            echo.add(out);
-        }
         JsonObject reply = body.deepCopy();
-        reply.add("LstRevertedStudentDetails", echo);
+        reply.add("LstRevertedStudentDetails", mergeStudents(rows(body, "LstRevertedStudentDetails"), "Message"));
         reply.addProperty("Message", "Success");
         return Reply.json(reply);
     }
@@ -333,15 +326,9 @@ final class DbtApi implements WebApiStandIn.Api {
      */
     private Reply saveVerification(Req req) {
         JsonObject body = object(req.json());
-        JsonArray echo = new JsonArray();
-        for (JsonObject row : rows(body, "lstDBTStudentsVerificationDetails")) {
-            JsonObject student = store.mergeStudent(row);
-            JsonObject out = row.deepCopy();
-            out.addProperty("MessageForStudentDetail", student != null ? "Success" : "Student not found");
-            echo.add(out);
-        }
         JsonObject reply = body.deepCopy();
-        reply.add("lstDBTStudentsVerificationDetails", echo);
+        reply.add("lstDBTStudentsVerificationDetails",
+                mergeStudents(rows(body, "lstDBTStudentsVerificationDetails"), "MessageForStudentDetail"));
         reply.addProperty("MessageForStudentDetail", "Success");
         return Reply.json(reply);
     }
@@ -397,14 +384,19 @@ final class DbtApi implements WebApiStandIn.Api {
 
     /** DBT?mode=sdsadr (admin re-upload): an array of student rows, taken over and echoed. */
     private Reply adminUpload(Req req) {
+        return Reply.json(mergeStudents(rows(req.json(), null), "MessageForStudentDetail"));
+    }
+
+    /** Takes each row into the student it names; echoes the rows with messageKey "Success" or not found. */
+    private JsonArray mergeStudents(List<JsonObject> rows, String messageKey) {
         JsonArray echo = new JsonArray();
-        for (JsonObject row : rows(req.json(), null)) {
+        for (JsonObject row : rows) {
             JsonObject student = store.mergeStudent(row);
             JsonObject out = row.deepCopy();
-            out.addProperty("MessageForStudentDetail", student != null ? "Success" : "Student not found");
+            out.addProperty(messageKey, student != null ? "Success" : "Student not found");
             echo.add(out);
         }
-        return Reply.json(echo);
+        return echo;
     }
 
     // ---- GuardianInfo -------------------------------------------------------------------------
