@@ -232,6 +232,10 @@ final class RegistrationApi implements WebApiStandIn.Api {
             reply.addProperty("District_Code", s(school, "District_Code"));
             reply.addProperty("Block_Code", s(school, "Block_Id"));
         }
+        // The Aadhaar answer as the form compares it: the posted "Yes"/"No", else the stored status.
+        boolean aadhaar = !s(reply, "student_adhar_avalible", s(student, "Student_AadharStatus", "N")).toUpperCase(Locale.ROOT).startsWith("N");
+        reply.addProperty("student_adhar_avalible", aadhaar ? "Y" : "N");
+        reply.addProperty("ISStudentAdhaarMake", aadhaar ? "true" : "false");
         reply.addProperty("Message", "Success");
         return Reply.json(reply);
     }

@@ -100,7 +100,7 @@ final class SchoolApi implements WebApiStandIn.Api {
         for (JsonElement e : store.schools()) {
             JsonObject school = e.getAsJsonObject();
             String region = "U".equalsIgnoreCase(areaType) ? s(school, "Town_Id") : s(school, "Block_Id");
-            if (blockId == null || !blockId.equals(region) || (type != null && !type.equals(s(school, "SchoolType")))) {
+            if (blockId == null || !blockId.equals(region) || !s(school, "AreaType").equalsIgnoreCase(areaType) || (type != null && !type.equals(s(school, "SchoolType")))) {
                 continue;
             }
             String code = s(school, "School_Code");

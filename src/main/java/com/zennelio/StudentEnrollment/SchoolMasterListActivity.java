@@ -93,8 +93,8 @@ public class SchoolMasterListActivity extends AppCompatActivity {
                         UserProfile userProfile = UserProfile.createObjectFromJson(json);
 
                         if (userProfile != null) {
-                            // Only area type "R" starts a fetch. For "U", the only action is to
-                            // report a missing connection.
+                            // Area types "R" and "U" start the same fetch; offline, only a
+                            // missing connection is reported.
                             if (userProfile.getAreaType() != null && userProfile.getAreaType().equalsIgnoreCase("R")) {
                                 if (AndroidUtils.checkYourMobileDataConnection(SchoolMasterListActivity.this)) {
                                     // Each button sends its own last argument to the fetch thread:
@@ -104,7 +104,9 @@ public class SchoolMasterListActivity extends AppCompatActivity {
                                     CustomToastUtils.customToastWithImageView(SchoolMasterListActivity.this, R.drawable.ic_internet_connection_not_found, getResources().getString(R.string.no_internet_connectivity));
                                 }
                             } else if (userProfile.getAreaType() != null && userProfile.getAreaType().equalsIgnoreCase("U")) {
-                                if (!AndroidUtils.checkYourMobileDataConnection(SchoolMasterListActivity.this)) {
+                                if (AndroidUtils.checkYourMobileDataConnection(SchoolMasterListActivity.this)) {
+                                    new ThreadForGetSchoolDataAccrdingAreaType(SchoolMasterListActivity.this, "GetSchoolsAccToBlockTown", pDialog, schoolListActivity,"1").execute();
+                                } else {
                                     CustomToastUtils.customToastWithImageView(SchoolMasterListActivity.this, R.drawable.ic_internet_connection_not_found, getResources().getString(R.string.no_internet_connectivity));
                                 }
                             }
@@ -130,7 +132,9 @@ public class SchoolMasterListActivity extends AppCompatActivity {
                                     CustomToastUtils.customToastWithImageView(SchoolMasterListActivity.this, R.drawable.ic_internet_connection_not_found, getResources().getString(R.string.no_internet_connectivity));
                                 }
                             } else if (userProfile.getAreaType() != null && userProfile.getAreaType().equalsIgnoreCase("U")) {
-                                if (!AndroidUtils.checkYourMobileDataConnection(SchoolMasterListActivity.this)) {
+                                if (AndroidUtils.checkYourMobileDataConnection(SchoolMasterListActivity.this)) {
+                                    new ThreadForGetSchoolDataAccrdingAreaType(SchoolMasterListActivity.this, "GetSchoolsAccToBlockTown", pDialog, schoolListActivity,"2").execute();
+                                } else {
                                     CustomToastUtils.customToastWithImageView(SchoolMasterListActivity.this, R.drawable.ic_internet_connection_not_found, getResources().getString(R.string.no_internet_connectivity));
                                 }
                             }
@@ -157,7 +161,9 @@ public class SchoolMasterListActivity extends AppCompatActivity {
                                     CustomToastUtils.customToastWithImageView(SchoolMasterListActivity.this, R.drawable.ic_internet_connection_not_found, getResources().getString(R.string.no_internet_connectivity));
                                 }
                             } else if (userProfile.getAreaType() != null && userProfile.getAreaType().equalsIgnoreCase("U")) {
-                                if (!AndroidUtils.checkYourMobileDataConnection(SchoolMasterListActivity.this)) {
+                                if (AndroidUtils.checkYourMobileDataConnection(SchoolMasterListActivity.this)) {
+                                    new ThreadForGetSchoolDataAccrdingAreaType(SchoolMasterListActivity.this, "GetSchoolsAccToBlockTown", pDialog, schoolListActivity,"6").execute();
+                                } else {
                                     CustomToastUtils.customToastWithImageView(SchoolMasterListActivity.this, R.drawable.ic_internet_connection_not_found, getResources().getString(R.string.no_internet_connectivity));
                                 }
                             }
@@ -194,7 +200,9 @@ public class SchoolMasterListActivity extends AppCompatActivity {
                             CustomToastUtils.customToastWithImageView(SchoolMasterListActivity.this, R.drawable.ic_internet_connection_not_found, getResources().getString(R.string.no_internet_connectivity));
                         }
                     } else if (userProfile.getAreaType() != null && userProfile.getAreaType().equalsIgnoreCase("U")) {
-                        if (!AndroidUtils.checkYourMobileDataConnection(SchoolMasterListActivity.this)) {
+                        if (AndroidUtils.checkYourMobileDataConnection(SchoolMasterListActivity.this)) {
+                            new ThreadForGetSchoolDataAccrdingAreaType(SchoolMasterListActivity.this, "GetSchoolsAccToBlockTown", pDialog, schoolListActivity,"1").execute();
+                        } else {
                             CustomToastUtils.customToastWithImageView(SchoolMasterListActivity.this, R.drawable.ic_internet_connection_not_found, getResources().getString(R.string.no_internet_connectivity));
                         }
                     }

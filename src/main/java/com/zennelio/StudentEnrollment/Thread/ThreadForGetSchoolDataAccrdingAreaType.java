@@ -55,7 +55,7 @@ public class ThreadForGetSchoolDataAccrdingAreaType extends AsyncTask<Void, Long
                         return CallWebApi.callWebApiWihQueryString(modeForGetSchoolData, parameter, AccessToken);
                     }
                 } else {
-                    parameter = "mode=" + mode + "&BlockID=" + bloacOrtown + "&AreaType=U&SchoolType=" + schoolType;
+                    parameter = "mode=" + mode + "&BlockID=" + userCredential.getGeoRegionCode() + "&AreaType=U&SchoolType=" + schoolType;
                     if (mode != null && mode.equalsIgnoreCase("GetSchoolsAccToBlockTown")) {
                         return CallWebApi.callWebApiWihQueryString(modeForGetSchoolData, parameter, AccessToken);
                     }

@@ -29,12 +29,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.webapi.WebApiStandIn;
 
-/** Block users' school list with its school-type choice and UDISE search, and a school's student list with its SR search (job 9). */
+/** Block and town users' school list with its school-type choice and UDISE search, and a school's student list with its SR search (job 9). */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolListsTest {
 
     /** The seeded block education officer of Demo Block. */
     private static final String BLOCK_OFFICER = "9876543214";
+    /** The seeded town-level user of Demo Town (PIN 2468). */
+    private static final String TOWN_USER = "9876543215";
 
     private WebApiStandIn server;
 
@@ -115,5 +117,24 @@ public class SchoolListsTest {
         AppDriver.run(3000);
         assertEquals(14, ((RecyclerView) students.findViewById(R.id.recycler_for_student)).getAdapter().getItemCount());
         assertEquals("14", ((TextView) students.findViewById(R.id.tv_totalStudent)).getText().toString());
+    }
+
+    @Test
+    public void townUsersSchoolListShowsTheTownsSchool() throws Exception {
+        Activity dashboard = Journey.login(Journey.toLoginScreen(), TOWN_USER, "2468");
+        AppDriver.run(10000);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // passed over
+        }
+
+        dashboard.findViewById(R.id.ll_school).performClick();
+        Activity schools = Journey.follow(3000);
+        assertTrue(schools instanceof SchoolMasterListActivity);
+        AppDriver.run(3000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView list = schools.findViewById(R.id.recycler_for_enrolled_student);
+        assertEquals(1, list.getAdapter().getItemCount());
+        AppDriver.run(500);
+        assertEquals("Demo Town Primary School", ((TextView) list.getChildAt(0).findViewById(R.id.tv_school_name)).getText().toString());
     }
 }

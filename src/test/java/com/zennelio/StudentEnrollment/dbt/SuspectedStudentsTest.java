@@ -20,6 +20,8 @@ import com.zennelio.StudentEnrollment.AppDriver;
 import com.zennelio.StudentEnrollment.DBTModule.Activities.GuardianUuidActivity;
 import com.zennelio.StudentEnrollment.DBTModule.Activities.SuspectedStudentActivity;
 import com.zennelio.StudentEnrollment.DBTModule.Activities.SuspectedStudentCorrectionActivity;
+import com.zennelio.StudentEnrollment.DBTModule.Entity.GuardianUUid;
+import com.zennelio.StudentEnrollment.DataBase.CoronaDataSource;
 import com.zennelio.StudentEnrollment.Journey;
 import com.zennelio.StudentEnrollment.R;
 
@@ -28,8 +30,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import stub.webapi.WebApiStandIn;
 
@@ -90,6 +95,15 @@ public class SuspectedStudentsTest {
             }
         }
         throw new AssertionError(personId);
+    }
+
+    /** The student's rows in tbl_SuspectedStudents still waiting to be sent. */
+    private static List<GuardianUUid> unsent(String personId) {
+        CoronaDataSource db = new CoronaDataSource(RuntimeEnvironment.getApplication());
+        db.open();
+        List<GuardianUUid> rows = db.get_ListSuspectedStudentsWhereIsSyncFalseByuuid(personId);
+        db.close();
+        return rows;
     }
 
     private static String text(View parent, int id) {
@@ -163,6 +177,9 @@ public class SuspectedStudentsTest {
         AppDriver.run(1000);
         assertTrue(correction instanceof SuspectedStudentCorrectionActivity);
         assertEquals("Anjali Verma", text(correction.getWindow().getDecorView(), R.id.student_name));
+        assertEquals(View.VISIBLE, correction.findViewById(R.id.ch_Edit).getVisibility());
+        correction.findViewById(R.id.ch_Edit).performClick();
+        assertEquals(View.VISIBLE, correction.findViewById(R.id.bt_update).getVisibility());
 
         select(correction, R.id.sp_address_line3, "Demo District");
         correction.findViewById(R.id.rb_ru).performClick();
@@ -185,11 +202,13 @@ public class SuspectedStudentsTest {
         AppDriver.run(500);
 
         assertEquals("Update Successfully..", ShadowToast.getTextOfLatestToast());
+        assertEquals("Correction", unsent("700004").get(0).getMode());
         Activity back = Journey.follow(2000);
         AppDriver.run(500);
         sendDecisions(back.findViewById(R.id.rv_suspected_student));
 
         assertEquals("Correction", onServer("700004").get("Accepted_Status").getAsString());
         assertEquals("True", onServer("700004").get("SuspectedCorrectByTeacher").getAsString());
+        assertTrue(unsent("700004").isEmpty());
     }
 }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennelio.StudentEnrollment.AppDriver;
@@ -24,13 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Map;
 
 import stub.webapi.WebApiStandIn;
 
@@ -52,19 +48,6 @@ public class VerifiedListsTest {
 
     private static String name(RecyclerView rows, int position) {
         return ((TextView) rows.getChildAt(position).findViewById(R.id.tv_student_name)).getText().toString();
-    }
-
-    /**
-     * The host's part: on a device the app's external files lie inside the external storage root
-     * that FileProvider's external-path names, and a fresh install starts a fresh process. Robolectric
-     * puts the two in unrelated folders of each test and keeps FileProvider's roots of an earlier test.
-     */
-    private static void storageAsOnADevice(Activity activity) throws Exception {
-        File appFiles = activity.getExternalFilesDir(null);
-        ShadowEnvironment.setExternalStorageDirectory(appFiles.getParentFile().getParentFile().getParentFile().toPath());
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @Test
@@ -95,7 +78,6 @@ public class VerifiedListsTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        storageAsOnADevice(details);
         details.findViewById(R.id.btn_print).performClick();
         AppDriver.run(500);
         Intent view = AppDriver.nextStarted(500);
@@ -115,6 +97,7 @@ public class VerifiedListsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("application/pdf", share.getType());
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(pdfs[0].getName()));
 
         mobile.performClick();

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.zennelio.StudentEnrollment.AppDriver;
@@ -175,6 +176,37 @@ public class NewRegistrationTest {
         assertEquals("101", text(form, R.id.et_UniqueNumber));
         assertEquals("Ramesh Kumar", text(form, R.id.et_student_fathername));
         assertEquals("Sunita Devi", text(form, R.id.et_student_mothername));
+        assertEquals("Aarav Kumar", text(form, R.id.et_student_name));
+    }
+
+    @Test
+    public void studentRegisteredThroughTheFormIsLookedUpAgainByUniqueId() throws Exception {
+        Activity dashboard = Journey.toDashboard();
+        RegistrationForm.saveStudentWithoutAadhaar(dashboard, "Kiran Devi");
+        shadowOf(dashboard).clickMenuItem(R.id.synced_new_registation_data);
+        AppDriver.run(5000);
+        // Her unique id, from the live-status report, downloaded again once today's copy is gone.
+        CoronaDataSource db = new CoronaDataSource(dashboard);
+        db.open();
+        db.deletetbl_StudentLiveStatusReport();
+        db.close();
+        dashboard.findViewById(R.id.ll_for_StudentDeleteReport).performClick();
+        Screens.follow(2000);
+        AppDriver.run(2000);
+        db.open();
+        String uniqueId = db.get_tbl_StudentLiveStatusReport(0).stream()
+                .filter(s -> "Kiran Devi".equals(s.getStudentName())).findFirst().get().getStudentUniqueId();
+        db.close();
+
+        Activity form = RegistrationForm.open(Screens.openRegistrationHub(dashboard));
+        click(form, R.id.yesGovernment);
+        type(form, R.id.et_studentUniqueId, uniqueId);
+        click(form, R.id.btn_Search);
+        AppDriver.run(2000);
+
+        assertEquals("Kiran Devi", text(form, R.id.et_student_name));
+        assertTrue(((RadioButton) form.findViewById(R.id.rb_s_adharavailable_no)).isChecked());
+        assertEquals("Mohan Lal", text(form, R.id.et_student_fathername));
     }
 
     @Test
