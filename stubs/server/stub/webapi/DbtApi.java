@@ -24,6 +24,7 @@ import static stub.webapi.Store.obj;
 import static stub.webapi.Store.object;
 import static stub.webapi.Store.rows;
 import static stub.webapi.Store.s;
+import static stub.webapi.Store.wrap;
 import static stub.webapi.Store.yes;
 
 final class DbtApi implements WebApiStandIn.Api {
@@ -103,12 +104,6 @@ final class DbtApi implements WebApiStandIn.Api {
             default:
                 return null;
         }
-    }
-
-    private static JsonObject wrap(String key, JsonElement list) {
-        JsonObject o = new JsonObject();
-        o.add(key, list);
-        return o;
     }
 
     /**

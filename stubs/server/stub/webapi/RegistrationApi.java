@@ -7,7 +7,6 @@
 package stub.webapi;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -24,6 +23,7 @@ import static stub.webapi.Store.obj;
 import static stub.webapi.Store.object;
 import static stub.webapi.Store.rows;
 import static stub.webapi.Store.s;
+import static stub.webapi.Store.wrap;
 
 final class RegistrationApi implements WebApiStandIn.Api {
 
@@ -52,12 +52,6 @@ final class RegistrationApi implements WebApiStandIn.Api {
             default:
                 return null;
         }
-    }
-
-    private static JsonObject wrap(String key, JsonElement list) {
-        JsonObject o = new JsonObject();
-        o.add(key, list);
-        return o;
     }
 
     // ---- AddharStudentResitration -------------------------------------------------------------

@@ -307,6 +307,13 @@ final class Store {
         return o;
     }
 
+    /** An object holding list under key. */
+    static JsonObject wrap(String key, JsonElement list) {
+        JsonObject o = new JsonObject();
+        o.add(key, list);
+        return o;
+    }
+
     static JsonArray arr(Collection<JsonObject> rows) {
         JsonArray a = new JsonArray();
         for (JsonObject r : rows) {

@@ -73,6 +73,13 @@ public final class AppDriver {
         return null;
     }
 
+    /** Passes over the activities that the app has started so far. */
+    public static void drainStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // passed over
+        }
+    }
+
     /** Follows the next activity that the app starts and returns it, or null if it starts none. */
     public static Activity follow(long millis) throws Exception {
         Intent next = nextStarted(millis);

@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,9 +71,7 @@ public class AdminPageTest {
 
     private static Activity toAdminPage() throws Exception {
         Activity dashboard = Journey.toDashboard();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // passed over
-        }
+        AppDriver.drainStarted();
         shadowOf(dashboard).clickMenuItem(R.id.mn_adminPage);
         Activity admin = Journey.follow(3000);
         assertTrue(admin instanceof AdminLoginActivity);

@@ -49,7 +49,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,7 +103,7 @@ public class DashboardTest {
     @Test
     public void tilesAndMenuOpenTheirScreens() throws Exception {
         Activity dashboard = Journey.toDashboard();
-        drainStarted();
+        AppDriver.drainStarted();
 
         Activity photoSessions = AppDriver.start(assertOpens(dashboard, R.id.ll_for_pre_distibuted_dress, BeneficiaryPhotoUploadActivity.class));
         assertOpens(photoSessions, R.id.ll_beneficiaryphotoUpload21_2022, preDistibutedDressActivity.class);
@@ -147,7 +146,7 @@ public class DashboardTest {
         TimeZone zone = TimeZone.getDefault();
         try {
             Activity dashboard = Journey.toDashboard();
-            drainStarted();
+            AppDriver.drainStarted();
             RefreshTest.allotFirstClassToTheUser(dashboard);
 
             localHour(3);
@@ -201,14 +200,8 @@ public class DashboardTest {
         assertNotNull("no screen started, expected " + screen.getSimpleName(), next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         assertNotNull(dashboard.getPackageManager().resolveActivity(next, 0));
-        drainStarted();
+        AppDriver.drainStarted();
         return next;
-    }
-
-    private static void drainStarted() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // passed over
-        }
     }
 
     private static String text(Activity activity, int id) {

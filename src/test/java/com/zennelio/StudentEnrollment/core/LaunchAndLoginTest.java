@@ -72,7 +72,7 @@ public class LaunchAndLoginTest {
     public void relaunchGoesToTheDashboardWithATokenAndToLoginAfterLogout() throws Exception {
         Activity dashboard = Journey.login(Journey.toLoginScreen(), Journey.MOBILE, Journey.PIN);
         AppDriver.run(15000);
-        drainStarted();
+        AppDriver.drainStarted();
 
         AppDriver.launch();
         assertEquals(StudentBiometricAuthnticationDashBoard.class.getName(), nextScreen().getComponent().getClassName());
@@ -120,12 +120,6 @@ public class LaunchAndLoginTest {
             }
         }
         return null;
-    }
-
-    private static void drainStarted() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // passed over
-        }
     }
 
     private static String textOf(View view) {

@@ -86,9 +86,7 @@ public class RefreshTest {
             TimeZone.setDefault(TimeZone.getTimeZone("GMT-12"));
             Activity dashboard = Journey.toDashboard();
             allotFirstClassToTheUser(dashboard);
-            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-                // passed over
-            }
+            AppDriver.drainStarted();
 
             // The next day the app is started offline (so the splash uploads nothing) and the
             // connection is back by the time the dashboard opens.

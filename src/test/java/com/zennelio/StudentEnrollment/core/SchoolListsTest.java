@@ -3,7 +3,6 @@ package com.zennelio.StudentEnrollment.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -23,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,9 +51,7 @@ public class SchoolListsTest {
     @Test
     public void schoolUsersStudentListLoadsAndSearchesBySrNumber() throws Exception {
         Activity dashboard = Journey.toDashboard();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // passed over
-        }
+        AppDriver.drainStarted();
         dashboard.findViewById(R.id.ll_student).performClick();
         Activity list = Journey.follow(3000);
         assertTrue(list instanceof Student_List_Activity);
@@ -83,9 +79,7 @@ public class SchoolListsTest {
         AppDriver.run(10000);
         assertFalse(dashboard.isFinishing());
         assertEquals("Demo Block", ((TextView) dashboard.findViewById(R.id.tv_blockOrtown)).getText().toString());
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // passed over
-        }
+        AppDriver.drainStarted();
 
         dashboard.findViewById(R.id.ll_school).performClick();
         Activity schools = Journey.follow(3000);
@@ -123,9 +117,7 @@ public class SchoolListsTest {
     public void townUsersSchoolListShowsTheTownsSchool() throws Exception {
         Activity dashboard = Journey.login(Journey.toLoginScreen(), TOWN_USER, "2468");
         AppDriver.run(10000);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // passed over
-        }
+        AppDriver.drainStarted();
 
         dashboard.findViewById(R.id.ll_school).performClick();
         Activity schools = Journey.follow(3000);

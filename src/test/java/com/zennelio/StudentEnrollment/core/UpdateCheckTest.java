@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DialogFragment;
@@ -20,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.webapi.WebApiStandIn;
@@ -48,9 +46,7 @@ public class UpdateCheckTest {
         assertTrue(ShadowToast.showedToast(dashboard.getString(R.string.You_are_UsingLatest_Version_Of_App)));
 
         server.setAppVersion("1.0.0.58");
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // passed over
-        }
+        AppDriver.drainStarted();
         AppDriver.launch();
         Activity again = Journey.follow(5000);
         assertTrue(again instanceof StudentBiometricAuthnticationDashBoard);

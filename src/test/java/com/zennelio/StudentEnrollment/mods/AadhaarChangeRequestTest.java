@@ -66,7 +66,7 @@ public class AadhaarChangeRequestTest {
         assertEquals("Please Select Request Reason", ShadowToast.getTextOfLatestToast());
         ((Spinner) form.findViewById(R.id.sp_reasonforChangeAadhar)).setSelection(2);
         ModsSteps.type(form, R.id.et_ReasonText, "Father passed away; mother is the guardian");
-        ModsSteps.drainStarted();
+        AppDriver.drainStarted();
         form.findViewById(R.id.btn_save).performClick();
         Intent back = AppDriver.nextStarted(2000);
         assertEquals(StudentUniqueIdSearchForAadharChnageRequest.class.getName(), back.getComponent().getClassName());

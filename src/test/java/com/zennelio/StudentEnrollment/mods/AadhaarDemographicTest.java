@@ -77,7 +77,7 @@ public class AadhaarDemographicTest {
         detail.findViewById(R.id.btn_doAadharVerified).performClick();
         Dialog question = ShadowDialog.getLatestDialog();
         ((RadioButton) question.findViewById(R.id.rb_Yes)).setChecked(true);
-        ModsSteps.drainStarted();
+        AppDriver.drainStarted();
         ((RadioButton) question.findViewById(R.id.rb_caseofNo)).setChecked(true);
         Activity entry = AppDriver.follow(2000);
         assertTrue(entry instanceof AadharcardDVerified);
@@ -125,7 +125,7 @@ public class AadhaarDemographicTest {
         ((RadioButton) question.findViewById(R.id.rb_No)).setChecked(true);
         ((TextView) question.findViewById(R.id.et_dfcFormNo)).setText("DCF-77");
         ((TextView) question.findViewById(R.id.et_fillRemark)).setText("Aadhaar not made yet");
-        ModsSteps.drainStarted();
+        AppDriver.drainStarted();
         question.findViewById(R.id.btn_save).performClick();
         Intent next = AppDriver.nextStarted(4000);
         assertEquals(SearchSchoolByUdice.class.getName(), next.getComponent().getClassName());

@@ -40,28 +40,22 @@ final class ModsSteps {
     /** Fresh install to the main dashboard, with the starts it made on the way (instructions, permissions) taken off. */
     static Activity dashboard() throws Exception {
         Activity dashboard = Journey.toDashboard();
-        drainStarted();
+        AppDriver.drainStarted();
         return dashboard;
     }
 
     /** Clicks a view and returns the screen the app opens next. */
     static Activity open(Activity from, int viewId) throws Exception {
-        drainStarted();
+        AppDriver.drainStarted();
         from.findViewById(viewId).performClick();
         return AppDriver.follow(5000);
     }
 
     /** Clicks a view of a list row and returns the screen the app opens next. */
     static Activity open(View row, int viewId) throws Exception {
-        drainStarted();
+        AppDriver.drainStarted();
         row.findViewById(viewId).performClick();
         return AppDriver.follow(5000);
-    }
-
-    static void drainStarted() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // taken off
-        }
     }
 
     static String text(View root, int viewId) {

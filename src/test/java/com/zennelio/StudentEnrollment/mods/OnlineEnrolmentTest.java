@@ -80,7 +80,7 @@ public class OnlineEnrolmentTest {
 
         screen.findViewById(R.id.save_button).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        ModsSteps.drainStarted();
+        AppDriver.drainStarted();
         confirm.findViewById(R.id.btn_save1).performClick();
         Intent back = AppDriver.nextStarted(5000);
         assertEquals(StudentBiometricAuthnticationDashBoard.class.getName(), back.getComponent().getClassName());

@@ -102,7 +102,7 @@ public class StudentVerificationTest {
         assertEquals("13", ModsSteps.text(screen, R.id.tv_total_verified_srtudent));
         assertEquals("0", ModsSteps.text(screen, R.id.tv_remaining_student));
 
-        ModsSteps.drainStarted();
+        AppDriver.drainStarted();
         screen.findViewById(R.id.tv_next).performClick();
         Intent next = AppDriver.nextStarted(3000);
         assertEquals(ClassAllotedToTeacherActivity.class.getName(), next.getComponent().getClassName());

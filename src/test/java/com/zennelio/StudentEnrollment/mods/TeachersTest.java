@@ -89,7 +89,7 @@ public class TeachersTest {
         assertNull(ModsSteps.find(held, "lst_TeacherDetails", "TeacherMobileNumber", "9876543212"));
 
         ((CheckBox) teachers.findViewById(R.id.ch_next)).setChecked(true);
-        ModsSteps.drainStarted();
+        AppDriver.drainStarted();
         teachers.findViewById(R.id.tv_next).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).findViewById(R.id.bt_remove_reason).performClick();
         Intent next = AppDriver.nextStarted(3000);

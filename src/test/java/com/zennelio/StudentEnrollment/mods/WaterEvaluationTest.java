@@ -79,7 +79,7 @@ public class WaterEvaluationTest {
         Activity draft = form(waterDashboard);
         answerAllBut(draft, 0);
         AppDriver.run(300);
-        ModsSteps.drainStarted();
+        AppDriver.drainStarted();
         draft.findViewById(R.id.btn_save).performClick();
         Intent back = AppDriver.nextStarted(5000);
         assertEquals(DashboardJalJivanActivity.class.getName(), back.getComponent().getClassName());
@@ -96,7 +96,7 @@ public class WaterEvaluationTest {
         ((CheckBox) finalSave.findViewById(R.id.isFinal)).setChecked(true);
         finalSave.findViewById(R.id.btn_save).performClick();
         SweetAlertDialog confirm = (SweetAlertDialog) ShadowDialog.getLatestDialog();
-        ModsSteps.drainStarted();
+        AppDriver.drainStarted();
         confirm.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         AppDriver.nextStarted(5000);
         assertEquals("1", ModsSteps.query("select * from tbl_EvaluationofSantriptWaterFacility").get(0).get("Is_Finalized"));
