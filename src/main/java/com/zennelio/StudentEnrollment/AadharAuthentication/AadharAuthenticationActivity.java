@@ -130,8 +130,7 @@ public class AadharAuthenticationActivity extends AppCompatActivity implements V
         // props must be loaded before Authentication is built. If the asset cannot be opened, the
         // error is printed and Authentication gets an empty Properties.
         props = new Properties();
-        try {
-            InputStream inputStream = getAssets().open("application.properties");
+        try (InputStream inputStream = getAssets().open("application.properties")) {
             props.load(inputStream);
         } catch (Exception e) {
             e.printStackTrace();
@@ -162,7 +161,7 @@ public class AadharAuthenticationActivity extends AppCompatActivity implements V
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
-                        result.getResultCode();
+                        AadharAuthenticationActivity.this.onActivityResult(1, result.getResultCode(), result.getData());
                     }
                 });
 
@@ -425,7 +424,6 @@ public class AadharAuthenticationActivity extends AppCompatActivity implements V
                 break;
 
             case R.id.btnAuthRequest:
-                AadharId="123412341234";
                 if (AadharId.equalsIgnoreCase("")) {
                     setText("Please enter valid aadhaar number.");
                 } else {
@@ -593,7 +591,7 @@ public class AadharAuthenticationActivity extends AppCompatActivity implements V
                     } else {
                         String response = "Error Code: " + strerr + "\nAuth Response: "
                                 + strret.toUpperCase() + "\nTXN: " + strtxn + "\n";
-                        setText("Authentication Fail");
+                        setText("Authentication Fail\n" + response + "Description: " + strerrdesc);
 
 
                     }
@@ -611,6 +609,7 @@ public class AadharAuthenticationActivity extends AppCompatActivity implements V
 
             } catch (Exception e) {
                 e.printStackTrace();
+                setText("Authentication Fail");
             }
 
         }
