@@ -34,6 +34,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -154,7 +155,6 @@ public class MainActivityDemo extends AppCompatActivity {
         permissionsList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         permissionsList.add(Manifest.permission.ACCESS_COARSE_LOCATION);
         permissionsList.add(Manifest.permission.CAMERA);
-        permissionsList.add("camera");
 
         for (int i = 0; i < permissionsList.size(); i++) {
             if (ActivityCompat.checkSelfPermission(MainActivityDemo.this,
@@ -239,27 +239,35 @@ public class MainActivityDemo extends AppCompatActivity {
                         File mypath = new File(directory, fileName);
 
                         SourcefilePath = mypath.toString();
-                        fileSize = String.valueOf(mypath.length());
                         FileOutputStream outputStream = null;
                         try {
                             outputStream = new FileOutputStream(mypath);
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         }
-                        try {
-                            outputStream.write(byteArray);
-                            outputStream.flush();
-                            outputStream.close();
-                        } catch (IOException e) {
-                            e.printStackTrace();
+                        if (outputStream != null) {
+                            try {
+                                outputStream.write(byteArray);
+                                outputStream.flush();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            } finally {
+                                try {
+                                    outputStream.close();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                            }
                         }
+                        fileSize = String.valueOf(mypath.length());
                         // file size in MB
                         try {
                             FileInputStream fis = new FileInputStream(SourcefilePath);
                             // Converts bytes to megabytes. For example, 1,500,000 bytes / 1024 /
                             // 1024 = 1.4305…, which the "##.###" pattern turns into "1.431".
                             double Mbs = (fis.available() / 1024.0) / 1024.0;
-                            String mbprecone = new DecimalFormat("##.###").format(Mbs);
+                            fis.close();
+                            String mbprecone = new DecimalFormat("##.###", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(Mbs);
                             double mbprice = Double.parseDouble(mbprecone);
                             if (imgBitmap1 != null) {
                                 setimg.setImageBitmap(imgBitmap1);
