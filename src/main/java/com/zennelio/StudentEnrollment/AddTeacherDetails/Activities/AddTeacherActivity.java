@@ -99,6 +99,7 @@ public class AddTeacherActivity extends AppCompatActivity {
         // An empty local teacher table triggers a server fetch, but only when a data connection
         // exists. Otherwise the local rows are shown.
         if(dataSource.getcountOfTeacherInformation()==0){
+            dataSource.close();
             if(AndroidUtils.checkYourMobileDataConnection(AddTeacherActivity.this)) {
                 new ThreadForGettingTeacherInformation(AddTeacherActivity.this,"GetAllTeacherInformation").execute() ;
             } else {
@@ -222,6 +223,7 @@ public class AddTeacherActivity extends AppCompatActivity {
                     // The status row is stored locally with IsSync "false" before any upload. It
                     // is kept even when the device is offline.
                     dataSource.insert_tbl_VerficationStatus(status);
+                    dataSource.close();
                     if(AndroidUtils.checkYourMobileDataConnection(AddTeacherActivity.this)) {
                         new SyncingThreadForVerficationStatus(AddTeacherActivity.this,"SaveSchoolVerificationStatus").execute();
                     }
@@ -256,6 +258,7 @@ public class AddTeacherActivity extends AppCompatActivity {
         CoronaDataSource dataSource = new CoronaDataSource(AddTeacherActivity.this);
         dataSource.open();
         List<TeacherDesignation> teacherDesignations = dataSource.get_ListOftbl_TeacherDesignation();
+        dataSource.close();
         // Index 0 holds the "--select--" placeholder, so the array is one longer than the
         // designation list.
         String[] numbers = new String[teacherDesignations.size()+1];
@@ -367,11 +370,14 @@ public class AddTeacherActivity extends AppCompatActivity {
                                     if(insertId > 0){
                                         datasource.update_into_Tbl_TeacherInformation(insertId+userCredential.getUser_LoginName(),et_teacher_mobileno.getText().toString().trim());
                                         // The adapter field is set only in
-                                        // setRecyclerViewDatadbt_student_detail, so it can still
-                                        // be null here. The same possibly null value is handed to
+                                        // setRecyclerViewDatadbt_student_detail, so it is
+                                        // created here when still null before being handed to
                                         // the saving thread.
                                         if(adapter != null){
                                             adapter.refreshAdapter();
+                                        }else{
+                                            teacherInformations = datasource.get_ListOftbl_TeacherInformation("Delete");
+                                            setRecyclerViewDatadbt_student_detail(teacherInformations);
                                         }
                                         if(AndroidUtils.checkYourMobileDataConnection(AddTeacherActivity.this)) {
                                             new SavingThreadForTeacherInformation(AddTeacherActivity.this,"SaveTeacherInformation",adapter).execute() ;
@@ -381,6 +387,7 @@ public class AddTeacherActivity extends AppCompatActivity {
                                         alertDialog.dismiss();
                                     }
                                 }
+                                datasource.close();
                             }else{
                                 et_teacher_hrms_code.setError("Please Fill Hrms Code");
                                 et_teacher_hrms_code.requestFocus();
