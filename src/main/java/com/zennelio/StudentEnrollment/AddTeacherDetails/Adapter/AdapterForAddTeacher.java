@@ -55,6 +55,7 @@ public class AdapterForAddTeacher extends RecyclerView.Adapter<AdapterForAddTeac
     public AdapterForAddTeacher(Context context, List<TeacherInformation> teacherInformations) {
         this.context = context;
         this.teacherInformations = teacherInformations;
+        this.adapterForAddTeacher = this;
     }
     /**
      * Use this constructor when the remove action can be reached. After a removal the reason
@@ -64,6 +65,7 @@ public class AdapterForAddTeacher extends RecyclerView.Adapter<AdapterForAddTeac
         this.context = context;
         this.teacherInformations = teacherInformations;
         this.addTeacherActivity=addTeacherActivity;
+        this.adapterForAddTeacher = this;
     }
     @NonNull
     @Override
@@ -427,6 +429,7 @@ public class AdapterForAddTeacher extends RecyclerView.Adapter<AdapterForAddTeac
         CoronaDataSource coronaDataSource=new CoronaDataSource(context);
         coronaDataSource.open();
         List<tbl_TeacherDeleteReason> tbl_teacherDeleteReasons=coronaDataSource.getListOtbl_TeacherDeleteReason();
+        coronaDataSource.close();
         // With no stored reasons the spinner gets no adapter and no listener.
         if (tbl_teacherDeleteReasons!=null && tbl_teacherDeleteReasons.size()>0){
             String teacherDeleteReasons[]=new String[tbl_teacherDeleteReasons.size()+1];
@@ -477,7 +480,7 @@ public class AdapterForAddTeacher extends RecyclerView.Adapter<AdapterForAddTeac
                 coronaDataSource1.open();
                 // The spinner is checked again at click time, so a placeholder cannot be submitted
                 // even if the fields still hold an earlier choice.
-                if (sp_remove_reason.getSelectedItem().toString() != null && !sp_remove_reason.getSelectedItem().toString().equalsIgnoreCase("") && !sp_remove_reason.getSelectedItem().toString().equalsIgnoreCase("--select--")) {
+                if (sp_remove_reason.getSelectedItem() != null && sp_remove_reason.getSelectedItem().toString() != null && !sp_remove_reason.getSelectedItem().toString().equalsIgnoreCase("") && !sp_remove_reason.getSelectedItem().toString().equalsIgnoreCase("--select--")) {
                     // A fresh object is built rather than the bound row changed. Only the fields
                     // set here are written by the update.
                     TeacherInformation teacherInformation1 = new TeacherInformation();
@@ -501,6 +504,7 @@ public class AdapterForAddTeacher extends RecyclerView.Adapter<AdapterForAddTeac
                     // Only a positive result triggers the refresh, the sync attempt and closing
                     // the dialog. On a zero result the dialog stays open.
                     long value = coronaDataSource1.updatetbl_TeacherInformation(teacherInformation1);
+                    coronaDataSource1.close();
                     if (value > 0) {
 
 
@@ -536,6 +540,7 @@ public class AdapterForAddTeacher extends RecyclerView.Adapter<AdapterForAddTeac
                         addTeacherActivity.setRecyclerViewDatadbt_student_detail(refreshTeacherInformation);
                     }
                 }else {
+                    coronaDataSource1.close();
                     // Nothing is written while no reason is selected. The error is placed on the
                     // label, which is made focusable so that it can take focus.
                     tv_remove_reason.setError("Please Choose Dropout Reason");
