@@ -224,6 +224,7 @@ public class SavingThreadForTeacherInformation extends AsyncTask<Void, Long, Obj
 
                             CoronaDataSource coronaDataSource = new CoronaDataSource(context);
                             coronaDataSource.open();
+                            try {
 
                             // The reply is expected to be an envelope whose lst_TeacherDetails
                             // holds one entry per record sent.
@@ -254,6 +255,8 @@ public class SavingThreadForTeacherInformation extends AsyncTask<Void, Long, Obj
                                         }
                                     }
                                 }
+                            }
+                            } finally {
                                 coronaDataSource.close();
                             }
 
@@ -261,6 +264,7 @@ public class SavingThreadForTeacherInformation extends AsyncTask<Void, Long, Obj
 
                             CoronaDataSource coronaDataSource = new CoronaDataSource(context);
                             coronaDataSource.open();
+                            try {
 
                             TeacherInformation testResult = TeacherInformation.getAllDataForStudentAadhaarVerificationAtTeacherLevel(result.toString());
                             if (testResult != null && testResult.getLst_TeacherDetails() != null && testResult.getLst_TeacherDetails().size() > 0) {
@@ -280,6 +284,8 @@ public class SavingThreadForTeacherInformation extends AsyncTask<Void, Long, Obj
                                         }
                                     }
                                 }
+                            }
+                            } finally {
                                 coronaDataSource.close();
                             }
 
