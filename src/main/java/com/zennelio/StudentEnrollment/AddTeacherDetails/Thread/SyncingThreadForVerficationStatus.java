@@ -150,6 +150,7 @@ public class SyncingThreadForVerficationStatus extends AsyncTask<Void, Long, Obj
 
                         CoronaDataSource coronaDataSource = new CoronaDataSource(this.context);
                         coronaDataSource.open();
+                        try {
                         VerificationStatus verificationStatus = VerificationStatus.getAllForVerficationStatus(result.toString());
                         if (verificationStatus != null) {
                             if (verificationStatus.getMessageForStudentStatus() != null) {
@@ -163,6 +164,8 @@ public class SyncingThreadForVerficationStatus extends AsyncTask<Void, Long, Obj
                                     coronaDataSource.updateForIsSyncForVerificationStatus(verificationStatus);
                                 }
                             }
+                        }
+                        } finally {
                             coronaDataSource.close();
                         }
 
