@@ -182,6 +182,10 @@ public class ThreadForGettingTeacherInformation extends AsyncTask<Void, Long, Ob
                         coronaDataSource.close();
                     }
                 }
+            } else if (isServerConnectionFailed && result != null) {
+                new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
+                        .setTitleText(result.toString())
+                        .show();
             }
         } catch (Exception e) {
             e.printStackTrace();
