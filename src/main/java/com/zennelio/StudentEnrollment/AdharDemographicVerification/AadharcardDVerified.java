@@ -253,7 +253,8 @@ public class AadharcardDVerified extends AppCompatActivity {
                 // DOB, and otherwise year and currentyear stay unset.
                 if (!et_studDOB.getText().toString().equalsIgnoreCase("")) {
                     String s = et_studDOB.getText().toString().trim();
-                    year = s.split("/")[2].substring(2, 4);
+                    String[] dobParts = s.split("/");
+                    year = dobParts.length > 2 && dobParts[2].length() >= 4 ? dobParts[2].substring(2, 4) : null;
                     SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
                     String format = sdf.format(new Date());
                     currentyear = format.split("/")[2].substring(2, 4);
@@ -288,7 +289,7 @@ public class AadharcardDVerified extends AppCompatActivity {
                 } else if (et_studAddress.getText().toString().trim().equalsIgnoreCase("")) {
                     et_studAddress.setError("empty");
                     et_studAddress.requestFocus();
-                } else if ((Integer.parseInt(currentyear) - Integer.parseInt(year)) < 3) {
+                } else if (year == null || (Integer.parseInt(currentyear) - Integer.parseInt(year)) < 3) {
                     Toast.makeText(AadharcardDVerified.this, "Please enter valid date of barth", Toast.LENGTH_SHORT).show();
                     et_studDOB.requestFocus();
                     Snackbar.make(viewforsnack, "Please enter valid date of barth", BaseTransientBottomBar.LENGTH_LONG).
