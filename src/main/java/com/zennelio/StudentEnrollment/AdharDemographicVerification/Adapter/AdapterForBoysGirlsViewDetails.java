@@ -73,7 +73,7 @@ public class AdapterForBoysGirlsViewDetails extends RecyclerView.Adapter<Adapter
             {
                 Intent intent =new Intent(context,ViewMoreBoysGirlsDetailsActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // The detail screen gets only an index into GlobalClass.lstgetallstudentrecord, so a
                 // row of the SR-filtered list passes its place in that full list.
                 intent.putExtra("position",GlobalClass.lstgetallstudentrecord.indexOf(lstgetallstudentreocrd.get(position)));
