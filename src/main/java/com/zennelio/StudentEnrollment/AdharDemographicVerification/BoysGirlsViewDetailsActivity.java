@@ -63,7 +63,8 @@ public class BoysGirlsViewDetailsActivity extends AppCompatActivity {
                 }else{
 
                     String srnosearch_str = tvforsrnosearch.getText().toString().trim();
-                    for (int i=0;i<GlobalClass.lstgetallstudentrecord.size();i++){
+                    boolean found = false;
+                    for (int i=0;GlobalClass.lstgetallstudentrecord!=null && i<GlobalClass.lstgetallstudentrecord.size();i++){
                         // Matches the trimmed input, ignoring case, and a record with a null SR
                         // number never matches. Each match replaces the adapter with a one-item
                         // list.
@@ -73,9 +74,11 @@ public class BoysGirlsViewDetailsActivity extends AppCompatActivity {
                             rv_studentDetails.setLayoutManager(new LinearLayoutManager(BoysGirlsViewDetailsActivity.this));
                             rv_studentDetails.setHasFixedSize(true);
                             rv_studentDetails.setAdapter(new AdapterForBoysGirlsViewDetails(BoysGirlsViewDetailsActivity.this,list));
-                        }else{
-                            Toast.makeText(BoysGirlsViewDetailsActivity.this, "enter valid SR number", Toast.LENGTH_SHORT).show();
+                            found = true;
                         }
+                    }
+                    if(!found){
+                        Toast.makeText(BoysGirlsViewDetailsActivity.this, "enter valid SR number", Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -110,7 +113,7 @@ public class BoysGirlsViewDetailsActivity extends AppCompatActivity {
         super.onBackPressed();
         Intent i=new Intent(BoysGirlsViewDetailsActivity.this,SearchSchoolByUdice.class);
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
     }
 }
