@@ -60,6 +60,7 @@ public class ReverifiedAdhar extends Fragment implements ForSearchReport {
                     // Reset before each search so a hit from an earlier click cannot hide the
                     // not-found message.
                     found = false;
+                    lstgetallstudentrecord1 = new ArrayList<>();
 
                     // The null check in the condition makes the loop run zero times when no record
                     // was loaded, so the toast shows instead of a crash.
