@@ -60,6 +60,7 @@ public class UnVerifiedStudent extends Fragment {
                     String SRNumber = tvforsrnosearch.getText().toString().trim();
                     // Cleared per click so the toast depends only on this search.
                     found = false;
+                    lstgetallstudentrecord1 = new ArrayList<>();
 
                     // With no parsed record, the null check ends the loop at once and the
                     // not-found toast follows.
