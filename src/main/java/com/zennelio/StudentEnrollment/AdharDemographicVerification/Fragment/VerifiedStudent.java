@@ -60,6 +60,7 @@ public class VerifiedStudent extends Fragment {
                     String SRNumber = tvforsrnosearch.getText().toString().trim();
                     // Reset so a match from a previous click does not carry over.
                     found = false;
+                    lstgetallstudentrecord1 = new ArrayList<>();
 
                     // The null check sits in the loop condition, so an unloaded record yields zero
                     // iterations and the not-found toast.
