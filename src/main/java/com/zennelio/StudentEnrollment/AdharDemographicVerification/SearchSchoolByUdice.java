@@ -150,9 +150,13 @@ public class SearchSchoolByUdice extends AppCompatActivity {
                 // empty field adds nothing to the total.
                 if (s != null && !s.toString().equalsIgnoreCase("")) {
                     stdwithoutadhar = 0;
-                    stdwithoutadhar = Integer.parseInt(s.toString());
-                    stdtotaladhar.setText("" + (Integer.parseInt(s.toString()) + stdwaadhar));
+                    try {
+                        stdwithoutadhar = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                    }
+                    stdtotaladhar.setText("" + (stdwithoutadhar + stdwaadhar));
                 } else {
+                    stdwithoutadhar = 0;
                     stdtotaladhar.setText("" + stdwaadhar);
                 }
 
@@ -177,9 +181,13 @@ public class SearchSchoolByUdice extends AppCompatActivity {
                 // swapped.
                 if (s != null && !s.toString().equalsIgnoreCase("")) {
                     stdwaadhar = 0;
-                    stdwaadhar = Integer.parseInt(s.toString());
-                    stdtotaladhar.setText("" + (Integer.parseInt(s.toString()) + stdwithoutadhar));
+                    try {
+                        stdwaadhar = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                    }
+                    stdtotaladhar.setText("" + (stdwaadhar + stdwithoutadhar));
                 } else {
+                    stdwaadhar = 0;
                     stdtotaladhar.setText("" + stdwithoutadhar);
                 }
 
