@@ -92,6 +92,9 @@ public class ThreadForsavingAadharDemografic extends AsyncTask<Void, Long, Objec
     protected void onPostExecute(Object obj) {
         super.onPostExecute(obj);
         try {
+            if (isServerConnectionFailed && obj != null) {
+                Toast.makeText(context, "" + obj, Toast.LENGTH_SHORT).show();
+            }
             if (obj != null) {
                 if (isServerConnectionFailed == false ) {
                     if ( !obj.toString().contains("Request send not Properly")) {
