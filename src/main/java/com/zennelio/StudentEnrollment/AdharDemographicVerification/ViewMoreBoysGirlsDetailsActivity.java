@@ -89,7 +89,7 @@ public class ViewMoreBoysGirlsDetailsActivity extends AppCompatActivity {
         if (lstgetallstudentrecord != null && lstgetallstudentrecord.size() > 0) {
             // A record whose status is "Reverify" (ignoring case) is saved with that status. Any
             // other status is saved with an empty status string.
-            if (lstgetallstudentrecord.get(position).getStatus().equalsIgnoreCase("Reverify")) {
+            if ("Reverify".equalsIgnoreCase(lstgetallstudentrecord.get(position).getStatus())) {
                 btn_doAadharVerified.setText("Reverify Aadhar Data");
                 verificatindetail = "Reverify";
             } else {
@@ -250,6 +250,7 @@ public class ViewMoreBoysGirlsDetailsActivity extends AppCompatActivity {
                     intent.putExtra("isaadharabailval", adharavailable);
                     intent.putExtra("position", position);
                     intent.putExtra("verificatindetail", verificatindetail);
+                    alertDialog.dismiss();
                     startActivity(intent);
                 }
 
@@ -444,7 +445,7 @@ public class ViewMoreBoysGirlsDetailsActivity extends AppCompatActivity {
     public void onBackPressed() {
         Intent intent = new Intent(ViewMoreBoysGirlsDetailsActivity.this, BoysGirlsViewDetailsActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 
