@@ -85,6 +85,7 @@ public class ThreadForAdminApiUrl extends AsyncTask<Void, Long, String> {
             urlConnection.setReadTimeout(100000);
             urlConnection.connect();
 
+            try {
             if (urlConnection.getResponseCode() == 200) {
                 InputStream inputStream = urlConnection.getInputStream();
 
@@ -107,6 +108,9 @@ public class ThreadForAdminApiUrl extends AsyncTask<Void, Long, String> {
                 // A non-200 status becomes text like "500 Server not found", which onPostExecute
                 // sends to the Connection Failed branch.
                 isSchoolAvailable = urlConnection.getResponseCode() + " Server not found";
+            }
+            } finally {
+                urlConnection.disconnect();
             }
 
         } catch (MalformedURLException e) {
@@ -208,6 +212,7 @@ public class ThreadForAdminApiUrl extends AsyncTask<Void, Long, String> {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            Toast.makeText(context, "Unable to connect", Toast.LENGTH_SHORT).show();
 
         }
     }
