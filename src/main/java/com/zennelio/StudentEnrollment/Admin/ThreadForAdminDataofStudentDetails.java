@@ -60,8 +60,9 @@ public class ThreadForAdminDataofStudentDetails extends AsyncTask<Void, Long, Ob
     protected Object doInBackground(Void... params) {
         Object obj = "ServerSideException";
         String accessToken = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE).getString("AccessToken", "");
-        // Sets the static base URL from the APIURL preference for this call and later ones.
-        CallWebApi.url = context.getSharedPreferences("APIURL", Context.MODE_PRIVATE).getString("URL", null);
+        // Sets the static base URL from the AdminAPIURL preference for this call; the APIURL one
+        // is put back after it for later calls.
+        CallWebApi.url = context.getSharedPreferences("AdminAPIURL", Context.MODE_PRIVATE).getString("URL", null);
         context.getSharedPreferences("UserObject", Context.MODE_PRIVATE).getString("user_data", "");
         try {
 
@@ -116,6 +117,8 @@ public class ThreadForAdminDataofStudentDetails extends AsyncTask<Void, Long, Ob
         } catch (Exception e) {
             e.printStackTrace();
             isServerConnectionFailed = true;
+        } finally {
+            CallWebApi.url = context.getSharedPreferences("APIURL", Context.MODE_PRIVATE).getString("URL", null);
         }
         return obj;
     }
