@@ -55,6 +55,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -65,8 +66,8 @@ import java.util.concurrent.Executors;
 public class CameraX extends AppCompatActivity {
 
     /**
-     * onCreate requests these two permissions up front, but allPermissionsGranted only ever checks
-     * CAMERA.
+     * onCreate requests these two permissions up front. allPermissionsGranted checks the storage
+     * one only below Android 11.
      */
     final private String[] REQUIRED_PERMISSIONS = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"};
 
@@ -142,8 +143,7 @@ public class CameraX extends AppCompatActivity {
         }
         mPreviewView = findViewById(R.id.previewView);
         captureImage = findViewById(R.id.captureImg);
-        // When CAMERA is missing, allPermissionsGranted has already made its own request under
-        // code 1 before this branch runs.
+        // When a permission is missing, it is requested here under REQUEST_CODE_PERMISSIONS.
         if (allPermissionsGranted()) {
             startCamera(); //start camera if permission has been granted by user
         } else {
@@ -327,6 +327,7 @@ public class CameraX extends AppCompatActivity {
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        localDB.close();
                                     }
                                     // Runs even when processing above threw, so every saved
                                     // capture ends on the class list.
@@ -346,8 +347,13 @@ public class CameraX extends AppCompatActivity {
                         @Override
                         public void onError(ImageCaptureException error) {
 
-                            // A failed capture is only logged, and nothing navigates away.
+                            // A failed capture is logged and reported, and nothing navigates away.
                             error.printStackTrace();
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                localDB.close();
+                                pDialog.dismissWithAnimation();
+                                Toast.makeText(CameraX.this, "Image capture failed", Toast.LENGTH_SHORT).show();
+                            });
                         }
                     });
         });
@@ -444,8 +450,8 @@ public class CameraX extends AppCompatActivity {
     }
 
     /**
-     * Only CAMERA is checked. When it is missing, this method requests it under code 1 and returns
-     * false.
+     * CAMERA is checked, and below Android 11 also WRITE_EXTERNAL_STORAGE. When one is missing,
+     * this method returns false without requesting anything.
      */
     private boolean allPermissionsGranted() {
         List<String> missingPermissions = new ArrayList<>();
@@ -454,10 +460,13 @@ public class CameraX extends AppCompatActivity {
                 != PackageManager.PERMISSION_GRANTED) {
             missingPermissions.add(Manifest.permission.CAMERA);
         }
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED) {
+            missingPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
 
         if (missingPermissions.size() > 0) {
-            ActivityCompat.requestPermissions(this,
-                    missingPermissions.toArray(new String[missingPermissions.size()]), 1);
             return false;
         }
 
@@ -467,8 +476,7 @@ public class CameraX extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only results for REQUEST_CODE_PERMISSIONS are handled. The re-check can request again,
-        // and a denial closes the activity.
+        // Only results for REQUEST_CODE_PERMISSIONS are handled, and a denial closes the activity.
         if (requestCode == REQUEST_CODE_PERMISSIONS) {
             if (allPermissionsGranted()) {
                 startCamera();
@@ -480,6 +488,12 @@ public class CameraX extends AppCompatActivity {
 
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ((ExecutorService) executor).shutdown();
     }
 
 }
