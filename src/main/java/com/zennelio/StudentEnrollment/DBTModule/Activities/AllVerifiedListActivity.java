@@ -51,8 +51,8 @@ public class AllVerifiedListActivity extends AppCompatActivity {
     ImageView iv_search, iv_searchname;
     CollapsingToolbarLayout collapsingToolbarLayout;
     /**
-     * This is the list the text filters read from. Each button search replaces it with the query
-     * result, so later typing narrows that result rather than the first load.
+     * This is the list the text filters read from. Each button search that finds students replaces
+     * it with the query result, so later typing narrows that result rather than the first load.
      */
     List<DBTStudentsDetails> resusable_masterDataList = new ArrayList<>();
     /**
@@ -195,12 +195,12 @@ public class AllVerifiedListActivity extends AppCompatActivity {
                     CoronaDataSource coroaDataSource1 = new CoronaDataSource(AllVerifiedListActivity.this);
                     coroaDataSource1.open();
                     // The first argument is the name and the second the SR number. An empty string
-                    // is passed for the unused one. The result replaces the master list even when
-                    // it is empty, and in that case only the toast shows while the old adapter
-                    // stays on screen.
-                    resusable_masterDataList = coroaDataSource1.get_ListOftbl_DBTStudentsDetailsForSearch("", u_dias_code_mobile_no_search.getText().toString());
+                    // is passed for the unused one. The result replaces the master list only when
+                    // it is not empty; otherwise only the toast shows and the current list stays.
+                    List<DBTStudentsDetails> searchResult = coroaDataSource1.get_ListOftbl_DBTStudentsDetailsForSearch("", u_dias_code_mobile_no_search.getText().toString());
                     coroaDataSource1.close();
-                    if (resusable_masterDataList != null && resusable_masterDataList.size() > 0) {
+                    if (searchResult != null && searchResult.size() > 0) {
+                        resusable_masterDataList = searchResult;
                         AdapterForVerifiedStudentDetails helperVerifyDetails = new AdapterForVerifiedStudentDetails(AllVerifiedListActivity.this, resusable_masterDataList, "VerifyReport");
                         rv_payment_success.setHasFixedSize(true);
                         rv_payment_success.setLayoutManager(new LinearLayoutManager(AllVerifiedListActivity.this));
@@ -280,10 +280,11 @@ public class AllVerifiedListActivity extends AppCompatActivity {
                     CoronaDataSource coroaDataSource1 = new CoronaDataSource(AllVerifiedListActivity.this);
                     coroaDataSource1.open();
                     // Searches by name only, with an empty SR number. As in the SR search, the
-                    // result becomes the new master list for later filtering.
-                    resusable_masterDataList = coroaDataSource1.get_ListOftbl_DBTStudentsDetailsForSearch(et_search_by_name.getText().toString(), "");
+                    // result, when not empty, becomes the new master list for later filtering.
+                    List<DBTStudentsDetails> searchResult = coroaDataSource1.get_ListOftbl_DBTStudentsDetailsForSearch(et_search_by_name.getText().toString(), "");
                     coroaDataSource1.close();
-                    if (resusable_masterDataList != null && resusable_masterDataList.size() > 0) {
+                    if (searchResult != null && searchResult.size() > 0) {
+                        resusable_masterDataList = searchResult;
                         AdapterForVerifiedStudentDetails helperVerifyDetails = new AdapterForVerifiedStudentDetails(AllVerifiedListActivity.this, resusable_masterDataList, "VerifyReport");
                         rv_payment_success.setHasFixedSize(true);
                         rv_payment_success.setLayoutManager(new LinearLayoutManager(AllVerifiedListActivity.this));
