@@ -192,6 +192,7 @@ public class ClassAllotedToTeacherActivity extends AppCompatActivity {
                             CoronaDataSource coronaDataSource1 = new CoronaDataSource(ClassAllotedToTeacherActivity.this);
                             coronaDataSource1.open();
                             coronaDataSource1.updatetbl_StudentTeacherLinkClass(studentTeacherLinkClass);
+                            coronaDataSource1.close();
                             listStudentTeacherLinkClass.add(studentTeacherLinkClass);
                         }
                     }
@@ -224,6 +225,7 @@ public class ClassAllotedToTeacherActivity extends AppCompatActivity {
                 count2=dataSource.getcountOfGuardianAuthnonsynced();
                 count3=dataSource.getcountOfStudentLinkClasssyncfalse();
                 count5=dataSource.getcountOfStudentLinkClasssyncfalseIsAloted();
+                dataSource.close();
 
                 // count5 is not part of this test. The remove-link sync below only runs when one
                 // of the other four counts is positive at the same moment.
@@ -279,7 +281,7 @@ public class ClassAllotedToTeacherActivity extends AppCompatActivity {
                                     CoronaDataSource coronaDataSource = new CoronaDataSource(ClassAllotedToTeacherActivity.this);
                                     coronaDataSource.open();
                                     try{
-                                        List<DBTStudentsDetailsGuardianAdharAurthantication> authenticationList = dataSource.gettbl_DBtStudentDetailsGuardianAdhaarAuth();
+                                        List<DBTStudentsDetailsGuardianAdharAurthantication> authenticationList = coronaDataSource.gettbl_DBtStudentDetailsGuardianAdhaarAuth();
                                         if (authenticationList != null && authenticationList.size()>0) {
                                             new ThreadForDBTGuardianresponce(ClassAllotedToTeacherActivity.this,"SaveGuardianAadharResponse",authenticationList,"StudentsDetailsGuardianAdhar").executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                                         }
@@ -295,11 +297,11 @@ public class ClassAllotedToTeacherActivity extends AppCompatActivity {
                                 {
                                     CoronaDataSource coronaDataSource = new CoronaDataSource(ClassAllotedToTeacherActivity.this);
                                     coronaDataSource.open();
-                                    List<AadhaarResponse> aadhaarResponseList = dataSource.get_tbl_DBTEntryInStudentAdharAuthenticationNew("false");
+                                    List<AadhaarResponse> aadhaarResponseList = coronaDataSource.get_tbl_DBTEntryInStudentAdharAuthenticationNew("false");
                                     if (aadhaarResponseList != null && aadhaarResponseList.size() > 0) {
                                         new ThreadForDBTStudentAadharResponce(ClassAllotedToTeacherActivity.this,"SaveStudentAadharResponse",aadhaarResponseList,"aadhaarResponses").executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                                     }
-                                    coronaDataSource.open();
+                                    coronaDataSource.close();
                                 }
                                 catch (Exception e){
                                     e.printStackTrace();
@@ -311,7 +313,7 @@ public class ClassAllotedToTeacherActivity extends AppCompatActivity {
                                 {
                                     CoronaDataSource coronaDataSource = new CoronaDataSource(ClassAllotedToTeacherActivity.this);
                                     coronaDataSource.open();
-                                    List<DuplicateStudentAadharResponse> duplicateStudentAadharResponseList = dataSource.get_tbl_tbl_DuplicateStudentAadharResponse("false");
+                                    List<DuplicateStudentAadharResponse> duplicateStudentAadharResponseList = coronaDataSource.get_tbl_tbl_DuplicateStudentAadharResponse("false");
                                     if (duplicateStudentAadharResponseList != null && duplicateStudentAadharResponseList.size() > 0) {
                                         new Thread_DuplicateStudentAadharResponse(ClassAllotedToTeacherActivity.this,"SaveDuplicateStudentAadharResponse",duplicateStudentAadharResponseList,"DuplicateStudentAadharResponse").executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                                     }
@@ -351,6 +353,7 @@ public class ClassAllotedToTeacherActivity extends AppCompatActivity {
         CoronaDataSource coronaDataSource = new CoronaDataSource(ClassAllotedToTeacherActivity.this);
         coronaDataSource.open();
         count = coronaDataSource.getListOfNotSyncedSchools();
+        coronaDataSource.close();
         if (count > 0) {
             tv_synctoserver.setVisibility(View.VISIBLE);
             tv_synctoserver.setOnClickListener(new View.OnClickListener() {
