@@ -268,7 +268,7 @@ public class DirectBeneficaryTransfer extends AppCompatActivity implements GetPs
                 }else {
                     AdapterDirectBeneficaryTransfer adapterSearch1 = new AdapterDirectBeneficaryTransfer(DirectBeneficaryTransfer.this,resusable_masterDataList,"update");
                     recyclerview.setHasFixedSize(true);
-                    recyclerview.setLayoutManager(new LinearLayoutManager(DirectBeneficaryTransfer.this));
+                    recyclerview.setLayoutManager(manager);
                     recyclerview.smoothScrollToPosition(0);
                     recyclerview.setAdapter(adapterSearch1);
                     recyclerview.setItemAnimator(new DefaultItemAnimator());
@@ -287,13 +287,14 @@ public class DirectBeneficaryTransfer extends AppCompatActivity implements GetPs
                 } else {
                     CoronaDataSource ds2 = new CoronaDataSource(DirectBeneficaryTransfer.this);
                     ds2.open();
-                    // The SR search passes an empty name and the typed SR number. The result
-                    // replaces resusable_masterDataList only in memory.
-                    resusable_masterDataList = ds2.get_ListOftbl_DBTStudentsDetailsForSearch("",u_dias_code_mobile_no_search.getText().toString());
+                    // The SR search passes an empty name and the typed SR number. A result with
+                    // rows replaces resusable_masterDataList only in memory.
+                    List<DBTStudentsDetails> searchResult = ds2.get_ListOftbl_DBTStudentsDetailsForSearch("",u_dias_code_mobile_no_search.getText().toString());
                     ds2.close();
-                    // On a null or empty result the previous adapter stays on screen and only a
+                    // On a null or empty result the previous adapter and list stay and only a
                     // toast is shown.
-                    if (resusable_masterDataList!=null && resusable_masterDataList.size()>0) {
+                    if (searchResult!=null && searchResult.size()>0) {
+                        resusable_masterDataList = searchResult;
                         AdapterDirectBeneficaryTransfer adapterSearch2 = new AdapterDirectBeneficaryTransfer(DirectBeneficaryTransfer.this,resusable_masterDataList,"update");
                         recyclerview.setHasFixedSize(true);
                         recyclerview.setLayoutManager(new LinearLayoutManager(DirectBeneficaryTransfer.this));
@@ -352,7 +353,7 @@ public class DirectBeneficaryTransfer extends AppCompatActivity implements GetPs
                 }else {
                     AdapterDirectBeneficaryTransfer adapterSearch1 = new AdapterDirectBeneficaryTransfer(DirectBeneficaryTransfer.this,resusable_masterDataList,"update");
                     recyclerview.setHasFixedSize(true);
-                    recyclerview.setLayoutManager(new LinearLayoutManager(DirectBeneficaryTransfer.this));
+                    recyclerview.setLayoutManager(manager);
                     recyclerview.smoothScrollToPosition(0);
                     recyclerview.setAdapter(adapterSearch1);
                     recyclerview.setItemAnimator(new DefaultItemAnimator());
@@ -373,9 +374,10 @@ public class DirectBeneficaryTransfer extends AppCompatActivity implements GetPs
                     ds2.open();
                     // The name search passes the typed name and an empty SR number, the reverse of
                     // the SR search.
-                    resusable_masterDataList = ds2.get_ListOftbl_DBTStudentsDetailsForSearch(et_search_by_name.getText().toString(),"");
+                    List<DBTStudentsDetails> searchResult = ds2.get_ListOftbl_DBTStudentsDetailsForSearch(et_search_by_name.getText().toString(),"");
                     ds2.close();
-                    if (resusable_masterDataList!=null && resusable_masterDataList.size()>0) {
+                    if (searchResult!=null && searchResult.size()>0) {
+                        resusable_masterDataList = searchResult;
                         AdapterDirectBeneficaryTransfer adapterSearch2 = new AdapterDirectBeneficaryTransfer(DirectBeneficaryTransfer.this,resusable_masterDataList,"update");
                         recyclerview.setHasFixedSize(true);
                         recyclerview.setLayoutManager(new LinearLayoutManager(DirectBeneficaryTransfer.this));
@@ -391,7 +393,7 @@ public class DirectBeneficaryTransfer extends AppCompatActivity implements GetPs
         });
     }
     /**
-     * Appends the next page to the list shared with adapterFort. The Handler is created on the
+     * Appends the next page to the list the attached adapter shows. The Handler is created on the
      * main thread, so the database read and the adapter update also run there, 100 ms after the
      * spinner appears.
      */
@@ -407,7 +409,7 @@ public class DirectBeneficaryTransfer extends AppCompatActivity implements GetPs
                 // Uses totalItems as the offset, so the query starts right after the rows already
                 // shown.
                 resusable_masterDataList.addAll(coronaDataData.get_ListOftbl_DBTStudentsDetails(totalItems));
-                adapterFort.notifyDataSetChanged();
+                recyclerview.getAdapter().notifyDataSetChanged();
                 progressbar.setVisibility(View.GONE);
                 coronaDataData.close();
             }
@@ -477,7 +479,7 @@ public class DirectBeneficaryTransfer extends AppCompatActivity implements GetPs
         // Back always returns to DBtDashboardActivity and finishes this screen.
         Intent i= new Intent(this, DBtDashboardActivity.class);
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
         finish();
     }
@@ -535,12 +537,14 @@ public class DirectBeneficaryTransfer extends AppCompatActivity implements GetPs
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", new Locale("en"));
         CoronaDataSource sqlitehelper = new CoronaDataSource(this);
         sqlitehelper.open();
+        sqlitehelper.close();
         new Thread(new Runnable() {
             @Override
             public void run() {
                 handlerForSchool.post(new Runnable() {
                     @Override
                     public void run() {
+                        DirectBeneficaryTransfer.this.resusable_masterDataList = resusable_masterDataList;
                         progressDialog.setProgress(prgressForSchool);
                         setDataWithRecyclerView(resusable_masterDataList,progressDialog);
                     }
