@@ -238,7 +238,7 @@ public class ForwardedByBeoActivity extends AppCompatActivity {
                 } else {
                     AdapterForRevertedList adapterForStudentsLastActionList = new AdapterForRevertedList(ForwardedByBeoActivity.this, resusable_masterDataList, "ForwardedByBEO");
                     rv_forwarded_by_beo.setHasFixedSize(true);
-                    rv_forwarded_by_beo.setLayoutManager(new LinearLayoutManager(ForwardedByBeoActivity.this));
+                    rv_forwarded_by_beo.setLayoutManager(manager);
                     rv_forwarded_by_beo.smoothScrollToPosition(0);
                     rv_forwarded_by_beo.setAdapter(adapterForStudentsLastActionList);
                     rv_forwarded_by_beo.setItemAnimator(new DefaultItemAnimator());
@@ -257,13 +257,14 @@ public class ForwardedByBeoActivity extends AppCompatActivity {
                 } else {
                     CoronaDataSource coronaDataSourceAllList = new CoronaDataSource(ForwardedByBeoActivity.this);
                     coronaDataSourceAllList.open();
-                    // This queries the database by SR number with an empty name and replaces
-                    // resusable_masterDataList with the result. Later typing filters within that
-                    // result instead of the loaded pages.
-                    resusable_masterDataList = coronaDataSourceAllList.get_ListOftbl_DBTStudentsDetailsForSearch("", u_dias_code_mobile_no_search.getText().toString());
+                    // This queries the database by SR number with an empty name and, when rows are
+                    // found, replaces resusable_masterDataList with the result. Later typing
+                    // filters within that result instead of the loaded pages.
+                    List<DBTStudentsDetails> searchResult = coronaDataSourceAllList.get_ListOftbl_DBTStudentsDetailsForSearch("", u_dias_code_mobile_no_search.getText().toString());
                     coronaDataSourceAllList.close();
 
-                    if (resusable_masterDataList != null && resusable_masterDataList.size() > 0) {
+                    if (searchResult != null && searchResult.size() > 0) {
+                        resusable_masterDataList = searchResult;
 
                         AdapterForRevertedList adapterForStudentsLastActionList = new AdapterForRevertedList(ForwardedByBeoActivity.this, resusable_masterDataList, "ForwardedByBEO");
                         rv_forwarded_by_beo.setHasFixedSize(true);
@@ -323,7 +324,7 @@ public class ForwardedByBeoActivity extends AppCompatActivity {
                 } else {
                     AdapterForRevertedList adapterForStudentsLastActionList = new AdapterForRevertedList(ForwardedByBeoActivity.this, resusable_masterDataList, "ForwardedByBEO");
                     rv_forwarded_by_beo.setHasFixedSize(true);
-                    rv_forwarded_by_beo.setLayoutManager(new LinearLayoutManager(ForwardedByBeoActivity.this));
+                    rv_forwarded_by_beo.setLayoutManager(manager);
                     rv_forwarded_by_beo.smoothScrollToPosition(0);
                     rv_forwarded_by_beo.setAdapter(adapterForStudentsLastActionList);
                     rv_forwarded_by_beo.setItemAnimator(new DefaultItemAnimator());
@@ -343,12 +344,13 @@ public class ForwardedByBeoActivity extends AppCompatActivity {
                 } else {
                     CoronaDataSource coronaDataSourceAllList = new CoronaDataSource(ForwardedByBeoActivity.this);
                     coronaDataSourceAllList.open();
-                    // This queries by name with an empty SR number. Like the SR search, it
-                    // replaces resusable_masterDataList, so later filtering works on this result.
-                    resusable_masterDataList = coronaDataSourceAllList.get_ListOftbl_DBTStudentsDetailsForSearch(et_search_by_name.getText().toString(),"");
+                    // This queries by name with an empty SR number. Like the SR search, a result
+                    // with rows replaces resusable_masterDataList, so later filtering works on it.
+                    List<DBTStudentsDetails> searchResult = coronaDataSourceAllList.get_ListOftbl_DBTStudentsDetailsForSearch(et_search_by_name.getText().toString(),"");
                     coronaDataSourceAllList.close();
 
-                    if (resusable_masterDataList != null && resusable_masterDataList.size() > 0) {
+                    if (searchResult != null && searchResult.size() > 0) {
+                        resusable_masterDataList = searchResult;
 
                         AdapterForRevertedList adapterForStudentsLastActionList = new AdapterForRevertedList(ForwardedByBeoActivity.this, resusable_masterDataList, "ForwardedByBEO");
                         rv_forwarded_by_beo.setHasFixedSize(true);
@@ -386,7 +388,7 @@ public class ForwardedByBeoActivity extends AppCompatActivity {
                 // offset. The rows already shown are therefore not fetched again. Results are
                 // appended to resusable_masterDataList, not swapped in.
                 resusable_masterDataList.addAll(coronaDataSourceForall.get_ListOftbl_DBTStudentsDetailsForForwardedByBeo(totalItems));
-                adapterForRevertedList.notifyDataSetChanged();
+                rv_forwarded_by_beo.getAdapter().notifyDataSetChanged();
                 progressbar.setVisibility(View.GONE);
                 coronaDataSourceForall.close();
 
@@ -478,6 +480,7 @@ public class ForwardedByBeoActivity extends AppCompatActivity {
 
         try {
             if (lastCollegeAction != null && lastCollegeAction.size() > 0) {
+                resusable_masterDataList = new ArrayList<>(lastCollegeAction);
                 rv_forwarded_by_beo.setVisibility(View.VISIBLE);
                 relative.setVisibility(View.VISIBLE);
                 btn_loadmore.setVisibility(View.VISIBLE);
