@@ -96,6 +96,7 @@ public class GuardianUuidActivity extends AppCompatActivity {
         // An empty local table means nothing has been downloaded yet, so the rows come from the
         // server. Otherwise they are built from the stored table.
         if (coronaDataSource.getcountOfGuardian_uuid() == 0) {
+            coronaDataSource.close();
             // Posting defers the connectivity check and fetch until onCreate has returned. The
             // Runnable still runs on the main thread.
             Handler handler = new Handler();
@@ -257,11 +258,12 @@ public class GuardianUuidActivity extends AppCompatActivity {
                 } else {
                     CoronaDataSource coronaDataSource = new CoronaDataSource(GuardianUuidActivity.this);
                     coronaDataSource.open();
-                    // guardianUUidList is replaced even when nothing matches. Later live filtering
+                    // guardianUUidList is replaced only when something matches. Later live filtering
                     // and the radio switch then work over this result, not the full table.
-                    guardianUUidList = coronaDataSource.get_tbl_Guardian_uuid_ByUUID(u_dias_code_mobile_no_search.getText().toString());
+                    List<GuardianUUid> uuidSearchResult = coronaDataSource.get_tbl_Guardian_uuid_ByUUID(u_dias_code_mobile_no_search.getText().toString());
                     coronaDataSource.close();
-                    if (guardianUUidList != null && guardianUUidList.size() > 0) {
+                    if (uuidSearchResult != null && uuidSearchResult.size() > 0) {
+                        guardianUUidList = uuidSearchResult;
                         AdapterForGuardianUUid adapterForGuardianUUid = new AdapterForGuardianUUid(GuardianUuidActivity.this, guardianUUidList);
                         rv_guardian_uuid.setHasFixedSize(true);
                         rv_guardian_uuid.setLayoutManager(new LinearLayoutManager(GuardianUuidActivity.this));
@@ -336,9 +338,10 @@ public class GuardianUuidActivity extends AppCompatActivity {
                     coronaDataSource.open();
                     // Replaces guardianUUidList the same way as the UUID search, so later
                     // filtering is limited to the rows found here.
-                    guardianUUidList = coronaDataSource.get_tbl_Guardian_uuid_ByGuardianName(search_by_name.getText().toString());
+                    List<GuardianUUid> nameSearchResult = coronaDataSource.get_tbl_Guardian_uuid_ByGuardianName(search_by_name.getText().toString());
                     coronaDataSource.close();
-                    if (guardianUUidList != null && guardianUUidList.size() > 0) {
+                    if (nameSearchResult != null && nameSearchResult.size() > 0) {
+                        guardianUUidList = nameSearchResult;
                         AdapterForGuardianUUid adapterForGuardianUUid = new AdapterForGuardianUUid(GuardianUuidActivity.this, guardianUUidList);
                         rv_guardian_uuid.setHasFixedSize(true);
                         rv_guardian_uuid.setLayoutManager(new LinearLayoutManager(GuardianUuidActivity.this));
@@ -394,6 +397,7 @@ public class GuardianUuidActivity extends AppCompatActivity {
             // A server refresh is blocked while any row is still unsynced. This keeps the download
             // from replacing local changes that were never sent.
             List<GuardianUUid> guardianUUidListWhereIsSyncFalse = coronaDataSource.get_ListSuspectedStudentsWhereIsSyncFalse();
+            coronaDataSource.close();
             if (guardianUUidListWhereIsSyncFalse != null && guardianUUidListWhereIsSyncFalse.size() > 0) {
                 Toast.makeText(this, "Sync your offline data on server", Toast.LENGTH_SHORT).show();
             } else {
@@ -421,6 +425,7 @@ public class GuardianUuidActivity extends AppCompatActivity {
             // Unsynced rows are split by SuspectedCorrectByTeacher. Only a case-insensitive "True"
             // counts as corrected. Null or any other value goes to the accept batch.
             List<GuardianUUid> guardianUUidListWhereIsSyncFalseForWifi = coronaDataSource.get_ListSuspectedStudentsWhereIsSyncFalseForWifi();
+            coronaDataSource.close();
 
             if (guardianUUidListWhereIsSyncFalseForWifi != null && guardianUUidListWhereIsSyncFalseForWifi.size() > 0) {
                 for (int i = 0; i < guardianUUidListWhereIsSyncFalseForWifi.size(); i++) {
