@@ -25,8 +25,8 @@ import com.zennelio.StudentEnrollment.StudentBiometricAuthnticationDashBoard;
 import com.zennelio.StudentEnrollment.Utility.AndroidUtils;
 
 /**
- * Shows the instruction text and lets the user continue to the dashboard once the checkbox has
- * been toggled.
+ * Shows the instruction text and lets the user continue to the dashboard while the checkbox is
+ * checked.
  */
 public class InstructionActivity extends AppCompatActivity {
     CheckBox ch_accept;
@@ -82,11 +82,11 @@ public class InstructionActivity extends AppCompatActivity {
                 tv_instruction.setText(Html.fromHtml(InstructionText));
             }
         }
-        // Any change, including unchecking, shows the button, and nothing hides it again.
+        // The button is shown while the box is checked and hidden again when it is unchecked.
         ch_accept.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                btn_next.setVisibility(View.VISIBLE);
+                btn_next.setVisibility(b ? View.VISIBLE : View.GONE);
             }
         });
         btn_next.setOnClickListener(new View.OnClickListener() {
