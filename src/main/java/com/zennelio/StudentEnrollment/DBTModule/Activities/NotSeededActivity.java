@@ -216,8 +216,7 @@ public class NotSeededActivity extends AppCompatActivity {
                             AdapterForRevertedList(NotSeededActivity.this,
                             resusable_masterDataList, "NotSeeded");
                     rv_not_seeded.setHasFixedSize(true);
-                    rv_not_seeded.setLayoutManager(new
-                            LinearLayoutManager(NotSeededActivity.this));
+                    rv_not_seeded.setLayoutManager(manager);
                     rv_not_seeded.
                             smoothScrollToPosition(0);
                     rv_not_seeded.setAdapter(dataAdapter);
@@ -246,12 +245,13 @@ public class NotSeededActivity extends AppCompatActivity {
                     CoronaDataSource dataSource = new CoronaDataSource(NotSeededActivity.this);
                     dataSource.open();
                     // The search takes the name first and the SR number second, with the unused
-                    // one passed as "". The result replaces the working list before it is checked,
-                    // so later typing filters these results.
-                    resusable_masterDataList = dataSource.get_ListOftbl_DBTStudentsDetailsForSearch("", u_dias_code_mobile_no_search.getText().toString());
+                    // one passed as "". A result with rows replaces the working list, so later
+                    // typing filters these results.
+                    List<DBTStudentsDetails> searchResult = dataSource.get_ListOftbl_DBTStudentsDetailsForSearch("", u_dias_code_mobile_no_search.getText().toString());
                     dataSource.close();
-                    if (resusable_masterDataList != null && resusable_masterDataList.
+                    if (searchResult != null && searchResult.
                             size() > 0) {
+                        resusable_masterDataList = searchResult;
                         AdapterForRevertedList dataAdapter = new
                                 AdapterForRevertedList(NotSeededActivity.this,
                                 resusable_masterDataList, "NotSeeded");
@@ -347,8 +347,7 @@ public class NotSeededActivity extends AppCompatActivity {
                             AdapterForRevertedList(NotSeededActivity.this,
                             resusable_masterDataList, "NotSeeded");
                     rv_not_seeded.setHasFixedSize(true);
-                    rv_not_seeded.setLayoutManager(new
-                            LinearLayoutManager(NotSeededActivity.this));
+                    rv_not_seeded.setLayoutManager(manager);
                     rv_not_seeded.
                             smoothScrollToPosition(0);
                     rv_not_seeded.setAdapter(dataAdapter);
@@ -376,11 +375,12 @@ public class NotSeededActivity extends AppCompatActivity {
                     CoronaDataSource dataSource = new CoronaDataSource(NotSeededActivity.this);
                     dataSource.open();
                     // Name search passes the typed name and an empty SR number. The working list
-                    // is replaced even when the result is empty.
-                    resusable_masterDataList = dataSource.get_ListOftbl_DBTStudentsDetailsForSearch(et_search_by_name.getText().toString(), "");
+                    // is replaced only when the result has rows.
+                    List<DBTStudentsDetails> searchResult = dataSource.get_ListOftbl_DBTStudentsDetailsForSearch(et_search_by_name.getText().toString(), "");
                     dataSource.close();
-                    if (resusable_masterDataList != null && resusable_masterDataList.
+                    if (searchResult != null && searchResult.
                             size() > 0) {
+                        resusable_masterDataList = searchResult;
                         AdapterForRevertedList dataAdapter = new
                                 AdapterForRevertedList(NotSeededActivity.this,
                                 resusable_masterDataList, "NotSeeded");
@@ -409,8 +409,8 @@ public class NotSeededActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds the adapter over the whole working list and keeps it in adapterForRevertedList, which
-     * fetchDAta later notifies when rows are appended.
+     * Builds the adapter over the whole working list and keeps it in adapterForRevertedList.
+     * fetchDAta later notifies the attached adapter when rows are appended.
      */
     public void setDataWithRecyclerView() {
         try {
@@ -420,7 +420,7 @@ public class NotSeededActivity extends AppCompatActivity {
                 rv_not_seeded.setVisibility(View.VISIBLE);
                 adapterForRevertedList = new AdapterForRevertedList(NotSeededActivity.this, resusable_masterDataList, "NotSeeded");
                 rv_not_seeded.setHasFixedSize(false);
-                rv_not_seeded.setLayoutManager(new LinearLayoutManager(NotSeededActivity.this));
+                rv_not_seeded.setLayoutManager(manager);
                 rv_not_seeded.setAdapter(adapterForRevertedList);
                 if (progressbar != null){
 
@@ -477,10 +477,10 @@ public class NotSeededActivity extends AppCompatActivity {
                 CoronaDataSource masterDataSource=new CoronaDataSource(NotSeededActivity.this);
                 masterDataSource.open();
                 // The first page is read with 0 and each further page with the item count seen at
-                // scroll time. Rows are appended to the same list the adapter holds, so notifying
-                // that adapter shows them without building a new one.
+                // scroll time. Rows are appended to the same list the attached adapter holds, so
+                // notifying that adapter shows them without building a new one.
                 resusable_masterDataList.addAll(masterDataSource.get_ListOftbl_DBTStudentsDetailsForNotSeededNew(totalItems));
-                adapterForRevertedList.notifyDataSetChanged();
+                rv_not_seeded.getAdapter().notifyDataSetChanged();
                 progressbar.setVisibility(View.GONE);
                 masterDataSource.close();
             }
