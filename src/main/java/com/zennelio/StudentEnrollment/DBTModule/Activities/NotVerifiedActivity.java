@@ -233,7 +233,7 @@ public class NotVerifiedActivity extends AppCompatActivity {
     public void onBackPressed() {
         Intent intent = new Intent(this, DBtDashboardActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }
