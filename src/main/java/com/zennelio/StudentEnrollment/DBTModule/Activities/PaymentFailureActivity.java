@@ -234,11 +234,12 @@ public class PaymentFailureActivity extends AppCompatActivity {
                     dsource.open();
                     // The first argument is the name and the second is the SR number. The unused
                     // one is passed as "".
-                    resusable_masterDataList = dsource.get_ListOftbl_DBTStudentsDetailsForSearch("", u_dias_code_mobile_no_search.getText().toString());
+                    List<DBTStudentsDetails> searchResult = dsource.get_ListOftbl_DBTStudentsDetailsForSearch("", u_dias_code_mobile_no_search.getText().toString());
                     dsource.close();
-                    // On a null or empty result the previous adapter stays on screen. The field
-                    // still holds that result, so later filtering works on it.
-                    if (resusable_masterDataList != null && resusable_masterDataList.size() > 0) {
+                    // On a null or empty result the previous adapter and list stay. A result with
+                    // rows replaces the field, so later filtering works on it.
+                    if (searchResult != null && searchResult.size() > 0) {
+                        resusable_masterDataList = searchResult;
 
                         AdapterForRevertedList adapterForRevertedList = new AdapterForRevertedList(PaymentFailureActivity.this, resusable_masterDataList,"PaymentFailure");
 
@@ -336,9 +337,10 @@ public class PaymentFailureActivity extends AppCompatActivity {
                     dsource.open();
                     // Name searches put the typed text in the first argument. The SR-number button
                     // uses the second.
-                    resusable_masterDataList = dsource.get_ListOftbl_DBTStudentsDetailsForSearch(et_search_by_name.getText().toString(), "");
+                    List<DBTStudentsDetails> searchResult = dsource.get_ListOftbl_DBTStudentsDetailsForSearch(et_search_by_name.getText().toString(), "");
                     dsource.close();
-                    if (resusable_masterDataList != null && resusable_masterDataList.size() > 0) {
+                    if (searchResult != null && searchResult.size() > 0) {
+                        resusable_masterDataList = searchResult;
 
                         AdapterForRevertedList adapterForRevertedList = new AdapterForRevertedList(PaymentFailureActivity.this, resusable_masterDataList, "PaymentFailure");
 
@@ -424,7 +426,7 @@ public class PaymentFailureActivity extends AppCompatActivity {
         // to whatever launched it.
         Intent in = new Intent(this, PaymentStatusActivity.class);
         in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(in);
         finish();
     }
