@@ -47,7 +47,7 @@ public class PaymentSuccessActivity extends AppCompatActivity {
     ImageView iv_search;
     /**
      * This is the base list that live filtering reads from. It is replaced by the local load in
-     * onCreate and by each search-button query.
+     * onCreate and by each search-button query that finds rows.
      */
     List<DBTStudentsDetails> resusable_masterDataList = new ArrayList<>();
     LinearLayout ll_name;
@@ -150,11 +150,10 @@ public class PaymentSuccessActivity extends AppCompatActivity {
                 // still filters, unlike the search button, which trims before checking.
                 if (s != null && !s.toString().equalsIgnoreCase("")) {
 
+                    // The shared result buffer is cleared before each pass, so a null or empty
+                    // base list shows no matches.
+                    resusable_masterDataListForSearch.clear();
                     if (resusable_masterDataList != null && resusable_masterDataList.size() > 0) {
-                        // The shared result buffer is cleared only when a base list exists. With a
-                        // null or empty base list, the previous matches stay in the buffer and are
-                        // shown again.
-                        resusable_masterDataListForSearch.clear();
                         for (DBTStudentsDetails student : resusable_masterDataList) {
 
                             // Which field is matched follows the radio selection held in SearchBy,
@@ -214,12 +213,14 @@ public class PaymentSuccessActivity extends AppCompatActivity {
                     coronaDataSourceFOrSearch.open();
                     // The typed SR number goes in the second argument and the first is left empty.
                     // The name search below uses the opposite slots.
-                    resusable_masterDataList = coronaDataSourceFOrSearch.get_ListOftbl_DBTStudentsDetailsForSearch("", u_dias_code_mobile_no_search.getText().toString());
+                    List<DBTStudentsDetails> searchResult = coronaDataSourceFOrSearch.get_ListOftbl_DBTStudentsDetailsForSearch("", u_dias_code_mobile_no_search.getText().toString());
                     coronaDataSourceFOrSearch.close();
-                    // The database result replaces the base list, so later live filtering only
-                    // narrows within these rows. Clearing the field restores these rows, not the
-                    // full table.
-                    if (resusable_masterDataList != null && resusable_masterDataList.size() > 0) {
+                    // A non-empty database result replaces the base list, so later live filtering
+                    // only narrows within these rows. Clearing the field restores these rows, not
+                    // the full table.
+                    if (searchResult != null && searchResult.size() > 0) {
+                        resusable_masterDataList = searchResult;
+                        rv_payment_success.setVisibility(View.VISIBLE);
                         AdapterForRevertedList adapterForRevertedList = new AdapterForRevertedList(PaymentSuccessActivity.this, resusable_masterDataList, "PaymentSuccess");
                         rv_payment_success.setHasFixedSize(true);
                         rv_payment_success.setLayoutManager(new LinearLayoutManager(PaymentSuccessActivity.this));
@@ -253,8 +254,8 @@ public class PaymentSuccessActivity extends AppCompatActivity {
 
                 if (s != null && !s.toString().equalsIgnoreCase("")) {
 
+                    resusable_masterDataListForSearch.clear();
                     if (resusable_masterDataList != null && resusable_masterDataList.size() > 0) {
-                        resusable_masterDataListForSearch.clear();
                         for (DBTStudentsDetails student : resusable_masterDataList) {
 
                             if (SearchBy != null && !SearchBy.equalsIgnoreCase("") && SearchBy.contains("SRNo")) {
@@ -310,9 +311,11 @@ public class PaymentSuccessActivity extends AppCompatActivity {
                     coronaDataSourceFOrSearch.open();
                     // The name goes in the first argument with the second left empty, the reverse
                     // of the SR number search.
-                    resusable_masterDataList = coronaDataSourceFOrSearch.get_ListOftbl_DBTStudentsDetailsForSearch(et_search_by_name.getText().toString(), "");
+                    List<DBTStudentsDetails> searchResult = coronaDataSourceFOrSearch.get_ListOftbl_DBTStudentsDetailsForSearch(et_search_by_name.getText().toString(), "");
                     coronaDataSourceFOrSearch.close();
-                    if (resusable_masterDataList != null && resusable_masterDataList.size() > 0) {
+                    if (searchResult != null && searchResult.size() > 0) {
+                        resusable_masterDataList = searchResult;
+                        rv_payment_success.setVisibility(View.VISIBLE);
                         AdapterForRevertedList adapterForRevertedList = new AdapterForRevertedList(PaymentSuccessActivity.this, resusable_masterDataList, "PaymentSuccess");
                         rv_payment_success.setHasFixedSize(true);
                         rv_payment_success.setLayoutManager(new LinearLayoutManager(PaymentSuccessActivity.this));
