@@ -183,7 +183,7 @@ public class RevertedByBEOActivity extends AppCompatActivity {
                 if (editable == null || editable.toString().equalsIgnoreCase("")) {
                     AdapterForRevertedList adapter = new AdapterForRevertedList(RevertedByBEOActivity.this, resusable_masterDataList, "RevertedByBEO");
                     rv_reverted_by_beo.setHasFixedSize(true);
-                    rv_reverted_by_beo.setLayoutManager(new LinearLayoutManager(RevertedByBEOActivity.this));
+                    rv_reverted_by_beo.setLayoutManager(manager);
                     rv_reverted_by_beo.smoothScrollToPosition(0);
                     rv_reverted_by_beo.setAdapter(adapter);
                     rv_reverted_by_beo.setItemAnimator(new DefaultItemAnimator());
@@ -240,11 +240,12 @@ public class RevertedByBEOActivity extends AppCompatActivity {
                     CoronaDataSource dataSource = new CoronaDataSource(RevertedByBEOActivity.this);
                     dataSource.open();
                     // The SR number goes in the second argument and the name is empty; the name
-                    // search at 295 swaps them. The result replaces resusable_masterDataList, so
-                    // later filtering works on it.
-                    resusable_masterDataList = dataSource.get_ListOftbl_DBTStudentsDetailsForSearch("", u_dias_code_mobile_no_search.getText().toString());
+                    // search at 295 swaps them. A result with rows replaces
+                    // resusable_masterDataList, so later filtering works on it.
+                    List<DBTStudentsDetails> searchResult = dataSource.get_ListOftbl_DBTStudentsDetailsForSearch("", u_dias_code_mobile_no_search.getText().toString());
                     dataSource.close();
-                    if (resusable_masterDataList != null && resusable_masterDataList.size() > 0) {
+                    if (searchResult != null && searchResult.size() > 0) {
+                        resusable_masterDataList = searchResult;
                         AdapterForRevertedList adapter = new AdapterForRevertedList(RevertedByBEOActivity.this, resusable_masterDataList, "RevertedByBEO");
                         rv_reverted_by_beo.setHasFixedSize(true);
                         rv_reverted_by_beo.setLayoutManager(new LinearLayoutManager(RevertedByBEOActivity.this));
@@ -280,7 +281,7 @@ public class RevertedByBEOActivity extends AppCompatActivity {
                 if (editable == null || editable.toString().equalsIgnoreCase("")) {
                     AdapterForRevertedList adapter = new AdapterForRevertedList(RevertedByBEOActivity.this, resusable_masterDataList, "RevertedByBEO");
                     rv_reverted_by_beo.setHasFixedSize(true);
-                    rv_reverted_by_beo.setLayoutManager(new LinearLayoutManager(RevertedByBEOActivity.this));
+                    rv_reverted_by_beo.setLayoutManager(manager);
                     rv_reverted_by_beo.smoothScrollToPosition(0);
                     rv_reverted_by_beo.setAdapter(adapter);
                     rv_reverted_by_beo.setItemAnimator(new DefaultItemAnimator());
@@ -330,9 +331,10 @@ public class RevertedByBEOActivity extends AppCompatActivity {
                     CoronaDataSource dataSource = new CoronaDataSource(RevertedByBEOActivity.this);
                     dataSource.open();
                     // The name goes in the first argument and the SR number is empty.
-                    resusable_masterDataList = dataSource.get_ListOftbl_DBTStudentsDetailsForSearch(et_search_by_name.getText().toString(), "");
+                    List<DBTStudentsDetails> searchResult = dataSource.get_ListOftbl_DBTStudentsDetailsForSearch(et_search_by_name.getText().toString(), "");
                     dataSource.close();
-                    if (resusable_masterDataList != null && resusable_masterDataList.size() > 0) {
+                    if (searchResult != null && searchResult.size() > 0) {
+                        resusable_masterDataList = searchResult;
                         AdapterForRevertedList adapter = new AdapterForRevertedList(RevertedByBEOActivity.this, resusable_masterDataList, "RevertedByBEO");
                         rv_reverted_by_beo.setHasFixedSize(true);
                         rv_reverted_by_beo.setLayoutManager(new LinearLayoutManager(RevertedByBEOActivity.this));
@@ -368,10 +370,9 @@ public class RevertedByBEOActivity extends AppCompatActivity {
                 // items already loaded, and its rows are appended, so each page follows the ones
                 // already on screen.
                 resusable_masterDataList.addAll(dataSource.get_ListOftbl_DBTStudentsDetailsForRevertedByBeo(totalItems));
-                // New rows appear only while resusable_masterDataList is still the list object
-                // given to adapterForRevertedList in onCreate. The search buttons assign a new
-                // list to that field.
-                adapterForRevertedList.notifyDataSetChanged();
+                // The adapter now attached shows resusable_masterDataList, since pages load
+                // only while manager is attached, which the filtered list never uses.
+                rv_reverted_by_beo.getAdapter().notifyDataSetChanged();
                 progressbar.setVisibility(View.GONE);
                 dataSource.close();
 
