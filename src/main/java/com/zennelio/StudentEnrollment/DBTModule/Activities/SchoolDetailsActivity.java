@@ -235,9 +235,11 @@ public class SchoolDetailsActivity extends AppCompatActivity {
                     Toast.makeText(SchoolDetailsActivity.this, "Enrollment Data Save successfully!!", Toast.LENGTH_SHORT).show();
                 }
 
-                // Runs whatever the save status, then closes this screen.
-                Intent intent = new Intent(SchoolDetailsActivity.this, ClassAllotedToTeacherActivity.class);
-                startActivity(intent);
+                // Starts the next screen if the save block above did not, then closes this screen.
+                if (data_submit_status <= 0) {
+                    Intent intent = new Intent(SchoolDetailsActivity.this, ClassAllotedToTeacherActivity.class);
+                    startActivity(intent);
+                }
                 finish();
 
             }
@@ -275,6 +277,7 @@ public class SchoolDetailsActivity extends AppCompatActivity {
                 Udise_category = dbtEntryInOneTimeProcess.getUDISECategory();
             }
         }
+        source.close();
     }
 
 
