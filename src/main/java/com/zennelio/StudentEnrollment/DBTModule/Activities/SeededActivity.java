@@ -202,7 +202,7 @@ public class SeededActivity extends AppCompatActivity {
                 if (editable == null || editable.toString().equalsIgnoreCase("")) {
                     AdapterForRevertedList adapter = new AdapterForRevertedList(SeededActivity.this, resusable_masterDataList, "Seeded");
                     rv_seeded.setHasFixedSize(true);
-                    rv_seeded.setLayoutManager(new LinearLayoutManager(SeededActivity.this));
+                    rv_seeded.setLayoutManager(manager);
                     rv_seeded.smoothScrollToPosition(0);
                     rv_seeded.setAdapter(adapter);
                     rv_seeded.setItemAnimator(new DefaultItemAnimator());
@@ -210,12 +210,10 @@ public class SeededActivity extends AppCompatActivity {
                 } else {
 
 
+                    // The result list is reused, so it is cleared before every pass, even when
+                    // the master list is empty.
+                    resusable_masterDataListForSearch.clear();
                     if (resusable_masterDataList != null && resusable_masterDataList.size() > 0) {
-
-                        // The result list is reused, so it is cleared before every pass. If the
-                        // master list is empty, it is not cleared, and the adapter below shows
-                        // whatever it held before.
-                        resusable_masterDataListForSearch.clear();
 
                         for (DBTStudentsDetails masterObject : resusable_masterDataList) {
                             // The branch is chosen by SearchBy, not by which box fired. SR numbers
@@ -261,15 +259,16 @@ public class SeededActivity extends AppCompatActivity {
                     Toast.makeText(SeededActivity.this, getResources().getString(R.string.fill_sr_num), Toast.LENGTH_SHORT).show();
                     u_dias_code_mobile_no_search.requestFocus();
                 } else {
-                    // A button search queries the database and replaces resusable_masterDataList.
+                    // A button search that finds rows replaces resusable_masterDataList.
                     // From then on, typed filtering works on these results, not on the paged list.
                     CoronaDataSource dataSource = new CoronaDataSource(SeededActivity.this);
                     dataSource.open();
                     // The first argument is the name and the second the SR number. The name search
                     // passes its criteria the other way round, with the SR number empty.
-                    resusable_masterDataList = dataSource.get_ListOftbl_DBTStudentsDetailsForSearch("", u_dias_code_mobile_no_search.getText().toString());
+                    List<DBTStudentsDetails> searchResult = dataSource.get_ListOftbl_DBTStudentsDetailsForSearch("", u_dias_code_mobile_no_search.getText().toString());
                     dataSource.close();
-                    if (resusable_masterDataList != null && resusable_masterDataList.size() > 0) {
+                    if (searchResult != null && searchResult.size() > 0) {
+                        resusable_masterDataList = searchResult;
 
 
                         AdapterForRevertedList adapter = new AdapterForRevertedList(SeededActivity.this, resusable_masterDataList, "Seeded");
@@ -304,7 +303,7 @@ public class SeededActivity extends AppCompatActivity {
                 if (editable == null || editable.toString().equalsIgnoreCase("")) {
                     AdapterForRevertedList adapter = new AdapterForRevertedList(SeededActivity.this, resusable_masterDataList, "Seeded");
                     rv_seeded.setHasFixedSize(true);
-                    rv_seeded.setLayoutManager(new LinearLayoutManager(SeededActivity.this));
+                    rv_seeded.setLayoutManager(manager);
                     rv_seeded.smoothScrollToPosition(0);
                     rv_seeded.setAdapter(adapter);
                     rv_seeded.setItemAnimator(new DefaultItemAnimator());
@@ -312,9 +311,8 @@ public class SeededActivity extends AppCompatActivity {
                 } else {
 
 
+                    resusable_masterDataListForSearch.clear();
                     if (resusable_masterDataList != null && resusable_masterDataList.size() > 0) {
-
-                        resusable_masterDataListForSearch.clear();
 
                         for (DBTStudentsDetails masterObject : resusable_masterDataList) {
                             // Same filter as the SR-number box, driven by SearchBy. Here, though,
@@ -361,9 +359,10 @@ public class SeededActivity extends AppCompatActivity {
                     CoronaDataSource dataSource = new CoronaDataSource(SeededActivity.this);
                     dataSource.open();
                     // Name-only search; the SR-number criterion is passed empty.
-                    resusable_masterDataList = dataSource.get_ListOftbl_DBTStudentsDetailsForSearch(et_search_by_name.getText().toString(), "");
+                    List<DBTStudentsDetails> searchResult = dataSource.get_ListOftbl_DBTStudentsDetailsForSearch(et_search_by_name.getText().toString(), "");
                     dataSource.close();
-                    if (resusable_masterDataList != null && resusable_masterDataList.size() > 0) {
+                    if (searchResult != null && searchResult.size() > 0) {
+                        resusable_masterDataList = searchResult;
 
 
                         AdapterForRevertedList adapter = new AdapterForRevertedList(SeededActivity.this, resusable_masterDataList, "Seeded");
@@ -402,11 +401,10 @@ public class SeededActivity extends AppCompatActivity {
                 List<DBTStudentsDetails> list = dataSource.get_ListOftbl_DBTStudentsDetailsForSeeded(totalItems);
 
 
-                // Rows are appended in place. Paging relies on this being the same list object
-                // adapterForRevertedList was built with; otherwise notifyDataSetChanged shows
-                // nothing new.
+                // Rows are appended in place and the attached adapter, which shows this list
+                // while manager is attached, is told of them.
                 resusable_masterDataList.addAll(list);
-                adapterForRevertedList.notifyDataSetChanged();
+                rv_seeded.getAdapter().notifyDataSetChanged();
 
                 progressbar.setVisibility(View.GONE);
                 dataSource.close();
