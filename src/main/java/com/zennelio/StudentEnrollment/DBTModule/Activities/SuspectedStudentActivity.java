@@ -112,6 +112,7 @@ public class SuspectedStudentActivity extends AppCompatActivity {
         coronaDataSource.open();
         List<GuardianUUid> guardianUUids = coronaDataSource.get_ListSuspectedStudents(uuid);
         List<GuardianUUid> guardianUUids1 = coronaDataSource.get_ListSuspectedStudentswithStatus(uuid);
+        coronaDataSource.close();
         // Both query results are appended without deduplication: the plain list first, then the
         // list with status. A student returned by both queries appears twice.
         guardianUUidList.addAll(guardianUUids);
@@ -180,6 +181,7 @@ public class SuspectedStudentActivity extends AppCompatActivity {
                     rv_suspected_student.setItemAnimator(new DefaultItemAnimator());
                     adapterForSuspectedStudents.notifyDataSetChanged();
                 } else {
+                    listForSearch.clear();
                     if (guardianUUidList != null && guardianUUidList.size() > 0) {
                         listForSearch.clear();
                         for (GuardianUUid searchEquipmentDetail : guardianUUidList) {
@@ -221,13 +223,14 @@ public class SuspectedStudentActivity extends AppCompatActivity {
                 } else {
                     CoronaDataSource corona = new CoronaDataSource(SuspectedStudentActivity.this);
                     corona.open();
-                    // The source list is replaced even when the query returns nothing. Later live
+                    // The source list is replaced only when the query returns rows. Later live
                     // filtering and clearing then work on this result.
-                    guardianUUidList = corona.get_ListSuspectedStudentsBYSRNUM(u_dias_code_mobile_no_search.getText().toString());
+                    List<GuardianUUid> searchResult = corona.get_ListSuspectedStudentsBYSRNUM(u_dias_code_mobile_no_search.getText().toString());
                     corona.close();
                     // The list on screen changes only when rows are found. Otherwise the previous
                     // rows stay visible and only a toast is shown.
-                    if (guardianUUidList != null && guardianUUidList.size() > 0) {
+                    if (searchResult != null && searchResult.size() > 0) {
+                        guardianUUidList = searchResult;
                         AdapterForSuspectedStudents adapter = new AdapterForSuspectedStudents(SuspectedStudentActivity.this, guardianUUidList);
                         rv_suspected_student.setHasFixedSize(true);
                         rv_suspected_student.setLayoutManager(new LinearLayoutManager(SuspectedStudentActivity.this));
@@ -266,6 +269,7 @@ public class SuspectedStudentActivity extends AppCompatActivity {
                     rv_suspected_student.setItemAnimator(new DefaultItemAnimator());
                     adapterForSuspectedStudents.notifyDataSetChanged();
                 } else {
+                    listForSearch.clear();
                     if (guardianUUidList != null && guardianUUidList.size() > 0) {
                         listForSearch.clear();
                         for (GuardianUUid searchEquipmentDetail : guardianUUidList) {
@@ -303,9 +307,10 @@ public class SuspectedStudentActivity extends AppCompatActivity {
                     corona.open();
                     // A name search binds AdapterForGuardianUUid, while every other path binds
                     // AdapterForSuspectedStudents.
-                    guardianUUidList = corona.get_ListSuspectedStudentsBYName(search_by_name.getText().toString());
+                    List<GuardianUUid> searchResult = corona.get_ListSuspectedStudentsBYName(search_by_name.getText().toString());
                     corona.close();
-                    if (guardianUUidList != null && guardianUUidList.size() > 0) {
+                    if (searchResult != null && searchResult.size() > 0) {
+                        guardianUUidList = searchResult;
                         AdapterForGuardianUUid adapter = new AdapterForGuardianUUid(SuspectedStudentActivity.this, guardianUUidList);
                         rv_suspected_student.setHasFixedSize(true);
                         rv_suspected_student.setLayoutManager(new LinearLayoutManager(SuspectedStudentActivity.this));
@@ -353,6 +358,7 @@ public class SuspectedStudentActivity extends AppCompatActivity {
             // A server refresh is refused while any local row has its sync flag false. The user is
             // asked to sync first instead.
             List<GuardianUUid> guardianUUids = coronaDataSource.get_ListSuspectedStudentsWhereIsSyncFalse();
+            coronaDataSource.close();
             if (guardianUUids != null && guardianUUids.size() > 0) {
                 Toast.makeText(this, "Sync your offline data on server", Toast.LENGTH_SHORT).show();
             } else {
@@ -380,8 +386,8 @@ public class SuspectedStudentActivity extends AppCompatActivity {
         // not called and this activity is not finished here.
         Intent guardianUuid = new Intent(SuspectedStudentActivity.this, GuardianUuidActivity.class);
         guardianUuid.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        guardianUuid.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        guardianUuid.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        guardianUuid.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        guardianUuid.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(guardianUuid);
     }
 
