@@ -338,7 +338,7 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
     protected void processScannedData(String content) {
         // Locks the screen to portrait after the scanner returns.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        Log.i("xml", content);
+        Log.i("xml", "Scanned QR content length: " + content.length());
         // Any payload containing "xml" anywhere is parsed as plain XML. Everything else goes to
         // the secure-QR decoder, which handles the encoded form.
         if (content.contains("xml")) {
@@ -528,6 +528,7 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
         properties=new Properties();
         InputStream inputStream = getAssets().open("local.properties");
         properties.load(inputStream);
+        inputStream.close();
 
      } catch (Exception ex) {
         ex.printStackTrace();
@@ -542,6 +543,7 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
             coronaDataSource.open();
             if(personId != null && !personId.trim().equalsIgnoreCase(""))
                 guardianUUidList = coronaDataSource.get_ListSuspectedStudentsBYPersonId(personId);
+            coronaDataSource.close();
         }
 
         // A null or blank counter keeps the default of 0. Any other text must be an integer, or
@@ -1100,9 +1102,15 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
                 tv_address_line2Check.setError("", getResources().getDrawable(R.drawable.shapefordialog));
                 tv_address_line2Check.setFocusableInTouchMode(false);
                 tv_address_line2Check.setFocusable(false);
-                Block_Townid = hashMapForTown.get(sp_address_line2.getSelectedItem().toString());
-                blockid = hashMapForTown.get(arg2 + "");
-                address_line2_ru = sp_address_line2.getSelectedItem().toString();
+                if ("R".equalsIgnoreCase(area_type)) {
+                    Block_Townid = hashMapForBlock.get(sp_address_line2.getSelectedItem().toString());
+                    blockid = hashMapForBlock.get(arg2 + "");
+                    address_line2_ru = sp_address_line2.getSelectedItem().toString();
+                } else {
+                    Block_Townid = hashMapForTown.get(sp_address_line2.getSelectedItem().toString());
+                    blockid = hashMapForTown.get(arg2 + "");
+                    address_line2_ru = sp_address_line2.getSelectedItem().toString();
+                }
             }
 
             @Override
@@ -3315,9 +3323,9 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
 
     private void copyCertificate() throws IOException {
         InputStream in = getAssets().open("UIDAI-EncryptionKey-Pre-Production.cer");
-        // Absolute path inside this package's files directory. FileOutputStream truncates any
+        // The file goes in this app's files directory. FileOutputStream truncates any
         // certificate already there.
-        File locationtofile1 = new File("/data/user/0/com.zennelio.StudentEnrollment/files/UIDAI-EncryptionKey-Pre-Production.cer");
+        File locationtofile1 = new File(getFilesDir(), CERTIFICATE_NAME);
         OutputStream out = new FileOutputStream(locationtofile1);
         // Transfer bytes from in to out
         byte[] buf = new byte[2024];
@@ -3337,7 +3345,7 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
         InputStream in = getAssets().open("uidai_auth_prod.cer");
         // Same copy as the pre-production certificate, to its own file name. A second call
         // overwrites the earlier copy.
-        File locationtofile1 = new File("/data/user/0/com.zennelio.StudentEnrollment/files/uidai_auth_prod.cer");
+        File locationtofile1 = new File(getFilesDir(), PRODCERTIFICATE_NAME);
         OutputStream out = new FileOutputStream(locationtofile1);
         // Transfer bytes from in to out
         byte[] buf = new byte[2024];
@@ -3458,14 +3466,14 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
                 if (jsonObjectResponse.getString("ret").equalsIgnoreCase("n")) {
                     if (doc.getChildNodes().item(0) != null) {
                         if (doc.getChildNodes().item(0).getAttributes() != null) {
-                            if (doc.getChildNodes().item(0).getAttributes().getLength() > 5) {
+                            if (doc.getChildNodes().item(0).getAttributes().getLength() > 6) {
                                 UUId = doc.getChildNodes().item(0).getAttributes().item(6).getNodeValue();
                                 detailsGuardianAadharVerificationEntity.setResponseUUID(doc.getChildNodes().item(0).getAttributes().item(6).getNodeValue());
                             }
                         }
 
                         if (doc.getChildNodes().item(0).getAttributes() != null) {
-                            if (doc.getChildNodes().item(0).getAttributes().getLength() > 1) {
+                            if (doc.getChildNodes().item(0).getAttributes().getLength() > 2) {
                                 Info = doc.getChildNodes().item(0).getAttributes().item(2).getNodeValue();
                                 detailsGuardianAadharVerificationEntity.setResponseInfo(doc.getChildNodes().item(0).getAttributes().item(2).getNodeValue());
                             }
@@ -3476,14 +3484,14 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
 
                 } else {
                     if (doc.getChildNodes().item(0).getAttributes() != null) {
-                        if (doc.getChildNodes().item(0).getAttributes().getLength() > 4) {
+                        if (doc.getChildNodes().item(0).getAttributes().getLength() > 5) {
                             UUId = doc.getChildNodes().item(0).getAttributes().item(5).getNodeValue();
                             detailsGuardianAadharVerificationEntity.setResponseUUID(doc.getChildNodes().item(0).getAttributes().item(5).getNodeValue());
 
                         }
                     }
                     if (doc.getChildNodes().item(0).getAttributes() != null) {
-                        if (doc.getChildNodes().item(0).getAttributes().getLength() > 0) {
+                        if (doc.getChildNodes().item(0).getAttributes().getLength() > 1) {
                             Info = doc.getChildNodes().item(0).getAttributes().item(1).getNodeValue();
                             detailsGuardianAadharVerificationEntity.setResponseInfo(doc.getChildNodes().item(0).getAttributes().item(1).getNodeValue());
 
@@ -3635,12 +3643,12 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
         demoAuakuaParameters.setISPI("y");
         demoAuakuaParameters.setISPFA("n");
         demoAuakuaParameters.setISPA("n");
-        System.out.println("aadhaarnumaber:"+Guardian_adhaar_no.getText().toString().trim());
+        System.out.println("aadhaarnumaber length:"+Guardian_adhaar_no.getText().toString().trim().length());
         demoAuakuaParameters.setAADHAARID(Guardian_adhaar_no.getText().toString().trim());
         demoAuakuaParameters.setUDC("12345");
 
         demoAuakuaParameters.setLANG("");
-        System.out.println("Name:"+Guardian_Name.getText().toString().trim());
+        System.out.println("Name length:"+Guardian_Name.getText().toString().trim().length());
         demoAuakuaParameters.setNAME(Guardian_Name.getText().toString().trim());
         demoAuakuaParameters.setPIMS("E");
         demoAuakuaParameters.setPIMV("100");
@@ -3985,6 +3993,13 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
+            if (auakuaResponse == null) {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                Toast.makeText(SuspectedStudentCorrectionActivity.this, "आधार का सत्यापन करने के लिए नेटवर्क एरिया में जाये ", Toast.LENGTH_SHORT).show();
+                return;
+            }
             System.out.println("response:" + auakuaResponse.toString());
             try {
                 jsonObj = new JSONObject(auakuaResponse.getResponse());
