@@ -196,8 +196,8 @@ public class VerfiedStudentDetailsActivity extends AppCompatActivity {
      * because its name is read unconditionally.
      */
     public void new_PdfWork(File FinalPath) {
-        // The print button stays hidden from the moment generation starts and is shown again only
-        // in onSuccess.
+        // The print button stays hidden from the moment generation starts and is shown again in
+        // onSuccess or onFailure.
         btn_print.setVisibility(View.GONE);
         LinearLayout ll_main = this.ll_main;
 
@@ -205,7 +205,7 @@ public class VerfiedStudentDetailsActivity extends AppCompatActivity {
                 .setContext(this)
                 .fromViewSource()
                 .fromView(ll_main)
-                .setFileName("Certificate_" + SystemClock.currentThreadTimeMillis())
+                .setFileName("Certificate_" + System.currentTimeMillis())
                 .setFolderName(FinalPath.getName())
                 .openPDFafterGeneration(true)
                 .build(new PdfGeneratorListener() {
@@ -213,6 +213,7 @@ public class VerfiedStudentDetailsActivity extends AppCompatActivity {
                     public void onFailure(FailureResponse failureResponse) {
                         super.onFailure(failureResponse);
                         Toast.makeText(VerfiedStudentDetailsActivity.this, "Fail", Toast.LENGTH_SHORT).show();
+                        btn_print.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -418,7 +419,7 @@ public class VerfiedStudentDetailsActivity extends AppCompatActivity {
 
             // Only "y" in either case counts as verified. Every other value shows "Not Verified"
             // in red.
-            if (studentMasterDataList.getGuardianAadharVerification_Status().equalsIgnoreCase("y")) {
+            if ("y".equalsIgnoreCase(studentMasterDataList.getGuardianAadharVerification_Status())) {
                 tv_verification_status.setText("Verified");
                 tv_verification_status.setTextColor(((AppCompatActivity) this).getResources().getColor(R.color.colorGreen));
             } else {
