@@ -121,7 +121,7 @@ public class VerifiedStudentActivity extends AppCompatActivity {
         CoronaDataSource dataSource = new CoronaDataSource(VerifiedStudentActivity.this);
         dataSource.open();
         dataSource.getcountOfDirectBeneficiaryTransfer();
-        // This dialog cannot be cancelled. It is dismissed at the end of LoadMoreWork.
+        // This dialog cannot be cancelled. It is dismissed at the end of LoadMoreWork, or at once when the first page has no rows.
         SweetAlertDialog alertDialog = new SweetAlertDialog(VerifiedStudentActivity.this);
         alertDialog.setTitle(getResources().getString(R.string.please_wait));
         alertDialog.setCancelable(false);
@@ -187,6 +187,10 @@ public class VerifiedStudentActivity extends AppCompatActivity {
                     });
                 }
             }
+        }
+        else {
+            alertDialog.dismissWithAnimation();
+            setDataWithRecyclerView(resusable_masterDataList,alertDialog);
         }
 
     }
