@@ -90,6 +90,7 @@ public class ViewAllotedClassesActivity extends AppCompatActivity {
         CoronaDataSource coronaDataSource = new CoronaDataSource(ViewAllotedClassesActivity.this);
         coronaDataSource.open();
         studentTeacherLinkClassList = coronaDataSource.getListStudentTeacherAllotedLinkClass(userCredential.getPerson_Id());
+        coronaDataSource.close();
 
         final AdapterForViewAlloted adapterForViewAlloted = new AdapterForViewAlloted(ViewAllotedClassesActivity.this, studentTeacherLinkClassList);
         rv_allotedClasses.setHasFixedSize(true);
