@@ -85,12 +85,14 @@ public class AdapterDirectBeneficaryTransfer extends RecyclerView.Adapter<Adapte
                 ){
                 //updateandverify
             holder.bothupdateverify.setVisibility(View.VISIBLE);
+            holder.ll_ForVerify.setVisibility(View.VISIBLE);
             holder.tv_verify.setVisibility(View.VISIBLE);
             holder.ll_ForUpdate.setVisibility(View.VISIBLE);
 
         }else{
             // Incomplete rows hide the verify block and keep only the update control.
             holder.ll_ForVerify.setVisibility(View.GONE);
+            holder.tv_verify.setVisibility(View.GONE);
             holder.ll_ForUpdate.setVisibility(View.VISIBLE);
         }
 
@@ -109,6 +111,7 @@ public class AdapterDirectBeneficaryTransfer extends RecyclerView.Adapter<Adapte
             holder.ll_ForUpdate.setVisibility(View.GONE);
             holder.ll_for_view_details.setVisibility(View.GONE);
             holder.tv_synced_or_not.setVisibility(View.GONE);
+            holder.ll_notVerifiedReason.setVisibility(View.GONE);
             holder.ll_guardian_adhaar_status.setVisibility(View.VISIBLE);
             holder.ll_student_adhaar_status.setVisibility(View.VISIBLE);
 
@@ -373,6 +376,7 @@ public class AdapterDirectBeneficaryTransfer extends RecyclerView.Adapter<Adapte
         Button btn_proceed = (Button) verificationDialogView.findViewById(R.id.btn_proceed);
         Button btn_cancel = (Button) verificationDialogView.findViewById(R.id.btn_cancel);
         tv_name.setText(studentMasterDataList.get(position).getStudentName());
+        tv_class.setText(classNameFor(studentMasterDataList.get(position)));
 
         tv_dob.setText(studentMasterDataList.get(position).getStudentDOB());
         if (studentMasterDataList.get(position).getStudentGender() != null && studentMasterDataList.get(position).getStudentGender().equalsIgnoreCase("1")) {
@@ -433,6 +437,20 @@ public class AdapterDirectBeneficaryTransfer extends RecyclerView.Adapter<Adapte
         alertpopup.show();
     }
 
+    private String classNameFor(DBTStudentsDetails details) {
+        String id = details.getUpdatedStudentClassId();
+        if (id == null || id.equalsIgnoreCase("") || id.equalsIgnoreCase("0")) {
+            id = details.getStudentClassId();
+        }
+        String[] ids = {"47", "48", "49", "50", "51", "52", "53", "54"};
+        for (int i = 0; i < ids.length; i++) {
+            if (ids[i].equalsIgnoreCase(id)) {
+                return String.valueOf(i + 1);
+            }
+        }
+        return "N/A";
+    }
+
     @Override
     public int getItemCount() {
         // Counts the caller's list directly, so changes to it show only after the adapter is
@@ -454,7 +472,7 @@ public class AdapterDirectBeneficaryTransfer extends RecyclerView.Adapter<Adapte
                 break;
             // These three codes share one message.
             case "100": case "200": case "300":
-                set__demography_reason="Demographic data did not" +
+                set__demography_reason="Demographic data did not " +
                         "match";
                 return set__demography_reason;
 
