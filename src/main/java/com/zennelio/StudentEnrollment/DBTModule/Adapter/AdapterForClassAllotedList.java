@@ -41,6 +41,7 @@ public class AdapterForClassAllotedList extends RecyclerView.Adapter<AdapterForC
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
+        holder.ch_alloted.setOnCheckedChangeListener(null);
         if (lst != null && lst.get(position).getClassName() != null && !lst.get(position).getClassName().equalsIgnoreCase("")) {
             holder.ch_alloted.setText(lst.get(position).getClassName());
         } else {
@@ -126,6 +127,10 @@ public class AdapterForClassAllotedList extends RecyclerView.Adapter<AdapterForC
                 }
             }
         });
+        if ("0".equalsIgnoreCase(lst.get(position).getTotalEnrollment())
+                || (lst.get(position).getIsAllotted() != null && lst.get(position).getIsAllotted().trim().equalsIgnoreCase("1"))) {
+            holder.ch_alloted.setClickable(false);
+        }
     }
     /**
      * Stops at the first entity whose getPosition() equals position. If none matches, nothing
