@@ -3,6 +3,7 @@ package com.zennelio.StudentEnrollment.DBTModule.Adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,6 +118,7 @@ public class AdapterForGuardianUUid extends RecyclerView.Adapter<AdapterForGuard
                         }
                     });
                 }
+                coronaDataSource.close();
                 // The UUID is handed over twice: stored under "uuid" in the "UserObject"
                 // preferences, and sent as the "Uuid" intent extra.
                 SharedPreferences preferences = context.getSharedPreferences("UserObject", Context.MODE_PRIVATE);
@@ -137,8 +139,8 @@ public class AdapterForGuardianUUid extends RecyclerView.Adapter<AdapterForGuard
     }
     /**
      * Greys the card when every member counted for this UUID has a status row. For example, 3
-     * members with 3 status rows turns the card grey, while 3 members with 2 rows leaves it
-     * unchanged. A count of 0 never greys the card.
+     * members with 3 status rows turns the card grey, while 3 members with 2 rows keeps its
+     * default colour. A count of 0 never greys the card.
      */
     private void setColorDisableMode(ViewHolder holder, int position) {
         CoronaDataSource coronaDataSource = new CoronaDataSource(context);
@@ -147,6 +149,8 @@ public class AdapterForGuardianUUid extends RecyclerView.Adapter<AdapterForGuard
         List<GuardianUUid> lstSuspectedStudentsList = coronaDataSource.get_ListSuspectedStudentswithStatus(guardianUUidList.get(position).getGuardianUUID());
         if (_totalMembers != 0 && lstSuspectedStudentsList != null && _totalMembers == lstSuspectedStudentsList.size()) {
                 holder.ll_count.setCardBackgroundColor(context.getResources().getColor(R.color.gray));
+        } else {
+                holder.ll_count.setCardBackgroundColor(holder.defaultCardColor);
         }
         // Closes the connection opened at the start of this method.
         coronaDataSource.close();
@@ -159,6 +163,7 @@ public class AdapterForGuardianUUid extends RecyclerView.Adapter<AdapterForGuard
         TextView tv_adhar_last_four_digit,tv_guardian_uuid,tv_guardian_name,tv_guardian_gender,tv_guardian_mob_no,
                 tv_guardian_dob,tv_school_code,tv_is_guardian_work_completed,tv_student_siblings,tv_position;
         CardView ll_count;
+        ColorStateList defaultCardColor;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             tv_adhar_last_four_digit = itemView.findViewById(R.id.tv_adhar_last_four_digit);
@@ -172,6 +177,7 @@ public class AdapterForGuardianUUid extends RecyclerView.Adapter<AdapterForGuard
             tv_student_siblings=itemView.findViewById(R.id.tv_student_siblings);
             tv_position=itemView.findViewById(R.id.tv_position);
             ll_count=itemView.findViewById(R.id.ll_count);
+            defaultCardColor=ll_count.getCardBackgroundColor();
         }
     }
 }
