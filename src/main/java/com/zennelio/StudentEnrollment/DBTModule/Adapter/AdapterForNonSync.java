@@ -90,6 +90,8 @@ public class AdapterForNonSync extends RecyclerView.Adapter<AdapterForNonSync.Vi
                 holder.tv_gender_data.setText("Female");
 
 
+            } else {
+                holder.tv_gender_data.setText("N/A");
             }
 
         } else {
@@ -108,6 +110,9 @@ public class AdapterForNonSync extends RecyclerView.Adapter<AdapterForNonSync.Vi
                 holder.tv_teacher_verified.setTextColor(context.getResources().getColor(R.color.red));
             }
 
+        } else {
+            holder.tv_teacher_verified.setText("N/A");
+            holder.tv_teacher_verified.setTextColor(context.getResources().getColor(R.color.red));
         }
 
         // Guardian Aadhaar status is stored as "y" or "n", matched without regard to case. Empty
@@ -123,6 +128,7 @@ public class AdapterForNonSync extends RecyclerView.Adapter<AdapterForNonSync.Vi
             }
 
         } else {
+            holder.tv_AadhaarVerified.setText("N/A");
             holder.tv_AadhaarVerified.setTextColor(context.getResources().getColor(R.color.red));
         }
 
@@ -164,6 +170,7 @@ public class AdapterForNonSync extends RecyclerView.Adapter<AdapterForNonSync.Vi
                                     runForStudentSyn .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                                 }
                             }
+                            dbsource.close();
 
                         }catch (Exception ex){
 
@@ -259,10 +266,10 @@ public class AdapterForNonSync extends RecyclerView.Adapter<AdapterForNonSync.Vi
                                 }
                             }
 
-                            dbsource.open();
+                            dbsource.close();
                         }catch (Exception ex){
 
-
+                            ex.printStackTrace();
                         }
 
                         try {
