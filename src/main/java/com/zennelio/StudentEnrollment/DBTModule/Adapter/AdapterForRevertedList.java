@@ -1,6 +1,7 @@
 package com.zennelio.StudentEnrollment.DBTModule.Adapter;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,6 +87,7 @@ public class AdapterForRevertedList extends RecyclerView.Adapter<AdapterForRever
                 studentMasterDataList.get(position).getIsPhase1ExcelUploadedBYPFMS() != null && !studentMasterDataList.get(position).getIsPhase1ExcelUploadedBYPFMS().equalsIgnoreCase("") && !studentMasterDataList.get(position).getIsPhase1ExcelUploadedBYPFMS().equalsIgnoreCase("-")&& !studentMasterDataList.get(position).getIsPhase1ExcelUploadedBYPFMS().equalsIgnoreCase("0") && !studentMasterDataList.get(position).getIsPhase1ExcelUploadedBYPFMS().equalsIgnoreCase("True")){
 
             holder.bothupdateverify.setVisibility(View.VISIBLE);
+            holder.ll_ForVerify.setVisibility(View.VISIBLE);
             holder.tv_verify.setVisibility(View.VISIBLE);
             holder.ll_ForUpdate.setVisibility(View.GONE);
 
@@ -245,7 +247,7 @@ public class AdapterForRevertedList extends RecyclerView.Adapter<AdapterForRever
                   //status, account no, bank name and transaction id
                   if(paymentstatus.length>0){
                       String status=studentMasterDataList.get(holder.getAdapterPosition()).getPFMSPhase1ExcelStatus().split("¶¶")[0];
-                      String accno=studentMasterDataList.get(holder.getAdapterPosition()).getPFMSPhase1ExcelStatus().split("¶¶")[1];
+                      String accno=paymentstatus.length>1?paymentstatus[1]:"";
                       holder.tv_payment_status.setText(status+"");
                       holder.tv_acc_no.setText(accno+"");
                       // The bank name is shown only when there are at least 3 parts, and the
@@ -457,6 +459,7 @@ public class AdapterForRevertedList extends RecyclerView.Adapter<AdapterForRever
             // from the list.
             if(studentMasterDataList.get(position).getPFMSPhase2ExcelStatus0() != null && studentMasterDataList.get(position).getPFMSPhase2ExcelStatus0().equalsIgnoreCase("1"))
             {
+                holder.ch_seeded.setOnCheckedChangeListener(null);
                 holder.ch_seeded.setChecked(true);
                 holder.ch_seeded.setEnabled(false);
                 holder.ch_seeded.setClickable(false);
@@ -465,6 +468,8 @@ public class AdapterForRevertedList extends RecyclerView.Adapter<AdapterForRever
                 // The box is unticked before the new listener is attached, so this reset cannot
                 // open the confirmation dialog for this row.
                 holder.ch_seeded.setChecked(false);
+                holder.ch_seeded.setEnabled(true);
+                holder.ch_seeded.setClickable(true);
 
                 holder.ch_seeded.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
@@ -638,11 +643,15 @@ public class AdapterForRevertedList extends RecyclerView.Adapter<AdapterForRever
           // from the list.
           if(studentMasterDataList.get(position).getPFMSPhase2ExcelStatus0() != null && studentMasterDataList.get(position).getPFMSPhase2ExcelStatus0().equalsIgnoreCase("1"))
           {
+              holder.ch_seeded.setOnCheckedChangeListener(null);
               holder.ch_seeded.setChecked(true);
               holder.ch_seeded.setEnabled(false);
               holder.ch_seeded.setClickable(false);
           }else {
 
+              holder.ch_seeded.setChecked(false);
+              holder.ch_seeded.setEnabled(true);
+              holder.ch_seeded.setClickable(true);
               holder.ch_seeded.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                   @Override
                   public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -886,8 +895,8 @@ public class AdapterForRevertedList extends RecyclerView.Adapter<AdapterForRever
 
     @Override
     public int getItemCount() {
-        // This reflects the current list, which after a seeded save is the newly loaded not-seeded
-        // list.
+        // This reflects the current list, which after a seeded save outside the payment-failure
+        // screen is the newly loaded not-seeded list.
         return studentMasterDataList.size();
     }
 
@@ -983,6 +992,12 @@ public class AdapterForRevertedList extends RecyclerView.Adapter<AdapterForRever
         View vs= LayoutInflater.from(context).inflate(R.layout.layout_for_action_teacher,null);
         builder.setView(vs);
         android.app.AlertDialog dialog=builder.create();
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface d) {
+                ch_seeded.setChecked(false);
+            }
+        });
         Button bt_update=vs.findViewById(R.id.bt_update);
         TextView tv_textverify=vs.findViewById(R.id.tv_textverify);
         Button bt_remove_reason=vs.findViewById(R.id.bt_remove_reason);
@@ -1025,7 +1040,8 @@ public class AdapterForRevertedList extends RecyclerView.Adapter<AdapterForRever
     }
 
     /**
-     * Marks the student as seeded locally and reloads the not-seeded list. It is called only from
+     * Marks the student as seeded locally and, except on the payment-failure screen, reloads the
+     * not-seeded list. It is called only from
      * the confirm button of checkseededData.
      */
     private void SavingUnseededData(DBTStudentsDetails student_list) {
@@ -1064,14 +1080,16 @@ public class AdapterForRevertedList extends RecyclerView.Adapter<AdapterForRever
         dataSource.close();
 
         //reloading the not seeded list
-        studentMasterDataList.clear();
+        if (ForWhat == null || !ForWhat.equalsIgnoreCase("PaymentFailure")) {
+            studentMasterDataList.clear();
 
-        CoronaDataSource dataSource_ = new CoronaDataSource(context);
-        dataSource_.open();
-        // The reload always uses the not-seeded query, whatever ForWhat is. notifyDataSetChanged
-        // then rebinds every row from the new list.
-        studentMasterDataList = dataSource_.get_ListOftbl_DBTStudentsDetailsForNotSeeded();
-        dataSource_.close();
+            CoronaDataSource dataSource_ = new CoronaDataSource(context);
+            dataSource_.open();
+            // The reload uses the not-seeded query. On the payment-failure screen the current list
+            // is kept. notifyDataSetChanged then rebinds every row from the list.
+            studentMasterDataList = dataSource_.get_ListOftbl_DBTStudentsDetailsForNotSeeded();
+            dataSource_.close();
+        }
 
         notifyDataSetChanged();
 
@@ -1103,6 +1121,10 @@ public class AdapterForRevertedList extends RecyclerView.Adapter<AdapterForRever
 
         tv_name.setText(studentMasterDataList.get(position).getStudentName());
         tv_dob.setText(studentMasterDataList.get(position).getStudentDOB());
+        String classId=studentMasterDataList.get(position).getStudentClassId();
+        if(classId != null && classId.matches("4[7-9]|5[0-4]")) {
+            tv_class.setText(String.valueOf(Integer.parseInt(classId)-46));
+        }
         if(studentMasterDataList.get(position).getStudentGender() !=null && studentMasterDataList.get(position).getStudentGender().equalsIgnoreCase("1"))
         {
             tv_gender.setText("Male");
