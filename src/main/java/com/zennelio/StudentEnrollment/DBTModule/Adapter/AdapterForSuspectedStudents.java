@@ -69,8 +69,8 @@ public class AdapterForSuspectedStudents extends RecyclerView.Adapter<AdapterFor
         String userCredentialJson = sp.getString("user_data","");
         userCredential = UserProfile.createObjectFromJson(userCredentialJson);
 
-        // Taken once when the adapter is built, so every action saved through this adapter gets
-        // the same ActionAddedOn time. HH is the 24-hour clock, yet aa still adds an AM/PM marker.
+        // Taken once when the adapter is built; each saved action stamps its own ActionAddedOn
+        // time with the same pattern. HH is the 24-hour clock, yet aa still adds an AM/PM marker.
         // The English locale keeps the digits and that marker in English whatever the device
         // language.
         current_date = (new SimpleDateFormat("dd/MM/yyyy HH:mm:ss aa", new Locale("en"))).format(new Date());
@@ -204,8 +204,10 @@ public class AdapterForSuspectedStudents extends RecyclerView.Adapter<AdapterFor
         }
 
         // Integer.parseInt throws NumberFormatException on any non-numeric value, so both counts
-        // must come as plain digits. A null or empty value skips the parse, and the field keeps
-        // its value from the previous bind.
+        // must come as plain digits. A null or empty value skips the parse, and the field stays
+        // at 0.
+        countForAdharAttempt = 0;
+        attempts = 0;
         if (suspectedstudents.get(position).getCountForAdharAttempt() != null && !suspectedstudents.get(position).getCountForAdharAttempt().equalsIgnoreCase("")) {
             countForAdharAttempt = Integer.parseInt(suspectedstudents.get(position).getCountForAdharAttempt());
         }
@@ -219,8 +221,7 @@ public class AdapterForSuspectedStudents extends RecyclerView.Adapter<AdapterFor
 
         // The order of this chain sets the precedence. A pending correction ("n" with tries left)
         // wins over the drop-out flag, which wins over accept, which wins over the correct flag.
-        // If no branch matches, the action and sync views keep whatever the recycled holder last
-        // showed.
+        // If no branch matches, the action and sync views are hidden.
         if (suspectedstudents.get(position).getCorrectionAdharVerification_Status() != null && suspectedstudents.get(position).getCorrectionAdharVerification_Status().equalsIgnoreCase("n") && remainingCount > 0) {
             holder.ll_action_status.setVisibility(View.VISIBLE);
             holder.tv_action_status.setText("Correction");
@@ -249,11 +250,15 @@ public class AdapterForSuspectedStudents extends RecyclerView.Adapter<AdapterFor
             holder.ll_Sync_status.setVisibility(View.VISIBLE);
             holder.tv_sync.setText("Data Sync on Server");
             holder.ll_Sync_status.setBackgroundColor(context.getResources().getColor(R.color.main_green_color));
+        } else {
+            holder.ll_action_status.setVisibility(View.GONE);
+            holder.ll_Sync_status.setVisibility(View.GONE);
         }
 
         // This runs after the action chain and can overwrite the sync label it set. A stored
         // "false" turns the label red and makes it a retry button, and "true" turns it green. Any
         // other non-empty value hides it, and null or empty leaves it as it was.
+        holder.tv_sync.setOnClickListener(null);
         if (suspectedstudents.get(position).getIsSync() != null && !suspectedstudents.get(position).getIsSync().equalsIgnoreCase("")) {
             if (suspectedstudents.get(position).getIsSync().equalsIgnoreCase("false")) {
                 holder.ll_Sync_status.setVisibility(View.VISIBLE);
@@ -288,6 +293,7 @@ public class AdapterForSuspectedStudents extends RecyclerView.Adapter<AdapterFor
                                     Toast.makeText(context, "" + context.getResources().getString(R.string.no_internet_connectivity), Toast.LENGTH_SHORT).show();
                                 }
                             } else {
+                                dataSource.close();
                                 Toast.makeText(context, "Data not found to sync!", Toast.LENGTH_SHORT).show();
                             }
                         } else {
@@ -303,6 +309,7 @@ public class AdapterForSuspectedStudents extends RecyclerView.Adapter<AdapterFor
                                     Toast.makeText(context, "" + context.getResources().getString(R.string.no_internet_connectivity), Toast.LENGTH_SHORT).show();
                                 }
                             } else {
+                                dataSource.close();
                                 Toast.makeText(context, "Data not found to sync!", Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -351,7 +358,7 @@ public class AdapterForSuspectedStudents extends RecyclerView.Adapter<AdapterFor
                     public void onClick(View dropoutstudent_v) {
                         // Position 0 is the "--select--" entry, so a real reason has to be picked
                         // before anything is saved.
-                        if (sp_dropout_reason != null && sp_dropout_reason.getSelectedItemPosition() == 0) {
+                        if (sp_dropout_reason != null && sp_dropout_reason.getSelectedItemPosition() <= 0) {
                             Toast.makeText(context, "Please Enter Reason!", Toast.LENGTH_SHORT).show();
                         } else {
                             GuardianUUid guardianUUid = new GuardianUUid();
@@ -381,7 +388,7 @@ public class AdapterForSuspectedStudents extends RecyclerView.Adapter<AdapterFor
                                 guardianUUid.setSuspectedCorrectByTeacher("False");
 
                                 guardianUUid.setMode("Dropout");
-                                guardianUUid.setActionAddedOn(current_date);
+                                guardianUUid.setActionAddedOn((new SimpleDateFormat("dd/MM/yyyy HH:mm:ss aa", new Locale("en"))).format(new Date()));
                                 // The local id joins person id and login name with no separator,
                                 // for example "P1" and "u1" give "P1u1".
                                 guardianUUid.setLocalApp_Id(suspectedstudents.get(position).getPersonId() + userCredential.getUser_LoginName());
@@ -404,6 +411,9 @@ public class AdapterForSuspectedStudents extends RecyclerView.Adapter<AdapterFor
                                 holder.ll_savesiblings.setVisibility(View.GONE);
                                 holder.ll_action_status.setVisibility(View.VISIBLE);
                                 holder.tv_action_status.setText("Student DropOut");
+                                suspectedstudents.get(position).setSuspectedDropOutByTeacherorBEO("True");
+                                suspectedstudents.get(position).setSuspectedDropOutReasonByTeacherOrBEO(sp_dropout_reason.getSelectedItem().toString());
+                                suspectedstudents.get(position).setIsSync("false");
                             } else {
                                 // The dialog stays open on failure so the user can try again.
                                 Toast.makeText(context, "Data not Updated!", Toast.LENGTH_SHORT).show();
@@ -456,7 +466,7 @@ public class AdapterForSuspectedStudents extends RecyclerView.Adapter<AdapterFor
                             guardianUUid.setSuspectedCorrectByTeacher("False");
 
                             guardianUUid.setMode("Accept");
-                            guardianUUid.setActionAddedOn(current_date);
+                            guardianUUid.setActionAddedOn((new SimpleDateFormat("dd/MM/yyyy HH:mm:ss aa", new Locale("en"))).format(new Date()));
                             guardianUUid.setLocalApp_Id(suspectedstudents.get(position).getPersonId() + userCredential.getUser_LoginName());
                         }
 
@@ -473,6 +483,8 @@ public class AdapterForSuspectedStudents extends RecyclerView.Adapter<AdapterFor
                             holder.ll_savesiblings.setVisibility(View.GONE);
                             holder.ll_action_status.setVisibility(View.VISIBLE);
                             holder.tv_action_status.setText("Student Accept");
+                            suspectedstudents.get(position).setSuspectedAcceptByTeacher("True");
+                            suspectedstudents.get(position).setIsSync("false");
                         } else {
                             Toast.makeText(context, "Data not Updated!", Toast.LENGTH_SHORT).show();
                         }
@@ -538,6 +550,7 @@ public class AdapterForSuspectedStudents extends RecyclerView.Adapter<AdapterFor
         CoronaDataSource coronaDataSource = new CoronaDataSource(context);
         coronaDataSource.open();
         List<Reason> listOfReason = coronaDataSource.getListOfReason();
+        coronaDataSource.close();
 
         // With no stored reasons, no adapter is set and the spinner has no items.
         if (listOfReason != null && listOfReason.size() > 0) {
