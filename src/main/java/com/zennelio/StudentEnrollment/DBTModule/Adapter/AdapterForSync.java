@@ -73,6 +73,8 @@ public class AdapterForSync extends RecyclerView.Adapter<AdapterForSync.Viewhold
                 holder.tv_StudentGender.setText("Female");
 
 
+            } else {
+                holder.tv_StudentGender.setText("N/A");
             }
 
         } else {
@@ -91,6 +93,9 @@ public class AdapterForSync extends RecyclerView.Adapter<AdapterForSync.Viewhold
                 holder.tv_teacher_verified.setTextColor(context.getResources().getColor(R.color.red));
             }
 
+        } else {
+            holder.tv_teacher_verified.setText("N/A");
+            holder.tv_teacher_verified.setTextColor(context.getResources().getColor(R.color.red));
         }
 
 
@@ -108,6 +113,7 @@ public class AdapterForSync extends RecyclerView.Adapter<AdapterForSync.Viewhold
             }
 
         }else{
+            holder.tv_adhar_verified.setText("N/A");
             holder.tv_adhar_verified.setTextColor(context.getResources().getColor(R.color.red));
         }
 
