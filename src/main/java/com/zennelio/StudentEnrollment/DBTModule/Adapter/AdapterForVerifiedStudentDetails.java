@@ -127,7 +127,7 @@ public class AdapterForVerifiedStudentDetails extends RecyclerView.Adapter<Adapt
                 i.putExtra("studentlist",studentMasterDataList.get(position));
                 i.putExtra("ForWhat",verified);
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(i);
             }
         });
