@@ -61,6 +61,7 @@ public class AdapterForViewAlloted extends RecyclerView.Adapter<AdapterForViewAl
 
         // The check state is restored from the model on every bind, because holders are reused for
         // other rows.
+        holder.ch_alloted.setOnCheckedChangeListener(null);
         if(studentTeacherLinkClassList.get(position).isSelect())
         {
             holder.ch_alloted.setChecked(true);
