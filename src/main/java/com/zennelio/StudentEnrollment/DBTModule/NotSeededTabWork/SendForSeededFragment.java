@@ -82,6 +82,7 @@ public class SendForSeededFragment extends Fragment {
             if (resusable_masterDataList != null && resusable_masterDataList.size() > 0) {
 
                 allStudent.setVisibility(View.VISIBLE);
+                dataNotFound.setVisibility(View.GONE);
                 adapterForRevertedList = new AdapterForRevertedList(getActivity(), resusable_masterDataList, "NotSeeded");
                 allStudent.setHasFixedSize(false);
                 allStudent.setLayoutManager(manager);
