@@ -2,6 +2,7 @@ package com.zennelio.StudentEnrollment.DBTModule.RecyclerViewLoadMoreModule;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -67,7 +68,7 @@ public class LoadMoreForForwardedToBeo {
                 pDialog.setTitleText("Please Wait...");
                 pDialog.show();
 
-                if (MainList != null && addListcount != MainList.size()) {
+                if (MainList != null && LoadMoreForForwardedToBeo.this.addListcount != MainList.size()) {
                     fetchData(recyclerView, pDialog);
 
                 } else
@@ -135,11 +136,12 @@ public class LoadMoreForForwardedToBeo {
             addListcount = addListcount + incresecount;
             addMoreDataInList();
 
-            // newList grows at once, but the list is only rebuilt after 5000 ms. The rebuild uses
-            // a new adapter and layout manager, so the list starts again from the top.
+            // newList grows at once, but the list is only rebuilt after 5000 ms. The rebuild keeps
+            // the previous scroll position, and is skipped once the list has left its window.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (recyclerView.getWindowToken() == null) return;
 
                     if (addListcount > MainList.size()) {
                         // After clamping, the next click sees addListcount == MainList.size() and
@@ -148,11 +150,12 @@ public class LoadMoreForForwardedToBeo {
                     }
                     if (addListcount <= MainList.size()) {
 
+                        Parcelable listState = recyclerView.getLayoutManager().onSaveInstanceState();
                         AdapterForRevertedList adapter = new AdapterForRevertedList(context, newList, "ForwardedByBEO");
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-                        recyclerView.smoothScrollToPosition(0);
                         recyclerView.setAdapter(adapter);
+                        recyclerView.getLayoutManager().onRestoreInstanceState(listState);
                         adapter.notifyDataSetChanged();
                     }
                     pDialog.dismissWithAnimation();
