@@ -2,6 +2,7 @@ package com.zennelio.StudentEnrollment.DBTModule.RecyclerViewLoadMoreModule;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -69,7 +70,7 @@ public class LoadMoreForVerifiedStudent {
                 pDialog.setTitleText("Please Wait...");
                 pDialog.show();
 
-                if (MainList != null && addListcount != MainList.size()) {
+                if (MainList != null && LoadMoreForVerifiedStudent.this.addListcount != MainList.size()) {
                     fetchData(recyclerView, pDialog);
 
                 } else
@@ -137,11 +138,12 @@ public class LoadMoreForVerifiedStudent {
             addListcount = addListcount + incresecount;
             addMoreDataInList();
 
-            // newList grows at once, but the view is rebuilt only after 5000 ms. The new adapter
-            // and layout manager put the list back at the top.
+            // newList grows at once, but the view is rebuilt only after 5000 ms. The rebuild keeps
+            // the previous scroll position, and is skipped once the list has left its window.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (recyclerView.getWindowToken() == null) return;
 
                     if (addListcount > MainList.size()) {
                         // After clamping, the next click sees addListcount == MainList.size() and
@@ -150,11 +152,12 @@ public class LoadMoreForVerifiedStudent {
                     }
                     if (addListcount <= MainList.size()) {
 
+                        Parcelable listState = recyclerView.getLayoutManager().onSaveInstanceState();
                         AdapterDirectBeneficaryTransfer adapterDirectBeneficaryTransfer = new AdapterDirectBeneficaryTransfer(context, newList, Forwhat);
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-                        recyclerView.smoothScrollToPosition(0);
                         recyclerView.setAdapter(adapterDirectBeneficaryTransfer);
+                        recyclerView.getLayoutManager().onRestoreInstanceState(listState);
                         adapterDirectBeneficaryTransfer.notifyDataSetChanged();
                     }
                     pDialog.dismissWithAnimation();
