@@ -2,6 +2,7 @@ package com.zennelio.StudentEnrollment.DBTModule.RecyclerViewLoadMoreModule;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -22,7 +23,7 @@ import java.util.List;
 
 /**
  * Shows MainList a page at a time: newList holds the visible prefix. Both a Load More click and a
- * downward scroll add incresecount more rows.
+ * downward scroll to the end of the list add incresecount more rows.
  */
 public class LoadMoreStudent {
 
@@ -65,7 +66,7 @@ public class LoadMoreStudent {
                 pDialog.setTitleText("Please Wait...");
                 pDialog.show();
 
-                if (MainList != null && addListcount != MainList.size()) {
+                if (MainList != null && LoadMoreStudent.this.addListcount != MainList.size()) {
                     fetchData(recyclerView, pDialog);
 
                 } else
@@ -87,17 +88,16 @@ public class LoadMoreStudent {
                 super.onScrolled(recyclerView, dx, dy);
                 // dy > 0 skips the (0, 0) callback RecyclerView sends after a layout pass, so the
                 // rebuild after loading does not start a load by itself. onScrolled fires many
-                // times in one gesture. One fling can therefore open several dialogs and call
-                // fetchData more than once before the 5000 ms rebuild; e.g. three calls take
-                // addListcount from 10 to 40.
-                if (dy > 0) {
+                // times in one gesture, so a page is loaded only once the list can no longer
+                // scroll down.
+                if (dy > 0 && !recyclerView.canScrollVertically(1)) {
                     final SweetAlertDialog pDialog = new SweetAlertDialog(context);
                     pDialog.changeAlertType(SweetAlertDialog.PROGRESS_TYPE);
                     pDialog.setCancelable(false);
                     pDialog.setTitleText("Please Wait...");
                     pDialog.show();
 
-                    if (MainList != null && addListcount != MainList.size()) {
+                    if (MainList != null && LoadMoreStudent.this.addListcount != MainList.size()) {
                         fetchData(recyclerView, pDialog);
 
                     } else
@@ -171,12 +171,12 @@ public class LoadMoreStudent {
             addListcount = addListcount + incresecount;
             addMoreDataInList();
 
-            // newList grows at once, but the view is rebuilt only after 5000 ms. The new adapter
-            // and layout manager return the list to the top, so the next downward scroll starts
-            // from row 0.
+            // newList grows at once, but the view is rebuilt only after 5000 ms. The rebuild
+            // keeps the previous scroll position, and is skipped once the list has left its window.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (recyclerView.getWindowToken() == null) return;
 
                     if (addListcount > MainList.size()) {
                         // After clamping, later clicks or scrolls see addListcount ==
@@ -185,11 +185,12 @@ public class LoadMoreStudent {
                     }
                     if (addListcount <= MainList.size()) {
 
+                        Parcelable listState = recyclerView.getLayoutManager().onSaveInstanceState();
                         AdapterDirectBeneficaryTransfer adapter = new AdapterDirectBeneficaryTransfer(context, newList, "update");
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-                        recyclerView.smoothScrollToPosition(0);
                         recyclerView.setAdapter(adapter);
+                        recyclerView.getLayoutManager().onRestoreInstanceState(listState);
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         adapter.notifyDataSetChanged();
                     }
