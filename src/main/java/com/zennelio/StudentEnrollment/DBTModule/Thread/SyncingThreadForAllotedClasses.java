@@ -97,6 +97,7 @@ public  class SyncingThreadForAllotedClasses extends AsyncTask<Void, Long, Objec
         else if(mode != null && mode.equalsIgnoreCase("RemoveTeacherClassLinkDataForDBTProcess")){
             studentTeacherLinkClass = coronaDataSource.getListStudentTeacherLinkClassWhereIsAlloted_0();
         }
+        coronaDataSource.close();
 
 
         // The school code comes from the first row only. When the list is null or empty, the
@@ -104,7 +105,7 @@ public  class SyncingThreadForAllotedClasses extends AsyncTask<Void, Long, Objec
         if(studentTeacherLinkClass != null && studentTeacherLinkClass.size() > 0){
 
                 teacherLinkClass.setSchool_Code(studentTeacherLinkClass.get(0).getSchool_Code());
-                teacherLinkClass.setSchoolClassActualType_Id(userProfile.getSchoolClassTypeActual_Id());
+                teacherLinkClass.setSchoolClassActualType_Id(SchoolClassTypeActual_Id);
                 teacherLinkClass.setLstStudentTeacherLinkClass(studentTeacherLinkClass);
 
         }
@@ -145,7 +146,7 @@ public  class SyncingThreadForAllotedClasses extends AsyncTask<Void, Long, Objec
     @Override
     protected void onPostExecute(Object object) {
         super.onPostExecute(object);
-        CoronaDataSource coronaDataSource;
+        CoronaDataSource coronaDataSource = null;
 
         try {
 
@@ -179,8 +180,6 @@ public  class SyncingThreadForAllotedClasses extends AsyncTask<Void, Long, Objec
                                 coronaDataSource.updatetbl_StudentTeacherLinkClass(studentTeacherLinkClass2);
                             }
 
-                            coronaDataSource.close();
-
                         }
 
 
@@ -207,8 +206,6 @@ public  class SyncingThreadForAllotedClasses extends AsyncTask<Void, Long, Objec
                                 coronaDataSource.updatetbl_StudentTeacherLinkClass(studentTeacherLinkClass2);
                             }
 
-                            coronaDataSource.close();
-
                         }
 
 
@@ -221,6 +218,11 @@ public  class SyncingThreadForAllotedClasses extends AsyncTask<Void, Long, Objec
         {
             // Parse and database errors are only logged, and no message reaches the user.
             e.printStackTrace();
+        }
+        finally {
+            if (coronaDataSource != null) {
+                coronaDataSource.close();
+            }
         }
 
     }
