@@ -163,7 +163,7 @@ public class SyncingThreadForFinalSaving extends AsyncTask<Void, Long, Object> {
 		// wifiwatcher runs are meant to stay silent, so neither routing flag may open a dialog.
 		if(forwhat==null || !forwhat .equalsIgnoreCase("wifiwatcher")) {
 			if (Forwhat==null || !Forwhat.equalsIgnoreCase("wifiwatcher")) {
-				if (progressDialog != null && !progressDialog.isShowing()) {
+				if (progressDialog == null || !progressDialog.isShowing()) {
 					progressDialog = new ProgressDialog(context);
 					progressDialog.setTitle(context.getResources().getText(R.string.please_wait));
 					progressDialog.setMessage("Data processing..");
@@ -698,6 +698,7 @@ public class SyncingThreadForFinalSaving extends AsyncTask<Void, Long, Object> {
 							if (dbtEntryInOneTimeProcess1.getMessage() == null || !dbtEntryInOneTimeProcess1.getMessage().equalsIgnoreCase("1")) {
 								CoronaDataSource coronaDataSource = new CoronaDataSource(context);
 								coronaDataSource.open();
+								coronaDataSource.close();
 								if (AndroidUtils.checkYourMobileDataConnection(context)) {
 									forgettingStudentData();
 								}
@@ -712,6 +713,7 @@ public class SyncingThreadForFinalSaving extends AsyncTask<Void, Long, Object> {
 		{
 			e.printStackTrace();
 		}
+		sq.close();
 		return responseString;
 	}
 
@@ -793,6 +795,7 @@ public class SyncingThreadForFinalSaving extends AsyncTask<Void, Long, Object> {
 								context.startActivity(intent5);
 							}
 						}
+						sq.close();
 					}
 					else if (mode != null && mode.equalsIgnoreCase("SaveDataForSeeded")) {
 						CoronaDataSource sq = new CoronaDataSource(context);
@@ -848,6 +851,7 @@ public class SyncingThreadForFinalSaving extends AsyncTask<Void, Long, Object> {
 							}
 
 						}
+						sq.close();
 					}
 					else if (mode != null && mode.equalsIgnoreCase("SaveStudentOneTimeEntryDataForDBTProcess")) {
 						CoronaDataSource sq = new CoronaDataSource(context);
@@ -882,6 +886,7 @@ public class SyncingThreadForFinalSaving extends AsyncTask<Void, Long, Object> {
 							}
 
 						}
+						sq.close();
 					}else if (mode != null && mode.equalsIgnoreCase("SaveStudentVerifiedDataForDBTProcess")) {
 						CoronaDataSource sq = new CoronaDataSource(context);
 						sq.open();
@@ -935,6 +940,7 @@ public class SyncingThreadForFinalSaving extends AsyncTask<Void, Long, Object> {
 							}
 
 						}
+						sq.close();
 					}
 					else if (mode != null && mode.trim().equalsIgnoreCase("SaveStudentAdharAuthenticationDataForDBTProcess")) {
 						CoronaDataSource sq = new CoronaDataSource(context);
@@ -974,6 +980,7 @@ public class SyncingThreadForFinalSaving extends AsyncTask<Void, Long, Object> {
 								}
 							}
 						}
+						sq.close();
 					}else if (mode != null && mode.trim().equalsIgnoreCase("GetAllTeacherClassStudentDataCountForDBTProcess")) {
 						DBTEntryInOneTimeProcess dbtEntryInOneTimeProcess = DBTEntryInOneTimeProcess.getAllDataForStudentTeacherLink(result.toString());
 
@@ -986,6 +993,7 @@ public class SyncingThreadForFinalSaving extends AsyncTask<Void, Long, Object> {
 							} else {
 								CoronaDataSource coronaDataSource = new CoronaDataSource(context);
 								coronaDataSource.open();
+								coronaDataSource.close();
 								if (AndroidUtils.checkYourMobileDataConnection(context)) {
 									forgettingStudentData();
 								} else {
@@ -1143,9 +1151,13 @@ public class SyncingThreadForFinalSaving extends AsyncTask<Void, Long, Object> {
 
 						// The downloaded date of birth is parsed by the legacy Date(String)
 						// constructor and stored back as dd/MM/yyyy. A value it cannot parse
-						// throws and ends the insert thread.
-						String dob = sdf.format(new Date(dbtStudentsDetails.getStudentDOB()));
-						dbtStudentsDetails.setStudentDOB(dob);
+						// is kept as downloaded.
+						try {
+							String dob = sdf.format(new Date(dbtStudentsDetails.getStudentDOB()));
+							dbtStudentsDetails.setStudentDOB(dob);
+						} catch (IllegalArgumentException | NullPointerException e) {
+							e.printStackTrace();
+						}
 						// Students whose process flow id is "1" are stored as already synced; the
 						// other tests are implied by that equality.
 						if(dbtStudentsDetails.getDBTStudentProcessFlowId() != null &&
