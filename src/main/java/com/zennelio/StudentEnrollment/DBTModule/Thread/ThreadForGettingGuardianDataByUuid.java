@@ -207,7 +207,7 @@ public class ThreadForGettingGuardianDataByUuid extends AsyncTask<Void, Long, Ob
                                 }
                                 else
                                 {
-                                    ll_IsSuspected.setVisibility(View.GONE);
+                                    ll_IsSuspected.setVisibility(View.VISIBLE);
                                 }
                             }
                         }
@@ -227,7 +227,7 @@ public class ThreadForGettingGuardianDataByUuid extends AsyncTask<Void, Long, Ob
 
             } else {
                 // Failed responses are shown as a short toast carrying the raw response text.
-                Toast.makeText(context, "" + o.toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "" + (o != null ? o.toString() : "No Response"), Toast.LENGTH_SHORT).show();
             }
         }catch (Exception e)
         {
@@ -382,8 +382,8 @@ public class ThreadForGettingGuardianDataByUuid extends AsyncTask<Void, Long, Ob
                     {
 
                         Intent intent = new Intent (context, GuardianUuidActivity.class);
-                        intent.setFlags (Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        intent.setFlags (Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.setFlags (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.addFlags (Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         context.startActivity (intent);
                     }
 
