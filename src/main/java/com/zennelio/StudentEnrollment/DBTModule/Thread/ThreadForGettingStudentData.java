@@ -151,21 +151,27 @@ public class ThreadForGettingStudentData extends AsyncTask<Void, Long, Object> {
 
                     CoronaDataSource ds = new CoronaDataSource(context);
                     ds.open();
+                    try {
                     // The student table is cleared even when the new list is empty.
                     ds.deletetbl_DBTStudentsDetails();
                     if(lstDBTEntryInOneTimeProcess!=null && lstDBTEntryInOneTimeProcess.size()>0) {
                         for (DBTStudentsDetails details : lstDBTEntryInOneTimeProcess) {
 
                             // Each DOB is replaced by its value formatted as day/month/year before
-                            // it is stored. An exception here stops the loop, and the outer catch
-                            // leaves the rows inserted so far in place.
-                            details.setStudentDOB(sdf.format(new Date(details.getStudentDOB())));
+                            // it is stored. A value the parser cannot read is kept as downloaded.
+                            try {
+                                details.setStudentDOB(sdf.format(new Date(details.getStudentDOB())));
+                            } catch (IllegalArgumentException | NullPointerException e) {
+                                e.printStackTrace();
+                            }
 
                             ds.insert_into_tbl_DBTStudentsDetails(details);
                         }
                     }
 
-                    ds.close();
+                    } finally {
+                        ds.close();
+                    }
 
                     DBTEntryInOneTimeProcess dbtProcess = new DBTEntryInOneTimeProcess();
                     if(lstDBTEntryInOneTimeProcess!=null && lstDBTEntryInOneTimeProcess.size()>0) {
