@@ -44,6 +44,7 @@ public class ThreadForSuspectedStudentUpdation extends AsyncTask<Void, Long, Obj
         this.guardianUUidList= guardianUUidList;
         this.mode= mode;
         this.tv_Sync= tv_Sync;
+        this.ForWhat= ForWhat;
     }
 
     public ThreadForSuspectedStudentUpdation(Context context, String mode, GuardianUUid guardianUUidList) {
@@ -109,6 +110,7 @@ public class ThreadForSuspectedStudentUpdation extends AsyncTask<Void, Long, Obj
                 guardianUUidList = new GuardianUUid();
 
                 List<GuardianUUid> temp= mDBHelper.get_ListOftbl_DBTSuspectedStudentsDetailsIsSyncFalse();
+                mDBHelper.close();
                 // When there are no unsynced rows, the request still goes out with the list left
                 // unset.
                 if(temp != null && temp.size()>0) {
@@ -183,7 +185,7 @@ public class ThreadForSuspectedStudentUpdation extends AsyncTask<Void, Long, Obj
                                     Toast.makeText(context,"Data Saved successfully!",Toast.LENGTH_SHORT).show();
                                     Intent i= new Intent(context, GuardianUuidActivity.class);
                                     i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                    i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     context.startActivity(i);
                                 }
                             }
@@ -242,7 +244,7 @@ public class ThreadForSuspectedStudentUpdation extends AsyncTask<Void, Long, Obj
         {
             // Receives the raw result and whether the connection failed, so it can pick the
             // message to show.
-            ResponseStatusCode.showResponseError(context,result.toString(),isServerConnectionFailed);
+            ResponseStatusCode.showResponseError(context,String.valueOf(result),isServerConnectionFailed);
         }
     }
 }
