@@ -67,7 +67,7 @@ public class ThreadForSyncCountOfStudentData extends AsyncTask<Void, Long, Objec
     protected void onPreExecute() {
         super.onPreExecute();
 
-        if(progressDialog!=null && !progressDialog.isShowing()) {
+        if(progressDialog==null || !progressDialog.isShowing()) {
             progressDialog = new ProgressDialog(context);
             progressDialog.setTitle(context.getResources().getText(R.string.please_wait));
             progressDialog.setMessage("Data processing..");
@@ -93,6 +93,7 @@ public class ThreadForSyncCountOfStudentData extends AsyncTask<Void, Long, Objec
             school_code = userProfileobj.getGeoRegionCode();
             Teacher_id = userProfileobj.getPerson_Id();
         }
+        mDBHelper.close();
         DBTEntryInOneTimeProcess temp = new DBTEntryInOneTimeProcess();
         // Sent as text, for example a list of 25 rows gives "25"; the list must not be null.
         temp.setTotalStudent(""+resusable_masterDataList.size());
@@ -185,6 +186,7 @@ public class ThreadForSyncCountOfStudentData extends AsyncTask<Void, Long, Objec
 
         }
         catch (Exception e){
+            e.printStackTrace();
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
@@ -238,8 +240,12 @@ public class ThreadForSyncCountOfStudentData extends AsyncTask<Void, Long, Objec
                 while (prgressForSchool < allstudentDetail.size()) {
                     for (DBTStudentsDetails objStudentDetails : allstudentDetail) {
                         // Rewrites the DOB in place as dd/MM/yyyy, so the caller's objects are
-                        // changed too.
-                        objStudentDetails.setStudentDOB(sdf.format(new Date(objStudentDetails.getStudentDOB())));
+                        // changed too. A value the parser cannot read is kept as downloaded.
+                        try {
+                            objStudentDetails.setStudentDOB(sdf.format(new Date(objStudentDetails.getStudentDOB())));
+                        } catch (IllegalArgumentException | NullPointerException e) {
+                            e.printStackTrace();
+                        }
                         // Only a process-flow id of exactly "1" marks the row synced; others keep
                         // their incoming flag.
                         if(objStudentDetails.getDBTStudentProcessFlowId()!=null && !objStudentDetails.getDBTStudentProcessFlowId().equalsIgnoreCase("") && !objStudentDetails.getDBTStudentProcessFlowId().equalsIgnoreCase("0") && objStudentDetails.getDBTStudentProcessFlowId().equalsIgnoreCase("1")){
