@@ -50,6 +50,7 @@ public class UpdateGaurdianDatailActivity extends AppCompatActivity {
             studentMasterDataList = (DBTStudentsDetails) getIntent().getSerializableExtra("studentlist");
             ForWhat = getIntent().getExtras().getString("ForWhat");
         }
+        setData();
     }
 
     /**
