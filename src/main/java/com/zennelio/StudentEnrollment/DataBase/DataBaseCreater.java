@@ -1868,10 +1868,12 @@ public class DataBaseCreater extends SQLiteOpenHelper
                         "SchoolCode text," +
                         "NoOfSibling text," +
                         "IsGuardianWorkCompleted text)");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
 
-                // Shares one try with the tbl_guardianuuid CREATE. When that CREATE throws because
-                // tbl_guardianuuid already exists, this CREATE is not attempted during this
-                // upgrade.
+            try {
+                // Runs in its own try, so an existing tbl_guardianuuid does not stop this CREATE.
                 db.execSQL("create table tbl_SuspectedStudents(commonId integer primary key autoincrement," +
                         "GuardianName text," +
                         "GuardianUUID text," +
@@ -2049,7 +2051,7 @@ public class DataBaseCreater extends SQLiteOpenHelper
                         "IsSync text) ");
 
             } catch (Exception e) {
-                // A failure in either CREATE of this try is only printed; the upgrade continues
+                // A failure in this CREATE is only printed; the upgrade continues
                 // with the next statement.
                 e.printStackTrace();
             }
@@ -2587,13 +2589,23 @@ public class DataBaseCreater extends SQLiteOpenHelper
             }
 
             try {
-                // These four CREATEs share one try, and the first one that throws skips the rest.
-                // For example, an existing tbl_Action means tbl_ProcessFlow, tbl_Transaction and
-                // tbl_SyncingTime are not attempted in this upgrade.
+                // Each of these four CREATEs has its own try, so an existing table skips only
+                // its own statement.
                 db.execSQL("create table tbl_Action(commonID integer primary key autoincrement,ActionId text,ActionTitle text)");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
                 db.execSQL("create table tbl_ProcessFlow(commonID integer primary key autoincrement,FlowId text,FlowTitle text)");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
                 db.execSQL("create table tbl_Transaction(commonID integer primary key autoincrement,ActionId text,Init_ProcessFlowId text,Res_ProcessFlowId text)");
-
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
                 db.execSQL(createtbl_tbl_SyncingTime);
             } catch (Exception e) {
                 e.printStackTrace();
