@@ -261,12 +261,22 @@ public class NewDataCreater extends SQLiteOpenHelper {
         // "in (?)" with one argument is an exact, case-sensitive match. A count of 0 means the
         // name is free in that block.
         String selectQuery1 = "select * from tbl_GrampanchayatNew where Block_code=? and Panchayat_Name in (?)";
-        return myDataBase.rawQuery(selectQuery1, new String[]{String.valueOf(modelCode), String.valueOf(NameStr)}).getCount();
+        Cursor cursor = myDataBase.rawQuery(selectQuery1, new String[]{String.valueOf(modelCode), String.valueOf(NameStr)});
+        try {
+            return cursor.getCount();
+        } finally {
+            cursor.close();
+        }
     }
     //Check Ward Name Already Exist
     public int getWardNameAlreadyExist(String modelCode, String NameStr) {
         String selectQuery1 = "select * from tbl_wardNew where Town_Code=? and ward_Name in (?)";
-        return myDataBase.rawQuery(selectQuery1, new String[]{String.valueOf(modelCode), String.valueOf(NameStr)}).getCount();
+        Cursor cursor = myDataBase.rawQuery(selectQuery1, new String[]{String.valueOf(modelCode), String.valueOf(NameStr)});
+        try {
+            return cursor.getCount();
+        } finally {
+            cursor.close();
+        }
     }
     //  Delete Panchayat.
     public long deletetbl_Panchayat() {
