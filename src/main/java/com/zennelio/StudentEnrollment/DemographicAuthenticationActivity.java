@@ -74,9 +74,9 @@ public class DemographicAuthenticationActivity extends AppCompatActivity {
         try {
 
             AssetManager assetManager=getAssets();
-            InputStream inputStream=assetManager.open("application.properties");
-
-            props.load(inputStream);
+            try (InputStream inputStream=assetManager.open("application.properties")) {
+                props.load(inputStream);
+            }
 
 
         }
