@@ -2,9 +2,11 @@ package com.zennelio.StudentEnrollment.GpsLocation;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
@@ -87,6 +89,7 @@ public class LocationHelper {
                     // Updates are delivered on the looper of the thread that runs this success
                     // listener.
                     fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
+                    removeUpdatesOnDestroy(activity);
 
 
                     // Only the stored fix from an earlier callback is copied, so the first call
@@ -124,6 +127,23 @@ public class LocationHelper {
         }
 
         return hashMap;
+    }
+
+    private void removeUpdatesOnDestroy(Activity activity) {
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle b) {}
+            public void onActivityStarted(Activity a) {}
+            public void onActivityResumed(Activity a) {}
+            public void onActivityPaused(Activity a) {}
+            public void onActivityStopped(Activity a) {}
+            public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+            public void onActivityDestroyed(Activity a) {
+                if (a == activity) {
+                    fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+                    a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+        });
     }
 
     public boolean isLocationpermissionGranted(Activity activity) {
