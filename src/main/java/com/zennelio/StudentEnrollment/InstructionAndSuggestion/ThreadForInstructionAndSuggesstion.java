@@ -156,6 +156,7 @@ public class ThreadForInstructionAndSuggesstion extends AsyncTask<Void,Long,Obje
 
             } catch (Exception ex)
             {
+                ex.printStackTrace();
             }
         }
     }
