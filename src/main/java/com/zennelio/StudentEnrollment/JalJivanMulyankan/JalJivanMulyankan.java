@@ -218,7 +218,7 @@ public class JalJivanMulyankan extends AppCompatActivity {
                         Toast.makeText(JalJivanMulyankan.this, "Data Deleted Successfully", Toast.LENGTH_SHORT).show();
                         Intent in = new Intent(JalJivanMulyankan.this, DashboardJalJivanActivity.class);
                         in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(in);
                     }
                 }
@@ -291,7 +291,13 @@ public class JalJivanMulyankan extends AppCompatActivity {
                 // shows the error and takes focus back. The typed number is not written to the
                 // record.
                 if (s != null && !s.toString().equalsIgnoreCase("")) {
-                    if (Integer.parseInt(s.toString()) > 100) {
+                    boolean tooMany;
+                    try {
+                        tooMany = Integer.parseInt(s.toString()) > 100;
+                    } catch (NumberFormatException e) {
+                        tooMany = true;
+                    }
+                    if (tooMany) {
                         ed_aganwadiNo.setError("आंगनबाडी केंद्र 100 से अधिक नहीं हो सकते");
                         ed_aganwadiNo.requestFocus();
                     }
@@ -1360,17 +1366,14 @@ public class JalJivanMulyankan extends AppCompatActivity {
                 Toast.makeText(this, "Data Inserted Successfully", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(this, DashboardJalJivanActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
 
             }
 
         } else {
-            Toast.makeText(this, "Data Inserted Successfully", Toast.LENGTH_SHORT).show();
-            Intent intent = new Intent(this, DashboardJalJivanActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent);
+            // The form keeps its answers, so the user can save again.
+            Toast.makeText(this, "Data Not Saved, Please Try Again", Toast.LENGTH_SHORT).show();
 
         }
 
