@@ -115,7 +115,7 @@ public class SavingJalJivanMulyankan extends AsyncTask<Void, Long, Object> {
                             // path the user stays on the current screen.
                             Intent intent2 = new Intent(context, DashboardJalJivanActivity.class);
                             intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             context.startActivity(intent2);
 
                         }else {
