@@ -268,6 +268,7 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
             selectQuery = "select * from tbl_Bank_Data where BankId = ?";
             Cursor c = myDataBase.rawQuery(selectQuery, new String[]{String.valueOf(id)});
             count = c.getCount();
+            c.close();
         } catch (Exception e) {
             count = 0;
         }
@@ -363,6 +364,7 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
             selectQuery = "select * from tbl_District_Data where DistrictId = ?";
             Cursor c = myDataBase.rawQuery(selectQuery, new String[]{String.valueOf(id)});
             count = c.getCount();
+            c.close();
         } catch (Exception e) {
             count = 0;
         }
@@ -398,6 +400,7 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
             c.moveToFirst();
             lastDate = c.getString(0);
         }
+        c.close();
 
 
         return lastDate;
@@ -480,6 +483,7 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
             c.moveToFirst();
             rewtryOtp = c.getString(0);
         }
+        c.close();
         return rewtryOtp;
     }
 
@@ -509,7 +513,9 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
         myDataBase.beginTransaction();
         long id = -1;
         try {
-            id = myDataBase.update("tbl_UDISECategory", values, null, null);
+            String where = "UDISECategory_Id =?";
+            String[] whereArgs = {String.valueOf(stc.getUDISECategory_Id())};
+            id = myDataBase.update("tbl_UDISECategory", values, where, whereArgs);
             myDataBase.setTransactionSuccessful();
         } finally {
             myDataBase.endTransaction();
@@ -539,9 +545,10 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
         String selectQuery;
         int count = 0;
         try {
-            selectQuery = "select * from tbl_UDISECategory where Block_Id = ?";
+            selectQuery = "select * from tbl_UDISECategory where UDISECategory_Id = ?";
             Cursor c = myDataBase.rawQuery(selectQuery, new String[]{String.valueOf(matv)});
             count = c.getCount();
+            c.close();
         } catch (Exception e) {
             count = 0;
         }
@@ -608,7 +615,9 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
         myDataBase.beginTransaction();
         long id = -1;
         try {
-            id = myDataBase.update("Relation", values, null, null);
+            String where = "Relation_Id =?";
+            String[] whereArgs = {String.valueOf(rel.getRelation_Id())};
+            id = myDataBase.update("Relation", values, where, whereArgs);
             myDataBase.setTransactionSuccessful();
         } finally {
             myDataBase.endTransaction();
@@ -636,9 +645,10 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
         String selectQuery;
         int count = 0;
         try {
-            selectQuery = "select * from Relation where Block_Id = ?";
+            selectQuery = "select * from Relation where Relation_Id = ?";
             Cursor c = myDataBase.rawQuery(selectQuery, new String[]{String.valueOf(matv)});
             count = c.getCount();
+            c.close();
         } catch (Exception e) {
             count = 0;
         }
@@ -697,7 +707,9 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
         myDataBase.beginTransaction();
         long id = -1;
         try {
-            id = myDataBase.update("tbl_blockData", values, null, null);
+            String where = "BlockId =?";
+            String[] whereArgs = {String.valueOf(bd.getBlockId())};
+            id = myDataBase.update("tbl_blockData", values, where, whereArgs);
             myDataBase.setTransactionSuccessful();
         } finally {
             myDataBase.endTransaction();
@@ -738,6 +750,7 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
             selectQuery = "select * from tbl_blockData where BlockId = ?";
             Cursor c = myDataBase.rawQuery(selectQuery, new String[]{String.valueOf(mlocid)});
             count = c.getCount();
+            c.close();
         } catch (Exception e) {
             count = 0;
         }
@@ -785,6 +798,7 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
             selectQuery = "select * from tbl_townData where TownId = ?";
             Cursor c = myDataBase.rawQuery(selectQuery, new String[]{String.valueOf(townId)});
             count = c.getCount();
+            c.close();
         } catch (Exception e) {
             count = 0;
         }
@@ -801,7 +815,9 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
         myDataBase.beginTransaction();
         long id = -1;
         try {
-            id = myDataBase.update("tbl_townData", values, null, null);
+            String where = "TownId =?";
+            String[] whereArgs = {String.valueOf(td.getTownId())};
+            id = myDataBase.update("tbl_townData", values, where, whereArgs);
             myDataBase.setTransactionSuccessful();
         } finally {
             myDataBase.endTransaction();
@@ -891,7 +907,9 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
         myDataBase.beginTransaction();
         long id = -1;
         try {
-            id = myDataBase.update("tbl_studentTeacherLinkClass", values, null, null);
+            String where = "ClassId =?";
+            String[] whereArgs = {String.valueOf(studentTeacherLinkClass.getClassId())};
+            id = myDataBase.update("tbl_studentTeacherLinkClass", values, where, whereArgs);
             myDataBase.setTransactionSuccessful();
         } finally {
             myDataBase.endTransaction();
