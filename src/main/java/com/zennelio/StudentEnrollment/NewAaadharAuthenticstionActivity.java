@@ -41,6 +41,7 @@ import com.zennelio.StudentEnrollment.RegistrationOTP_Login.Entity.UserProfile;
 import com.zennelio.StudentEnrollment.Utility.AndroidUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.StringWriter;
 import java.net.NetworkInterface;
 import java.net.SocketException;
@@ -211,8 +212,8 @@ public class NewAaadharAuthenticstionActivity extends AppCompatActivity {
         // Must be loaded before the Authentication below is built from it.
         props = new Properties();
 
-        try {
-            props.load(getAssets().open("application.properties"));
+        try (InputStream in = getAssets().open("application.properties")) {
+            props.load(in);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -257,7 +258,6 @@ public class NewAaadharAuthenticstionActivity extends AppCompatActivity {
                 try {
                     Intent intent = new Intent();
                     intent.setAction("in.gov.uidai.rdservice.fp.INFO");
-                    intent.setAction("*/*");
                     startActivityForResult(intent, 1);
                 } catch (Exception e) {
                     Log.e("Error", e.toString());
@@ -752,9 +752,10 @@ public class NewAaadharAuthenticstionActivity extends AppCompatActivity {
                 auakuaResponse = authentication.doAUTH(params[0]);
 
             } catch (Exception e) {
-                // On failure auakuaResponse stays null. onPostExecute then throws inside its try,
-                // so the user only sees the progress dialog close.
+                // On failure auakuaResponse stays null. The failure text is shown here, and
+                // onPostExecute then throws inside its try.
                 e.printStackTrace();
+                setText("Authentication Fail");
 
             }
             return null;
@@ -993,14 +994,17 @@ public class NewAaadharAuthenticstionActivity extends AppCompatActivity {
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
             try {
-                // A null result, a failure flag, "[]" or any text containing "ResponseError" only
-                // closes the progress dialog, with no message to the user.
+                // A null result, a failure flag, "[]" or any text containing "ResponseError"
+                // closes the progress dialog. A failure flag also shows the prepared message.
                 if (result == null
                         || isServerConnectionFailed
                         || result.toString().equalsIgnoreCase("[]")
                         || result.toString().contains("ResponseError")) {
                     if (pd != null) {
                         pd.dismissWithAnimation();
+                    }
+                    if (isServerConnectionFailed && result != null) {
+                        Toast.makeText(NewAaadharAuthenticstionActivity.this, result.toString(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // A non-String result throws ClassCastException here, and the catch below
