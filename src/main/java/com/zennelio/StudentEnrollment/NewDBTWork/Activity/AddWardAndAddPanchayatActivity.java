@@ -156,8 +156,8 @@ public class AddWardAndAddPanchayatActivity extends AppCompatActivity {
                 && sp_address_line3.getSelectedItem().toString().equalsIgnoreCase("--select--")) {
             Toast.makeText(this, "Please Select District", Toast.LENGTH_SHORT).show();
         }  else if (ll_address_line2.getVisibility()==0 && sp_address_line2 != null
-                && sp_address_line2.getSelectedItem().toString() != null
-                && sp_address_line2.getSelectedItem().toString().equalsIgnoreCase("--select--")) {
+                && (sp_address_line2.getSelectedItem() == null
+                || sp_address_line2.getSelectedItem().toString().equalsIgnoreCase("--select--"))) {
             Toast.makeText(this, "Please Select Block", Toast.LENGTH_SHORT).show();
         } else if (ll_address_line2.getVisibility()==0 && tf_gramPanchayat.getText().toString() !=null
                 && tf_gramPanchayat.getText().toString().equalsIgnoreCase("")) {
@@ -168,8 +168,8 @@ public class AddWardAndAddPanchayatActivity extends AppCompatActivity {
                    ,hashMapForBlock.get(sp_address_line2.getSelectedItem().toString()) );
 
         } else if (ll_address_line2_ru.getVisibility()==0 && sp_address_line2_ru !=null
-                && sp_address_line2_ru.getSelectedItem().toString() !=null
-                && sp_address_line2_ru.getSelectedItem().toString().equalsIgnoreCase("--select--")) {
+                && (sp_address_line2_ru.getSelectedItem() == null
+                || sp_address_line2_ru.getSelectedItem().toString().equalsIgnoreCase("--select--"))) {
             Toast.makeText(this, "Please Select Town", Toast.LENGTH_SHORT).show();
         } else if (ll_address_line2_ru.getVisibility()==0 && tf_ward.getText().toString()!=null
                 && tf_ward.getText().toString().equalsIgnoreCase("")) {
@@ -675,8 +675,8 @@ public class AddWardAndAddPanchayatActivity extends AppCompatActivity {
             }
         }
 
-        // The block and town lists are not reloaded here. They are rebuilt only when the radio
-        // group changes, using the District_id current at that moment.
+        // When the selected district changes, the list for the current area type is rebuilt for
+        // it. The radio group also rebuilds its list, using the District_id current at that moment.
         sp_address_line3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -686,9 +686,13 @@ public class AddWardAndAddPanchayatActivity extends AppCompatActivity {
                 tv_address_line3Check.setFocusableInTouchMode(false);
                 tv_address_line3Check.setFocusable(false);
                 String district_position = String.valueOf(position);
+                String previousDistrictId = District_id;
                 // The lookup is by position, not by name. For "--select--" at position 0 it yields
                 // null, which later queries replace with an empty string.
                 District_id =hashMapForDistrict.get(district_position);
+                if (District_id == null ? previousDistrictId != null : !District_id.equalsIgnoreCase(previousDistrictId)) {
+                    reloadBlockOrTownList();
+                }
 
 
 
@@ -737,9 +741,9 @@ public class AddWardAndAddPanchayatActivity extends AppCompatActivity {
 
                     lstTown = DB.getListOfTownData(District_id !=null ?District_id : "");
                     DB.closeDataBase();
-                    // When the district has no towns, the spinner keeps its previous adapter and
-                    // list. Unlike the first load, no default town is preselected here.
-                    if (lstTown !=null && lstTown.size()>0) {
+                    // When the district has no towns, the spinner is left with "--select--" only.
+                    // Unlike the first load, no default town is preselected here.
+                    if (lstTown !=null) {
                         arrayForTownNew.clear();
                         arrayForTownNew.add("--select--");
 
@@ -765,9 +769,9 @@ public class AddWardAndAddPanchayatActivity extends AppCompatActivity {
 
                     lstBlock = DB.getListOfBlockData(District_id !=null ?District_id : "");
                     DB.closeDataBase();
-                    // When the district has no blocks, the spinner keeps its previous list, and no
-                    // default block is preselected.
-                    if (lstBlock !=null && lstBlock.size()>0) {
+                    // When the district has no blocks, the spinner is left with "--select--" only,
+                    // and no default block is preselected.
+                    if (lstBlock !=null) {
                         arrayForBlockNew.clear();
                         arrayForBlockNew.add("--select--");
 
@@ -781,5 +785,45 @@ public class AddWardAndAddPanchayatActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    /**
+     * Rebuilds the block or town list for the current District_id and area type.
+     */
+    private void reloadBlockOrTownList() {
+        SQLiteHelperAssets DB = new SQLiteHelperAssets(AddWardAndAddPanchayatActivity.this);
+        try {
+            DB.createDatabse();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        DB.openDataBase();
+        if ("R".equalsIgnoreCase(area_type)) {
+            lstBlock = DB.getListOfBlockData(District_id !=null ?District_id : "");
+            DB.closeDataBase();
+            arrayForBlockNew.clear();
+            arrayForBlockNew.add("--select--");
+            if (lstBlock !=null) {
+                for (int i=0; i<lstBlock.size(); i++) {
+                    hashMapForBlock.put(lstBlock.get(i).getBlockName(),lstBlock.get(i).getBlockId());
+                    arrayForBlockNew.add(lstBlock.get(i).getBlockName());
+                }
+            }
+            ArrayAdapter<String> blockadp = new ArrayAdapter<>(AddWardAndAddPanchayatActivity.this, android.R.layout.simple_dropdown_item_1line,arrayForBlockNew);
+            sp_address_line2.setAdapter(blockadp);
+        } else {
+            lstTown = DB.getListOfTownData(District_id !=null ?District_id : "");
+            DB.closeDataBase();
+            arrayForTownNew.clear();
+            arrayForTownNew.add("--select--");
+            if (lstTown !=null) {
+                for (int i=0; i<lstTown.size(); i++) {
+                    hashMapForTown.put(lstTown.get(i).getTownName(),lstTown.get(i).getTownId());
+                    arrayForTownNew.add(lstTown.get(i).getTownName());
+                }
+            }
+            ArrayAdapter<String> townadp = new ArrayAdapter<>(AddWardAndAddPanchayatActivity.this, android.R.layout.simple_dropdown_item_1line,arrayForTownNew);
+            sp_address_line2_ru.setAdapter(townadp);
+        }
     }
 }
