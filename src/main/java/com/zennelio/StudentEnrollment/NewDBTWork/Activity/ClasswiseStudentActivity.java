@@ -43,6 +43,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -184,7 +185,6 @@ public class ClasswiseStudentActivity extends AppCompatActivity implements Adapt
 
                                     File myPath = new File(mediaStorageDir, fileName);
                                     SourcefilePath = myPath.toString();
-                                    fileSize = String.valueOf(myPath.length());
                                     fileSave = new FileSave();
                                     FileSave.saveBitmap(b, Utils.STORAGE, fileName);
                                     FileOutputStream fos = null;
@@ -198,14 +198,17 @@ public class ClasswiseStudentActivity extends AppCompatActivity implements Adapt
                                     }
                                     try {
 
-                                        fos.write(array);
+                                        if (fos != null) {
+                                            fos.write(array);
 
-                                        fos.flush();
-                                        fos.close();
+                                            fos.flush();
+                                            fos.close();
+                                        }
 
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
+                                    fileSize = String.valueOf(myPath.length());
                                     try {
                                         InputStream inputStream = new FileInputStream(SourcefilePath);
 
@@ -213,9 +216,10 @@ public class ClasswiseStudentActivity extends AppCompatActivity implements Adapt
                                         // byte count. For example, 51,200 bytes is 50 KB, which is
                                         // 0.048828 MB, formatted as 0.049.
                                         int size = inputStream.available();
+                                        inputStream.close();
                                         double SizeinKB = (double) size / 1024.0;
                                         double SizeinMB = SizeinKB / 1024.0;
-                                        DecimalFormat dff = new DecimalFormat("##.###");
+                                        DecimalFormat dff = new DecimalFormat("##.###", DecimalFormatSymbols.getInstance(Locale.US));
                                         double size12 = Double.parseDouble(dff.format(SizeinMB));
 
                                         Locale locale = new Locale("en");
