@@ -32,6 +32,9 @@ public class ComplainActivity extends AppCompatActivity {
         tl_complain = findViewById(R.id.tl_complain);
         tl_complain.addTab(tl_complain.newTab().setText("New Complaint"));
         tl_complain.addTab(tl_complain.newTab().setText("Complaint Status"));
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_complainContainer) instanceof OldComplainFragment) {
+            tl_complain.getTabAt(1).select();
+        }
         tl_complain.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
