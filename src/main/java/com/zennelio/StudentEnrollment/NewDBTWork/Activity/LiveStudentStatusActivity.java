@@ -328,6 +328,7 @@ public class LiveStudentStatusActivity extends AppCompatActivity implements Inte
         CoronaDataSource coronaDataSource = new CoronaDataSource(this);
         coronaDataSource.open();
         List<Reason> listOfReason = coronaDataSource.getListOfReason();
+        coronaDataSource.close();
         arrayForReason.clear();
         // Index 0 is a placeholder and must never be submitted as a reason.
         arrayForReason.add("--Select--");
@@ -405,8 +406,10 @@ public class LiveStudentStatusActivity extends AppCompatActivity implements Inte
                                 getdataFormLocalForStudentLiveReport();
                             }else
                                 Toast.makeText(LiveStudentStatusActivity.this,"Something went to wrong! please try again.",Toast.LENGTH_SHORT).show();
-                        }else
+                        }else {
+                            coronaDataSource.close();
                             Toast.makeText(LiveStudentStatusActivity.this,"Something went to wrong! please try again.",Toast.LENGTH_SHORT).show();
+                        }
 
                     }else
                         Toast.makeText(LiveStudentStatusActivity.this,"Something went to wrong! please try again.",Toast.LENGTH_SHORT).show();
