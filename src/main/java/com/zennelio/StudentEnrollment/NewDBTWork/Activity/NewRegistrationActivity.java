@@ -156,7 +156,7 @@ public class NewRegistrationActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent i = new Intent(NewRegistrationActivity.this, DBTStudentRegisterActivity.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(i);
             }
         });
@@ -166,7 +166,7 @@ public class NewRegistrationActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent i = new Intent(NewRegistrationActivity.this, DBTStudentRegisterReportActivity.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(i);
             }
         });
