@@ -149,6 +149,7 @@ public class StudentStatusAndComplainAndComplainStatusActivity extends AppCompat
                                 coronaDataSource.insert_tbl_StudentLiveStatusReport(studentLiveStatusReport);
                             }
                         }
+                        coronaDataSource.close();
                     }
                 } else
                     Toast.makeText(StudentStatusAndComplainAndComplainStatusActivity.this, "Student Data In Not Found From Local!", Toast.LENGTH_SHORT).show();
