@@ -84,6 +84,9 @@ public class OldComplainFragment extends Fragment {
         call.enqueue(new Callback<List<ComplaintCategoryandSubCategory>>() {
             @Override
             public void onResponse(Call<List<ComplaintCategoryandSubCategory>> call, Response<List<ComplaintCategoryandSubCategory>> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response != null && response.body() != null) {
                     List<ComplaintCategoryandSubCategory> complaintCategoryandSubCategoryList = response.body();
 
@@ -102,6 +105,9 @@ public class OldComplainFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<ComplaintCategoryandSubCategory>> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 t.getMessage();
                 closeProgress();
                 Toast.makeText(getActivity(), "Student Data In Not Found From Server!", Toast.LENGTH_SHORT).show();
