@@ -44,7 +44,8 @@ public class AdapterForDBTStudentRegisterReport extends RecyclerView.Adapter<Ada
             holder.tv_SR_NoNewRegistation.setText(studentAadharRegistration.get(position).getSRNumber());
             holder.tv_studNameNewRegistation.setText(studentAadharRegistration.get(position).getStudent_First_Name());
             // Class ids "47" to "54" map in order to classes 1 to 8, e.g. "50" shows "4". A null,
-            // empty or other id sets no text, so a recycled row keeps the class it showed before.
+            // empty or other id leaves the class text empty.
+            holder.tv_classNewRegistation.setText("");
             if(studentAadharRegistration.get(position).getClassId()!= null && !studentAadharRegistration.get(position).getClassId().equalsIgnoreCase("")){
                 if(studentAadharRegistration.get(position).getClassId().equalsIgnoreCase("47")){
                     holder.tv_classNewRegistation.setText("1");
