@@ -124,9 +124,9 @@ public class AdapterforCalsswiseStudent extends RecyclerView.Adapter<AdapterforC
                     myBitmap = BitmapFactory.decodeFile(classList.get(position).getFilePath(), options);
                     Matrix matrix = new Matrix();
                     matrix.setRotate(0);
-                    if (myBitmap != null) {
-                        // addView appends. A row rebound at the same position can gain another
-                        // thumbnail here, because this branch does not check the child count.
+                    if (myBitmap != null && holder.ll_for_set_photo.getChildCount() < 1) {
+                        // addView appends, so the child count check keeps a row rebound at the
+                        // same position to a single thumbnail.
                         holder.ll_for_set_photo.addView(getImageViewForRelativeLayoutForGallery(myBitmap, 200, 200, holder.getAdapterPosition()));
                     }
 
@@ -142,12 +142,15 @@ public class AdapterforCalsswiseStudent extends RecyclerView.Adapter<AdapterforC
                 // the rest of this row unbound.
                 CoronaDataSource coronaDataSource = new CoronaDataSource(context);
                 coronaDataSource.open();
+                try {
                     if (Session22_23forWhat != null && !Session22_23forWhat.equalsIgnoreCase("")
                             && Session22_23forWhat.equalsIgnoreCase("Session22_23")) {
                         photoList = coronaDataSource.getFilePathoftudent22_2023(classList.get(position).getSRNo().trim(), classList.get(position).getST01_Person_Id().trim());
                     } else
                         photoList = coronaDataSource.getFilePathoftudent(classList.get(position).getSRNo().trim(), classList.get(position).getST01_Person_Id().trim());
+                } finally {
                 coronaDataSource.close();
+                }
                     // Entries with a null or empty PhotoPath1 are skipped. The child count guard
                     // means only the first usable path is shown.
                     for (int i = 0; i < photoList.size(); i++) {
@@ -179,9 +182,9 @@ public class AdapterforCalsswiseStudent extends RecyclerView.Adapter<AdapterforC
                 }
 
                 // A synced value of "1" or "true" overrides everything set above: the photo and
-                // sync button are hidden and the synced labels are shown. A null value throws and
-                // lands in the catch.
-                if (classList.get(position).getIsSynced().trim() != null && !classList.get(position).getIsSynced().trim().equalsIgnoreCase("") && (classList.get(position).getIsSynced().trim().equalsIgnoreCase("1")|| classList.get(position).getIsSynced().trim().equalsIgnoreCase("true"))){
+                // sync button are hidden and the synced labels are shown. A null value counts as
+                // not synced.
+                if (classList.get(position).getIsSynced() != null && !classList.get(position).getIsSynced().trim().equalsIgnoreCase("") && (classList.get(position).getIsSynced().trim().equalsIgnoreCase("1")|| classList.get(position).getIsSynced().trim().equalsIgnoreCase("true"))){
                     holder.ll_for_set_photo.setVisibility(View.GONE);
                     holder.ll_for_sync_data.setVisibility(View.GONE);
                     holder.ll_notVerifiedReason.setVisibility(View.GONE);
