@@ -47,9 +47,8 @@ public class AdapterforClass extends RecyclerView.Adapter<AdapterforClass.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
-        // The class name is only set when the list has more than one entry. With a single entry
-        // the row keeps the layout's default text.
-        if (classList != null && (classList.size() - 1) > 0) {
+        // The class name is set whenever the list has entries.
+        if (classList != null && classList.size() > 0) {
             holder.tv_class_name.setText(classList.get(holder.getAdapterPosition()).getClassName());
         }
         holder.rl_for_class.setOnClickListener(new View.OnClickListener() {
