@@ -86,6 +86,9 @@ public class LiveStudentStatusAdapter extends RecyclerView.Adapter<LiveStudentSt
                 else if(studentLiveStatusReport.get(position).getClass_Id().equalsIgnoreCase("54")) {
                      holder.tv_Class.setText("8");
                  }
+                else {
+                     holder.tv_Class.setText("N/A");
+                 }
 
             }
             else
@@ -266,6 +269,7 @@ public class LiveStudentStatusAdapter extends RecyclerView.Adapter<LiveStudentSt
 
             // Process flow "8" or "9", and flow "11", each set a green message in tv_type and hide
             // the delete action. Any other flow id leaves both to the blocks below.
+            boolean flowMessageShown = false;
             if(studentLiveStatusReport.get(position).getDBTStudentProcessFlowId()!=null&&
                     !studentLiveStatusReport.get(position).getDBTStudentProcessFlowId().equalsIgnoreCase(""))
             {
@@ -275,6 +279,7 @@ public class LiveStudentStatusAdapter extends RecyclerView.Adapter<LiveStudentSt
                 {
 
                     holder.tv_type.setText("इस छात्र /छात्रा को सफलता पूर्बक बैच में लगा दिया गया है !");
+                    flowMessageShown = true;
                     holder.tv_type.setVisibility(View.VISIBLE);
                     holder.tv_type.setTextColor(context.getResources().getColor(R.color.darkgreen));
                     holder.tv_DeleteAction.setVisibility(View.GONE);
@@ -282,6 +287,7 @@ public class LiveStudentStatusAdapter extends RecyclerView.Adapter<LiveStudentSt
                 else  if(studentLiveStatusReport.get(position).getDBTStudentProcessFlowId().equalsIgnoreCase("11"))
                 {
                     holder.tv_type.setText("इस छात्र /छात्रा में भुगतान सफलता पूर्बक हो चुका है !");
+                    flowMessageShown = true;
                     holder.tv_type.setVisibility(View.VISIBLE);
                     holder.tv_type.setTextColor(context.getResources().getColor(R.color.darkgreen));
                     holder.tv_DeleteAction.setVisibility(View.GONE);
@@ -313,7 +319,7 @@ public class LiveStudentStatusAdapter extends RecyclerView.Adapter<LiveStudentSt
 
             // This is the last block to touch tv_type and tv_DeleteAction. MarkedAsDropOut equal
             // to "1" shows the green message and hides the delete action even if IsDeleted showed
-            // it. Otherwise tv_type is hidden, overriding any message the flow-id block set.
+            // it. Otherwise tv_type is hidden unless the flow-id block set a message.
             // Reordering these three blocks changes what a row shows.
             if(studentLiveStatusReport.get(position).getMarkedAsDropOut()!= null &&
                     !studentLiveStatusReport.get(position).getMarkedAsDropOut().equalsIgnoreCase("")&&
@@ -327,7 +333,7 @@ public class LiveStudentStatusAdapter extends RecyclerView.Adapter<LiveStudentSt
             }
             else
             {
-                holder.tv_type.setVisibility(View.GONE);
+                holder.tv_type.setVisibility(flowMessageShown ? View.VISIBLE : View.GONE);
             }
 
 
