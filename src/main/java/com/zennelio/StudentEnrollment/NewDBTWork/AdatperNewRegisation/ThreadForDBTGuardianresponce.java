@@ -104,7 +104,7 @@ public class ThreadForDBTGuardianresponce extends AsyncTask<Void, Long, Object>
                     DBTStudentsDetailsGuardianAdharAurthantication dbtStudentsDetailsGuardianAdharAurthantication = DBTStudentsDetailsGuardianAdharAurthantication.createUserObjectFromJson(objWebApiCallResponse.toString());
                      List<DBTStudentsDetailsGuardianAdharAurthantication> lstMainGuardianAadharVerificationResponse = dbtStudentsDetailsGuardianAdharAurthantication.getLstMainGuardianAadharVerificationResponse();
 
-                    // Exceptions from opening the database or walking the list are swallowed here,
+                    // Exceptions from opening the database or walking the list are logged here,
                     // so the dialog below is still dismissed.
                     try {
                         CoronaDataSource coronaDataSource = new CoronaDataSource(context);
@@ -148,6 +148,7 @@ public class ThreadForDBTGuardianresponce extends AsyncTask<Void, Long, Object>
 
                           coronaDataSource.close();
                         } catch (Exception iox) {
+                            iox.printStackTrace();
                     }
                 }
             }
