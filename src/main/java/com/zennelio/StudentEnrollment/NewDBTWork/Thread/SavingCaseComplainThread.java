@@ -208,12 +208,13 @@ public class SavingCaseComplainThread extends AsyncTask<Void, Long, Object>
             return false;
         }
 
+        try {
         long inputFileLength;
 
         try {
-            // The stream's available() before skipping is taken as the whole file length. The
+            // The channel size is taken as the whole file length. The
             // final check compares it with the offset plus bytes sent.
-            inputFileLength = inputStream!=null?inputStream.available():0;
+            inputFileLength = inputStream!=null?inputStream.getChannel().size():0;
         } catch (IOException e) {
             String s = e.getMessage();
             return false;
@@ -227,7 +228,7 @@ public class SavingCaseComplainThread extends AsyncTask<Void, Long, Object>
                 // Skips the bytes the server already has, so what remains is only the part still
                 // to be sent.
                 inputStream.skip(fileSize);
-                remaining = inputStream.available();
+                remaining = inputFileLength - inputStream.getChannel().position();
             } else {
                 remaining = 0;
             }
@@ -266,7 +267,7 @@ public class SavingCaseComplainThread extends AsyncTask<Void, Long, Object>
                 int bytesRead;
                 // Reads repeat until exactly 1 MB has gone into this request, then break so the
                 // next chunk uses a new connection.
-                while ((bytesRead = inputStream.read(buffer)) != -1) {
+                while ((bytesRead = inputStream.read(buffer, 0, (int) (1024 * 1024 - oldStreamProgress))) != -1) {
                     oldStreamProgress += bytesRead;
                     currentLength += bytesRead;
                     try {
@@ -306,9 +307,9 @@ public class SavingCaseComplainThread extends AsyncTask<Void, Long, Object>
             connection.setRequestProperty("FileFor", FileFor);
             connection.setRequestProperty("schoolCode",schoolCode);
             connection.setRequestProperty("Available", String.valueOf(1048576));
-            // Here Resume depends only on whether full chunks were sent in this run, not on
-            // fileSize.
-            boolean resume = (flag != 0);
+            // Here Resume is true when full chunks were sent in this run or the server already
+            // held part of the file.
+            boolean resume = (flag != 0 || fileSize > 0);
             connection.setRequestProperty("Resume", String.valueOf(resume));
             // Declares exactly lastChunkSize bytes. HttpURLConnection fails the request if a
             // different number is written.
@@ -349,6 +350,17 @@ public class SavingCaseComplainThread extends AsyncTask<Void, Long, Object>
             return false;
         }catch (IOException e){
             return false;
+        }
+        } finally {
+            closeQuietly(inputStream);
+        }
+    }
+
+    private static void closeQuietly(FileInputStream stream) {
+        if (stream == null) return;
+        try {
+            stream.close();
+        } catch (IOException ignored) {
         }
     }
 }
