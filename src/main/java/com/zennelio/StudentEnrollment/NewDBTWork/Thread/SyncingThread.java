@@ -274,10 +274,10 @@ public class SyncingThread extends AsyncTask<Void,Long,Object> {
                 int read;
                 // Stops after exactly one buffer has been written, so the rest of the stream is
                 // left for the next request.
-                while ((read =in.read(buffer)) != -1)
+                while ((read =in.read(buffer, 0, (int) (sizeBuffer - currentRead))) != -1)
                 {
                     currentRead += read;
-                    totalRead += currentRead;
+                    totalRead += read;
                     bos.write(buffer, 0, read);
                     if (currentRead == sizeBuffer) {
                         bos.flush();
@@ -306,7 +306,7 @@ public class SyncingThread extends AsyncTask<Void,Long,Object> {
                 connection.setRequestProperty("FileFor", fileFor);
                 connection.setRequestProperty("schoolCode",schoolCode);
                 connection.setRequestProperty("Available",String.valueOf(sizeBuffer));
-                if (fullBlockCount == 0)
+                if (fullBlockCount == 0 && fileSize == 0)
                     connection.setRequestProperty("Resume",String.valueOf(false));
                 else
                     connection.setRequestProperty("Resume",String.valueOf(true));
@@ -345,6 +345,15 @@ public class SyncingThread extends AsyncTask<Void,Long,Object> {
             // Any I/O failure, including a missing file, returns false, so the caller leaves the
             // row pending.
             return false;
+        }
+        finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }
