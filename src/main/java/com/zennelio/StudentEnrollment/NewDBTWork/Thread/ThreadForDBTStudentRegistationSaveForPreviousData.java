@@ -72,8 +72,9 @@ public class ThreadForDBTStudentRegistationSaveForPreviousData extends AsyncTask
             if (!result.toString().equalsIgnoreCase("[]") &&
                     !result.toString().equalsIgnoreCase("") &&
                     !result.toString().contains("ResponseError")) {
+                CoronaDataSource coronaDataSource = null;
                 try {
-                    CoronaDataSource coronaDataSource = new CoronaDataSource(context);
+                    coronaDataSource = new CoronaDataSource(context);
                     coronaDataSource.open();
                     StudentAadharRegistration studentAadharRegistration = StudentAadharRegistration.createUserObjectFromJson(result.toString());
                     List<StudentAadharRegistration> getPreViousVersion = studentAadharRegistration.getGetPreViousVersion();
@@ -110,6 +111,9 @@ public class ThreadForDBTStudentRegistationSaveForPreviousData extends AsyncTask
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    if (coronaDataSource != null) {
+                        coronaDataSource.close();
+                    }
                 }
             }
         }
