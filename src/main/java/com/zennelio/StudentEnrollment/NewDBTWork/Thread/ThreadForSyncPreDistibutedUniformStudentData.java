@@ -130,8 +130,8 @@ public class ThreadForSyncPreDistibutedUniformStudentData extends AsyncTask<Void
                     // onPostExecute only dismisses the dialog.
                     Log.d("fileNotTransfer", "Photo not uploaded on server");
                 }
-                coronaDataSource.close();
             }
+        coronaDataSource.close();
         return objectAfterHit;
     }
 
@@ -232,9 +232,9 @@ public class ThreadForSyncPreDistibutedUniformStudentData extends AsyncTask<Void
                 OutputStream os = new BufferedOutputStream(urlConnection.getOutputStream());
                 byte[] buffer = new byte[CHUNK_SIZE];
                 int readCount;
-                while ((readCount = fileInputStream.read(buffer)) != -1) {
+                while ((readCount = fileInputStream.read(buffer, 0, (int) (CHUNK_SIZE - bytesRead))) != -1) {
                     bytesRead += readCount;
-                    totalBytesRead += bytesRead;
+                    totalBytesRead += readCount;
                     os.write(buffer, 0, readCount);
                     // read() may return fewer bytes than asked, so the loop keeps reading until
                     // one full chunk is written. It then stops, so each connection carries exactly
@@ -262,10 +262,12 @@ public class ThreadForSyncPreDistibutedUniformStudentData extends AsyncTask<Void
                 urlConnection.setRequestProperty("UserName", userName);
                 urlConnection.setRequestProperty("FileName", fileName.trim());
                 urlConnection.setRequestProperty("FileFor", fileFor);
+                urlConnection.setRequestProperty("schoolCode", schName);
                 urlConnection.setRequestProperty("Available", String.valueOf(lastchunkSendCount));
                 // This is the only request when the remaining data is smaller than one chunk. It
-                // appends only when full chunks went before it.
-                urlConnection.setRequestProperty("Resume", String.valueOf((chunkSendCount == 0) ? false : true));
+                // appends when full chunks went before it or the server already holds part of the
+                // file.
+                urlConnection.setRequestProperty("Resume", String.valueOf((chunkSendCount == 0 && availableBytesInFile <= 0) ? false : true));
                 // The body length is fixed to exactly the remainder, so the request carries no
                 // extra bytes.
                 urlConnection.setFixedLengthStreamingMode(lastchunkSendCount);
@@ -302,6 +304,15 @@ public class ThreadForSyncPreDistibutedUniformStudentData extends AsyncTask<Void
                 status = true;
 
         } catch (IOException e) {
+            Log.e("DEBUG", "Exception while uploading file", e);
+        } finally {
+            if (fileInputStream != null) {
+                try {
+                    fileInputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return status;
     }
