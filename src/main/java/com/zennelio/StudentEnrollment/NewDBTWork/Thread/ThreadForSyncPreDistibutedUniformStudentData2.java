@@ -126,16 +126,16 @@ public class ThreadForSyncPreDistibutedUniformStudentData2 extends AsyncTask<Voi
             }
             // the record is posted only when the first photo entry is marked uploaded; otherwise
             // null is returned and onPostExecute leaves the UI and table unchanged.
-            if (studentEnrollment1.getLstStudentPhotowithPreUniform() != null && studentEnrollment1.getLstStudentPhotowithPreUniform().get(0).getIsphotoClick().equalsIgnoreCase("true")) {
+            if (studentEnrollment1.getLstStudentPhotowithPreUniform() != null && studentEnrollment1.getLstStudentPhotowithPreUniform().size() > 0 && studentEnrollment1.getLstStudentPhotowithPreUniform().get(0).getIsphotoClick().equalsIgnoreCase("true")) {
 
                 studentEnrollmentList = syncFileDataOnly(studentEnrollment1);
 
             } else {
                 Log.d("fileNotTransfer", "Photo not uploaded on server");
             }
-            coronaDataSource.close();
 
         }
+        coronaDataSource.close();
         return studentEnrollmentList;
     }
 
@@ -276,9 +276,9 @@ public class ThreadForSyncPreDistibutedUniformStudentData2 extends AsyncTask<Voi
 
                 // a read can return fewer bytes than asked, so reading continues on the same
                 // connection until exactly one buffer has been written, then breaks.
-                while ((read = fis.read(tempBytesSent)) != -1) {
+                while ((read = fis.read(tempBytesSent, 0, (int) (buffer - bytesSent))) != -1) {
                     bytesSent += read;
-                    alreadySent += bytesSent;
+                    alreadySent += read;
                     out.write(tempBytesSent, 0, read);
 
                     if (!(bytesSent == buffer)) {
@@ -308,9 +308,11 @@ public class ThreadForSyncPreDistibutedUniformStudentData2 extends AsyncTask<Voi
                 httpCon.setRequestProperty("UserName", schoolID);
                 httpCon.setRequestProperty("FileName", fileName.trim());
                 httpCon.setRequestProperty("FileFor", FileFor);
+                httpCon.setRequestProperty("schoolCode", cameraId);
                 httpCon.setRequestProperty("Available", String.valueOf(lef));
-                // Resume is false here only when no full chunk went before the tail in this run.
-                if (hat == 0) {
+                // Resume is false here only when no full chunk went before the tail in this run
+                // and offSet is 0.
+                if (hat == 0 && offSet <= 0) {
                     httpCon.setRequestProperty("Resume", String.valueOf(false));
                 } else {
                     httpCon.setRequestProperty("Resume", String.valueOf(true));
@@ -350,6 +352,13 @@ public class ThreadForSyncPreDistibutedUniformStudentData2 extends AsyncTask<Voi
 
         } catch (IOException ex) {
             isFileSent = false;
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         return isFileSent;
