@@ -121,9 +121,16 @@ public class Thread_DuplicateStudentAadharResponse extends AsyncTask<Void, Long,
                     }
                 }
             }
-            source.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            try {
+                if (source != null) {
+                    source.close();
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
         }
         // dismissed in its own try, so a database error above does not leave the dialog open; the
         // reference is cleared afterwards.
