@@ -76,7 +76,7 @@ public class DBTStudentfile {
     public static StudentWithPreDistributedUniform createUserObjectFromJson(String json) {
         Gson gson = new Gson();
         StudentWithPreDistributedUniform userObject = gson.fromJson(json,
-                new TypeToken<DBTStudentfile>() {
+                new TypeToken<StudentWithPreDistributedUniform>() {
                 }.getType());
         return userObject;
     }
