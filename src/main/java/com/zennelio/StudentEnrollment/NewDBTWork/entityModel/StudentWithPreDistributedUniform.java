@@ -116,12 +116,17 @@ public class StudentWithPreDistributedUniform implements Serializable{
         String json = gson.toJson(userListObject, type);
         return json;
     }
-    /*Parse Json string as a list and cast the result to User Object*/
+    /*Parse Json string as a list and wrap the result in a User Object*/
     public static StudentWithPreDistributedUniform createUserObjectListFromJson(String jsonStr) {
         final Gson gson = new Gson();
         Type type = new TypeToken<List<StudentWithPreDistributedUniform>>() {
         }.getType();
-        StudentWithPreDistributedUniform userList = gson.fromJson(jsonStr, type);
+        List<StudentWithPreDistributedUniform> parsedList = gson.fromJson(jsonStr, type);
+        if (parsedList == null) {
+            return null;
+        }
+        StudentWithPreDistributedUniform userList = new StudentWithPreDistributedUniform();
+        userList.setLstStudentdata(parsedList);
         return userList;
     }
 
