@@ -138,17 +138,19 @@ public class OTPGetThread extends AsyncTask<Void, Long, Object> {
                     Toast.makeText(context, context.getResources().getString(R.string.MolileNoNotValid), Toast.LENGTH_SHORT).show();
                 } else if (otpObj != null && otpObj.getResultString() != null && otpObj.getResultString().equalsIgnoreCase("Server Error")) {
                     Toast.makeText(context, context.getResources().getString(R.string.MolileNoNotValid), Toast.LENGTH_SHORT).show();
-                } else if (mode != null && mode.equalsIgnoreCase("CA")) {
-                    Gson gson = new Gson();
-                    String chkStatus = new Gson().toJson(st,String.class);
-                    if(chkStatus != null && chkStatus.equalsIgnoreCase("Exists")){
-                        Toast.makeText(context, "उपयोगकर्ता का नाम पहले से मौजूद है!\nएक और उपयोगकर्ता नाम दर्ज करें", Toast.LENGTH_SHORT).show();
-                    }
-                    Toast.makeText(context, ""+st, Toast.LENGTH_SHORT).show();
                 }
+            } else if (mode != null && mode.equalsIgnoreCase("CA")) {
+                Gson gson = new Gson();
+                String chkStatus = st.replace("\"", "");
+                if(chkStatus != null && chkStatus.equalsIgnoreCase("Exists")){
+                    Toast.makeText(context, "उपयोगकर्ता का नाम पहले से मौजूद है!\nएक और उपयोगकर्ता नाम दर्ज करें", Toast.LENGTH_SHORT).show();
+                }
+                Toast.makeText(context, ""+st, Toast.LENGTH_SHORT).show();
             } else {
                 ResponseStatusCode.showResponseError(context, o, isServerConnectionFailed);
             }
+        } else {
+            ResponseStatusCode.showResponseError(context, o, isServerConnectionFailed);
         }
     }
 }
