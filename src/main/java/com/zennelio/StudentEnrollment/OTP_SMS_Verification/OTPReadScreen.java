@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
@@ -158,6 +159,8 @@ public class OTPReadScreen extends AppCompatActivity implements MySMSBroadcastRe
             }
         }.start();
 
+        startSMSListener();
+
         Log.d(TAG, "Apps Hash Key: " + appSignatureHashHelper.getAppSignatures().get(0));
     }
 
@@ -204,9 +207,12 @@ public class OTPReadScreen extends AppCompatActivity implements MySMSBroadcastRe
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (otpReadScreenforRead == this) {
+            otpReadScreenforRead = null;
+        }
         try {
             if (mySMSBroadcastReceiver != null)
-                LocalBroadcastManager.getInstance(this).unregisterReceiver(mySMSBroadcastReceiver);
+                unregisterReceiver(mySMSBroadcastReceiver);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -221,7 +227,11 @@ public class OTPReadScreen extends AppCompatActivity implements MySMSBroadcastRe
             mySMSBroadcastReceiver = new MySMSBroadcastReceiver();
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION);
-            registerReceiver(mySMSBroadcastReceiver, intentFilter);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(mySMSBroadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+            } else {
+                registerReceiver(mySMSBroadcastReceiver, intentFilter);
+            }
 
             mySMSBroadcastReceiver.setOTPListener(this);
 
