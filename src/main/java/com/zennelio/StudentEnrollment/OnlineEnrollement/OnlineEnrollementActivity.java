@@ -396,8 +396,8 @@ public class OnlineEnrollementActivity extends AppCompatActivity
         int endClass = 7;
 
         // No break after "1": it falls into "3", so a primary school keeps startClass 0 with
-        // endClass 4 (Class 1 to 5). "3" shows all eight rows, and "2" keeps endClass 7 and shows
-        // Class 6 to 8. Any other id, "4" included, shows only the Class 1 row.
+        // endClass 4 (Class 1 to 5). "3" shows all eight rows, and "2" and "4" keep endClass 7 and
+        // show Class 6 to 8. Any other id shows only the Class 1 row.
         switch (schoolTypeId)
         {
             case "1": // Primary school
@@ -405,6 +405,7 @@ public class OnlineEnrollementActivity extends AppCompatActivity
             case "3": // Composite school
                 startClass = 0;
                 break;
+            case "4":
             case "2": // Upper Primary school
                 startClass = 5;
                 break;
