@@ -115,17 +115,23 @@ public class GetAccessTokenValue extends AsyncTask<Void, Long, Object> {
                 if (pd != null) {
                     pd.dismiss();
                 }
-                Toast.makeText(context,result.toString(),Toast.LENGTH_SHORT).show();
+                if (result != null) {
+                    Toast.makeText(context,result.toString(),Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(context,"Connection Failed",Toast.LENGTH_SHORT).show();
+                }
             } else {
                 Gson gson = new Gson();
                 userData = (String) result;
 
                 // Gson reads the body as a JSON string literal and strips the quotes. The token is
-                // stored before the Unauthorized check runs.
+                // stored only when the reply is not Unauthorized.
                 String token = gson.fromJson(userData,String.class);
-                SharedPreferences.Editor editor = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE).edit();
-                editor.putString("AccessToken", token);
-                editor.commit();
+                if (!userData.equalsIgnoreCase("Unauthorized")) {
+                    SharedPreferences.Editor editor = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE).edit();
+                    editor.putString("AccessToken", token);
+                    editor.commit();
+                }
 
                 // This comparison uses the raw reply text, not the token parsed from it.
                 if(userData!=null && userData.equalsIgnoreCase("Unauthorized")){
