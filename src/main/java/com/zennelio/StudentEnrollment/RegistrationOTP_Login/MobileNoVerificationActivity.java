@@ -71,6 +71,7 @@ public class MobileNoVerificationActivity extends AppCompatActivity {
                             Thread_Mobile_No_Verification thread_mobile_no_verification = new Thread_Mobile_No_Verification(MobileNoVerificationActivity.this, pd, ed_ExistingMobileName.getText().toString().trim(), DistrictCode);
                             thread_mobile_no_verification.execute();
                         } else {
+                            pd.dismiss();
                             CustomToastUtils.customToastWithImageView(MobileNoVerificationActivity.this, R.drawable.ic_internet_connection_not_found, getResources().getString(R.string.no_internet_connectivity));
                         }
                     } else {
