@@ -76,6 +76,9 @@ public class OTPVerifcation_GenerateUsernamePassword extends AppCompatActivity {
 
                 String pin = et_EnterPin.getText().toString().trim();
                 String confirmpin = et_confirmPin.getText().toString().trim();
+                if (otp == null || otp.getUser_Mobile() == null) {
+                    return;
+                }
                 String loginName = otp.getUser_Mobile().toString().trim();
                     if (pin != null && !pin.equalsIgnoreCase("") && pin.length() == 4) {
                         if (confirmpin != null && !confirmpin.equalsIgnoreCase("") && confirmpin.equalsIgnoreCase(pin)) {
@@ -139,8 +142,7 @@ public class OTPVerifcation_GenerateUsernamePassword extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         Intent intent = new Intent(OTPVerifcation_GenerateUsernamePassword.this, MobileNoVerificationActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }
