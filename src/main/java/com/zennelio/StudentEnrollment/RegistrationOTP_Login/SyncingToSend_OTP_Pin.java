@@ -90,7 +90,12 @@ public class SyncingToSend_OTP_Pin extends AsyncTask<Void, Long, Object> {
             if (pd != null) {
                 pd.dismissWithAnimation();
             }
-            OTP returnobject = OTP.createObjectFromJson(response);
+            OTP returnobject = null;
+            try {
+                returnobject = OTP.createObjectFromJson(response);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             if (returnobject != null) {
                 if (returnobject.getResultString() != null && returnobject.getResultString().equals("Success")) {
                     if (returnobject != null && returnobject.getUser_LoginName() != null
@@ -123,6 +128,8 @@ public class SyncingToSend_OTP_Pin extends AsyncTask<Void, Long, Object> {
                 } else {
                     Toast.makeText(context, "Invalid user", Toast.LENGTH_SHORT).show();
                 }
+            } else {
+                Toast.makeText(context, "Registration failed, please try again", Toast.LENGTH_SHORT).show();
             }
 
 
