@@ -98,7 +98,12 @@ public class Thread_Mobile_No_Verification extends AsyncTask<Void, Long, Object>
                 // swallows.
                 String response = (String) result;
                 Gson gson = new Gson();
-                OTP otp = OTP.createObjectFromJson(response);
+                OTP otp = null;
+                try {
+                    otp = OTP.createObjectFromJson(response);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
 
                 // Exact match, ignoring case. A "Valid User" reply with extra text falls through
@@ -156,6 +161,8 @@ public class Thread_Mobile_No_Verification extends AsyncTask<Void, Long, Object>
                             context.startActivity(intent);
                         }
                     });
+                } else if (otp == null) {
+                    ResponseStatusCode.showResponseError(context, result, isServerConnectionFailed);
                 } else {
                     Toast.makeText(context, otp.getResultString(), Toast.LENGTH_SHORT).show();
                 }
