@@ -69,8 +69,7 @@ public class StudentUniqueIdSearchForAadharChnageRequest extends AppCompatActivi
         rv_dropout=findViewById(R.id.rv_dropout);
     }
     /**
-     * Cleared only when the database returns at least one row. Otherwise the previous search's
-     * matches remain and are shown again.
+     * Cleared at the start of each search, so only the current search's matches are shown.
      */
     List<DBTStudentsDetails> dbtStudentsDetailsListforSearch=new ArrayList<>();
     private void searchStudent(String searchQuery) {
@@ -80,8 +79,8 @@ public class StudentUniqueIdSearchForAadharChnageRequest extends AppCompatActivi
             dbtStudentsDetailsList = dataSource.getListOfStudentForSearchNotInTbl_forSaveReasonRequestForAadharChange(searchQuery);
             dataSource.close();
 
+            dbtStudentsDetailsListforSearch.clear();
             if (dbtStudentsDetailsList!=null && dbtStudentsDetailsList.size()>0){
-                dbtStudentsDetailsListforSearch.clear();
 
                 for (DBTStudentsDetails obj:dbtStudentsDetailsList){
                     // Case-insensitive substring match on the unique id, applied on top of the
@@ -103,6 +102,9 @@ public class StudentUniqueIdSearchForAadharChnageRequest extends AppCompatActivi
                 rv_dropout.setItemAnimator(new DefaultItemAnimator());
                 adapterForDropOutStudView.notifyDataSetChanged();
             }else {
+                if (rv_dropout.getAdapter() != null) {
+                    rv_dropout.getAdapter().notifyDataSetChanged();
+                }
                 Toast.makeText(StudentUniqueIdSearchForAadharChnageRequest.this, "No Student Found for Aadhar Change Request Because its change before" , Toast.LENGTH_SHORT).show();
             }
         } catch (NumberFormatException ex) {
