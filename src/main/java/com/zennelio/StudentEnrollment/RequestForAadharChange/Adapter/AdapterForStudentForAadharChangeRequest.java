@@ -107,11 +107,12 @@ public class AdapterForStudentForAadharChangeRequest extends RecyclerView.Adapte
                 }
                 // The updated class id, when set and not "0", takes precedence over the original
                 // class id.
+                holder.tv_class.setText("");
                 if (dbtStudentsDetailsList.get(holder.getAdapterPosition()).getUpdatedStudentClassId()!=null && !dbtStudentsDetailsList.get(holder.getAdapterPosition()).getUpdatedStudentClassId().equalsIgnoreCase("")&&
                         !dbtStudentsDetailsList.get(holder.getAdapterPosition()).getUpdatedStudentClassId().equalsIgnoreCase("0"))
                 {
                     // Ids "47" to "54" show as 1 to 8 in order; for example, "50" shows "4". Any
-                    // other id leaves tv_class with its previous text.
+                    // other id leaves tv_class empty.
                     if (dbtStudentsDetailsList.get(holder.getAdapterPosition()).getUpdatedStudentClassId()!=null && dbtStudentsDetailsList.get(holder.getAdapterPosition()).getUpdatedStudentClassId().equalsIgnoreCase("47")){
                         holder.tv_class.setText("1");
                     }else if (dbtStudentsDetailsList.get(holder.getAdapterPosition()).getUpdatedStudentClassId()!=null && dbtStudentsDetailsList.get(holder.getAdapterPosition()).getUpdatedStudentClassId().equalsIgnoreCase("48")){
@@ -153,6 +154,8 @@ public class AdapterForStudentForAadharChangeRequest extends RecyclerView.Adapte
 
                 // The BEO state is applied after the teacher flag, so its text can replace what
                 // was set above.
+                holder.ll_action.setVisibility(View.VISIBLE);
+                holder.ll_status.setVisibility(View.GONE);
                 if (dbtStudentsDetailsList.get(position).getIsVerified_ByBEO()!=null && !dbtStudentsDetailsList.get(position).getIsVerified_ByBEO().equalsIgnoreCase("")){
                     if (dbtStudentsDetailsList.get(position).getIsVerified_ByBEO().equalsIgnoreCase("1")){
                         // Here the teacher flag must equal "True" (case-insensitive), not "1" as
