@@ -118,6 +118,8 @@ public  class AdpaterForReasonAadharChangeReport extends RecyclerView.Adapter<Ad
 
             holder.tv_class.setText("8");
 
+        } else {
+            holder.tv_class.setText("");
         }
 
         // Status "1" means pending at BEO level, "2" means accepted and "3" means rejected. Any
