@@ -24,7 +24,7 @@ public class ForBaseURL {
                 .writeTimeout(4,TimeUnit.MINUTES)
                 .build();
         if(CallWebApi.url!=null) {
-            String url = "https://portal.example/api/APIURL/GetAPIURL?disCode=0915";
+            String url = CallWebApi.url;
 
 
             retrofit = new Retrofit.Builder()
