@@ -288,6 +288,9 @@ public class NewComplainFragment extends Fragment {
         call.enqueue(new Callback<ComplaintCategoryandSubCategory>() {
             @Override
             public void onResponse(Call<ComplaintCategoryandSubCategory> call, Response<ComplaintCategoryandSubCategory> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response != null && response.body() != null) {
                     ComplaintCategoryandSubCategory obj = response.body();
                     if (obj != null) {
@@ -334,6 +337,9 @@ public class NewComplainFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ComplaintCategoryandSubCategory> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 t.getMessage();
                 closeProgress();
                 Toast.makeText(getActivity(), "Case Data In Not Found From Server!", Toast.LENGTH_SHORT).show();
