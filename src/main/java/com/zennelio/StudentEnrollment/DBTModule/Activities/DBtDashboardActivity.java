@@ -783,8 +783,12 @@ String timeWihinOneToFiveAM=getTimeWihinOneToFiveAM();
                 while (prgressForSchool < allstudentDetail.size()) {
 
                     for (DBTStudentsDetails elementData : allstudentDetail) {
-                        String birthDate = sdf.format(new Date(elementData.getStudentDOB()));
-                        elementData.setStudentDOB(birthDate);
+                        try {
+                            String birthDate = sdf.format(new Date(elementData.getStudentDOB()));
+                            elementData.setStudentDOB(birthDate);
+                        } catch (IllegalArgumentException | NullPointerException e) {
+                            e.printStackTrace();
+                        }
 
                         sqlitehelper.insert_into_tbl_DBTStudentsDetails(elementData);
                         prgressForSchool++;
