@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.zennelio.StudentEnrollment.DBTModule.Activities.InstructionActivity;
@@ -48,5 +50,15 @@ public class InstructionsTest {
 
         assertTrue(Journey.acceptInstructions(instructions) instanceof StudentBiometricAuthnticationDashBoard);
         assertEquals("true", instructions.getSharedPreferences("InstructionAccept", Context.MODE_PRIVATE).getString("InstructionAccept", ""));
+    }
+
+    @Test
+    public void uncheckingTheAcceptBoxHidesNextAgain() throws Exception {
+        Journey.login(Journey.toLoginScreen(), Journey.MOBILE, Journey.PIN);
+        Activity instructions = Journey.follow(20000);
+        CheckBox accept = instructions.findViewById(R.id.ch_accept);
+        accept.setChecked(true);
+        accept.setChecked(false);
+        assertEquals(View.GONE, instructions.findViewById(R.id.btn_next).getVisibility());
     }
 }

@@ -1,14 +1,23 @@
 package com.zennelio.StudentEnrollment.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.widget.EditText;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.zennelio.StudentEnrollment.AppDriver;
 import com.zennelio.StudentEnrollment.Journey;
 import com.zennelio.StudentEnrollment.OTP_SMS_Verification.OTPReadScreen;
@@ -22,6 +31,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.webapi.WebApiStandIn;
@@ -71,6 +82,19 @@ public class RegistrationTest {
     }
 
     @Test
+    public void validMobileNumberWithoutInternetClosesTheWaitDialog() throws Exception {
+        Activity mobileScreen = Journey.toMobileScreen();
+        ConnectivityManager cm = (ConnectivityManager) mobileScreen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+
+        assertNull(Journey.sendMobile(mobileScreen, Journey.MOBILE));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void otpScreenTakesOnlyTheIssuedDigitsAndResendFetchesANewOne() throws Exception {
         OTPReadScreen otpScreen = (OTPReadScreen) Journey.sendMobile(Journey.toMobileScreen(), Journey.MOBILE);
         String issued = Journey.issuedOtp(otpScreen);
@@ -86,6 +110,17 @@ public class RegistrationTest {
         assertEquals(Journey.MOBILE, otpScreen.getSharedPreferences("PersonMobile", 0).getString("PersonMobile", null));
 
         assertTrue(Journey.typeOtp(otpScreen, resent) instanceof OTPVerifcation_GenerateUsernamePassword);
+    }
+
+    @Test
+    public void otpFromTheRetrievedSmsIsFilledInAndOpensThePinScreen() throws Exception {
+        OTPReadScreen otpScreen = (OTPReadScreen) Journey.sendMobile(Journey.toMobileScreen(), Journey.MOBILE);
+        Bundle extras = new Bundle();
+        extras.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        extras.putString(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your OTP is:" + Journey.issuedOtp(otpScreen) + " abcdefghijk");
+        otpScreen.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(extras));
+
+        assertTrue(Journey.follow(2000) instanceof OTPVerifcation_GenerateUsernamePassword);
     }
 
     @Test

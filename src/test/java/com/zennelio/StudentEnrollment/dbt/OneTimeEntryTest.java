@@ -72,7 +72,8 @@ public class OneTimeEntryTest {
         // The allotment screen again (the allotted classes stay picked), on to the DBT dashboard.
         Activity allotment = Journey.follow(2000);
         assertTrue(allotment instanceof ClassAllotedToTeacherActivity);
-        AppDriver.nextStarted(500);
+        // Next comes the allotment screen's permission request, not a second allotment screen.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", AppDriver.nextStarted(500).getAction());
         AppDriver.run(500);
         Activity dbt = DbtJourney.open(allotment, R.id.tv_next);
         assertTrue(dbt instanceof DBtDashboardActivity);

@@ -105,6 +105,20 @@ public class PaymentStatusTest {
         assertEquals(2, ((ViewPager) list.findViewById(R.id.viewpager)).getAdapter().getCount());
     }
 
+    @Test
+    public void aPaymentFailureStudentMarkedAsSeededStaysListedAsAPaymentFailure() throws Exception {
+        Activity status = DbtJourney.open(DbtJourney.toDbtDashboard(), R.id.ll_Response_by_Pfms);
+        Activity list = DbtJourney.open(status, R.id.ll_Payment_Fail);
+        RecyclerView rows = list.findViewById(R.id.rv_payment_failure);
+
+        ((CheckBox) rows.getChildAt(0).findViewById(R.id.ch_seeded)).setChecked(true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_remove_reason).performClick();
+        AppDriver.run(500);
+
+        assertEquals("Sonam Rawat", onlyName(list, R.id.rv_payment_failure));
+        assertTrue(((CheckBox) rows.getChildAt(0).findViewById(R.id.ch_seeded)).isChecked());
+    }
+
     /** The list of the given tab of the not-seeded screen. */
     private static RecyclerView tab(Activity notSeeded, int page) {
         ViewPager pages = notSeeded.findViewById(R.id.viewpager);

@@ -49,6 +49,18 @@ public class RefreshTest {
     }
 
     @Test
+    public void aStudentWithoutADateOfBirthDoesNotStopTheDownload() throws Exception {
+        Activity dbt = DbtJourney.toDbtDashboard();
+        DbtJourney.postAsColleague("DBT?mode=SaveStudentDataForDBTProcess",
+                "{\"lstDBTEntryInOneTimeProcess\":[{\"ST01_PersonId\":\"700001\",\"StudentDOB\":\"\"},{\"ST01_PersonId\":\"700002\",\"GuardianMobileNo\":\"9222222222\"}]}");
+
+        dbt.findViewById(R.id.tv_refresh).performClick();
+        AppDriver.run(5000);
+
+        assertEquals("9222222222", StudentListTest.stored("102").getGuardianMobileNo());
+    }
+
+    @Test
     public void withAPendingStudentTheUploadIsOfferedFirst() throws Exception {
         Activity list = DbtJourney.open(DbtJourney.toDbtDashboard(), R.id.ll_StudentAccountVerification);
         StudentListTest.searchSrNo(list, "401").getChildAt(0).findViewById(R.id.tv_verify).performClick();

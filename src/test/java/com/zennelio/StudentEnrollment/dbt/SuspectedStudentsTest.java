@@ -156,6 +156,22 @@ public class SuspectedStudentsTest {
         assertEquals("True", onServer("700004").get("SuspectedAcceptByTeacher").getAsString());
     }
 
+    @Test
+    public void aDropOutIsRefusedWhileNoReasonIsStored() throws Exception {
+        RecyclerView children = openChildren(toGuardianList());
+        CoronaDataSource db = new CoronaDataSource(RuntimeEnvironment.getApplication());
+        db.open();
+        db.deletetbl_Reason();
+        db.close();
+        View rohit = row(children, 0);
+
+        rohit.findViewById(R.id.btn_reject).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_droupout).performClick();
+
+        assertEquals("Please Enter Reason!", ShadowToast.getTextOfLatestToast());
+        assertTrue(unsent("700003").isEmpty());
+    }
+
     private static void select(Activity activity, int id, String item) throws Exception {
         Spinner spinner = activity.findViewById(id);
         for (int i = 0; i < spinner.getCount(); i++) {

@@ -1,6 +1,7 @@
 package com.zennelio.StudentEnrollment.dbt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennelio.StudentEnrollment.AppDriver;
+import com.zennelio.StudentEnrollment.DBTModule.Activities.DBtDashboardActivity;
 import com.zennelio.StudentEnrollment.DBTModule.Activities.VerfiedStudentDetailsActivity;
 import com.zennelio.StudentEnrollment.Journey;
 import com.zennelio.StudentEnrollment.R;
+import com.zennelio.StudentEnrollment.DataBase.CoronaDataSource;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -63,6 +68,19 @@ public class VerifiedListsTest {
         rows = verified.findViewById(R.id.rv_verifiedstudent);
         assertEquals(5, rows.getAdapter().getItemCount());
         assertEquals("Vikas Yadav", name(rows, 0));
+    }
+
+    @Test
+    public void withNoVerifiedStudentTheWaitDialogClosesAndSaysSo() throws Exception {
+        DBtDashboardActivity dbt = DbtJourney.toDbtDashboard();
+        CoronaDataSource db = new CoronaDataSource(dbt);
+        db.open();
+        db.deletetbl_DBTStudentsDetails();
+        db.close();
+
+        DbtJourney.open(dbt, R.id.ll_VerifiedStudent);
+        assertEquals("Student not found", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

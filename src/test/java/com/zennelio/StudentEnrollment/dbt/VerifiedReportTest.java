@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.webapi.WebApiStandIn;
 
@@ -52,5 +53,19 @@ public class VerifiedReportTest {
         View vikas = rows.getChildAt(0);
         assertEquals("Vikas Yadav", ((TextView) vikas.findViewById(R.id.tv_student_name)).getText().toString());
         assertEquals("Verified", ((TextView) vikas.findViewById(R.id.tv_verifyby_teacher)).getText().toString());
+    }
+
+    @Test
+    public void anSrNumberSearchThatFindsNoStudentKeepsTheListToFilter() throws Exception {
+        Activity report = DbtJourney.open(Journey.toDashboard(), R.id.ll_for_Report);
+        EditText srNo = report.findViewById(R.id.u_dias_code_mobile_no_search);
+        srNo.setText("999");
+        report.findViewById(R.id.iv_search).performClick();
+        assertEquals("Please Fill Correct SRNo..check SRNO again", ShadowToast.getTextOfLatestToast());
+
+        srNo.setText("");
+        AppDriver.run(300);
+        RecyclerView rows = report.findViewById(R.id.rv_payment_success);
+        assertEquals(14, rows.getAdapter().getItemCount());
     }
 }

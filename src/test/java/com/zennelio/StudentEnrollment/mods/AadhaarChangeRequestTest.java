@@ -94,4 +94,17 @@ public class AadhaarChangeRequestTest {
         assertEquals("2", held.get("AadharChnageReasonId").getAsString());
         assertEquals("Father passed away; mother is the guardian", held.get("AadharChangeText").getAsString());
     }
+
+    @Test
+    public void aSearchThatFindsNoStudentDoesNotShowTheLastResults() throws Exception {
+        Activity hub = ModsSteps.open(ModsSteps.dashboard(), R.id.ll_for_RequestForAddharchnage);
+        AppDriver.run(3000);
+        Activity search = ModsSteps.open(hub, R.id.ll_for_AadharChangeRequestForm);
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("091510010003", true);
+        assertEquals(1, ModsSteps.list(search, R.id.rv_dropout).getAdapter().getItemCount());
+
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("091510019999", true);
+        assertEquals(0, ModsSteps.list(search, R.id.rv_dropout).getAdapter().getItemCount());
+        assertEquals("No Student Found for Aadhar Change Request Because its change before", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -165,4 +165,22 @@ public class AadhaarDemographicTest {
         assertNull(ModsSteps.find(ModsSteps.standIn("AadharAuthentication?mode=GetAllStudentVerifiedAndNotAvaliableData&SchoolCode=1001"),
                 "lstStudentAdharVerified", "SRNumber", "101"));
     }
+
+    @Test
+    public void aClearedCountAddsNothingToTheTotal() throws Exception {
+        Activity search = schoolSearch(ModsSteps.dashboard());
+        ModsSteps.type(search, R.id.stdwithaadhar, "10");
+        ModsSteps.type(search, R.id.stdwithaadhar, "");
+        ModsSteps.type(search, R.id.stdwithoutaadhar, "4");
+        assertEquals("4", ModsSteps.text(search, R.id.stdtotaladhar));
+    }
+
+    @Test
+    public void aDateOfBirthShownAsNotAvailableIsRefused() throws Exception {
+        Activity entry = aadhaarEntry(student(schoolSearch(ModsSteps.dashboard()), "101"));
+        ModsSteps.type(entry, R.id.et_adharNo, "123456789012");
+        ModsSteps.type(entry, R.id.et_studDOB, "N/A");
+        entry.findViewById(R.id.btn_save).performClick();
+        assertEquals("Please enter valid date of barth", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -52,6 +54,11 @@ public class OnlineEnrolmentTest {
 
     /** First run of the second school's head teacher, up to the enrolment screen the dashboard opens. */
     private static Activity enrolmentScreen() throws Exception {
+        return enrolmentScreen(null);
+    }
+
+    /** The same, with the stored profile's class type id set to the given one first (null: as the stand-in sent it). */
+    private static Activity enrolmentScreen(String classTypeId) throws Exception {
         Activity otp = Journey.sendMobile(Journey.toMobileScreen(), MOBILE);
         Activity login = Journey.setPin(Journey.typeOtp(otp, Journey.issuedOtp(otp)), Journey.PIN, Journey.PIN);
         Activity dashboard = Journey.login(login, MOBILE, Journey.PIN);
@@ -59,6 +66,12 @@ public class OnlineEnrolmentTest {
         Intent next = ModsSteps.started(OnlineEnrollementActivity.class, 15000);
         assertNotNull(next);
         assertTrue(dashboard.isFinishing());
+        if (classTypeId != null) {
+            SharedPreferences pref = dashboard.getSharedPreferences("UserObject", Context.MODE_PRIVATE);
+            JsonObject profile = JsonParser.parseString(pref.getString("user_data", "")).getAsJsonObject();
+            profile.addProperty("SchoolClassTypeActual_Id", classTypeId);
+            pref.edit().putString("user_data", profile.toString()).commit();
+        }
         return AppDriver.start(next);
     }
 
@@ -101,5 +114,14 @@ public class OnlineEnrolmentTest {
         screen.findViewById(R.id.save_button).performClick();
         assertEquals("Please fill..", String.valueOf(((TextView) classRow(screen, 0).getChildAt(1)).getError()));
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void anUpperPrimarySchoolOfClassType4GetsClasses6To8() throws Exception {
+        Activity screen = enrolmentScreen("4");
+        assertEquals("UPS", ModsSteps.text(screen, R.id.tv_school_type));
+        for (int i = 0; i < 8; i++) {
+            assertEquals(i >= 5 ? View.VISIBLE : View.GONE, classRow(screen, i).getVisibility());
+        }
     }
 }

@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -24,7 +29,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -56,6 +63,24 @@ public class TeachersTest {
         ((TextView) add.findViewById(R.id.et_teacher_mobileno)).setText(mobile);
         ((TextView) add.findViewById(R.id.et_teacher_hrms_code)).setText("HR77");
         return add;
+    }
+
+    /** The device's network: mobile data connected or not (Wi-Fi stays off). */
+    private static void online(boolean connected) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
+                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+    }
+
+    private static View row(Activity teachers, String name) {
+        RecyclerView list = ModsSteps.list(teachers, R.id.rv_teacher_info);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (name.equals(ModsSteps.text(list.getChildAt(i), R.id.tv_teacher_name))) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     @Test
@@ -123,5 +148,19 @@ public class TeachersTest {
         list.getChildAt(0).findViewById(R.id.tv_remove_teacher).performClick();
         assertEquals("आप अपने आप को नहीं हटा सकते है ", ShadowToast.getTextOfLatestToast());
         assertEquals(dialogs, ShadowAlertDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void aTeacherAddedOfflineIsSentFromItsRowAndTheRowShowsItSent() throws Exception {
+        Activity teachers = ModsSteps.open(ModsSteps.dashboard(), R.id.ll_for_addTeacherDetails);
+        online(false);
+        addDialog(teachers, "Sunil Yadav", "9123456780").findViewById(R.id.bt_add_teacher).performClick();
+        online(true);
+        assertEquals(View.VISIBLE, row(teachers, "Sunil Yadav").findViewById(R.id.tv_for_sync).getVisibility());
+
+        row(teachers, "Sunil Yadav").findViewById(R.id.tv_for_sync).performClick();
+        AppDriver.run(3000);
+        assertEquals("true", ModsSteps.query("select * from tbl_TeacherInformation where TeacherMobileNumber='9123456780'").get(0).get("IsSync"));
+        assertEquals(View.GONE, row(teachers, "Sunil Yadav").findViewById(R.id.tv_for_sync).getVisibility());
     }
 }

@@ -123,4 +123,12 @@ public class WaterEvaluationTest {
         assertEquals(form.getString(R.string.choose_option), String.valueOf(((TextView) form.findViewById(R.id.tv_subQues4_11)).getError()));
         assertEquals(0, ModsSteps.query("select * from tbl_EvaluationofSantriptWaterFacility").size());
     }
+
+    @Test
+    public void aCentreCountTooLongForANumberIsRefused() throws Exception {
+        Activity waterDashboard = ModsSteps.open(ModsSteps.dashboard(), R.id.ll_for_jalJivanMulyankan);
+        Activity form = form(waterDashboard);
+        ModsSteps.type(form, R.id.ed_aganwadiNo, "99999999999");
+        assertEquals("आंगनबाडी केंद्र 100 से अधिक नहीं हो सकते", String.valueOf(((TextView) form.findViewById(R.id.ed_aganwadiNo)).getError()));
+    }
 }

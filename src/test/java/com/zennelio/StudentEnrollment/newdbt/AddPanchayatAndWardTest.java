@@ -74,6 +74,19 @@ public class AddPanchayatAndWardTest {
     }
 
     @Test
+    public void panchayatIsAddedUnderABlockOfTheNewlyChosenDistrict() throws Exception {
+        Activity screen = openFromMenu();
+
+        Screens.pick(screen, R.id.sp_address_line3, "Other District");
+        Screens.pick(screen, R.id.sp_address_line2, "Other Block");
+        type(screen, R.id.tf_gramPanchayat, "Naya Gaon");
+        click(screen, R.id.btn_save);
+
+        assertEquals("Your Panchayat Add Successfuly", ShadowToast.getTextOfLatestToast());
+        assertTrue(stored(screen, "111").contains("1112 Naya Gaon_P"));
+    }
+
+    @Test
     public void wardIsAddedUnderTheChosenTown() throws Exception {
         Activity screen = openFromMenu();
 

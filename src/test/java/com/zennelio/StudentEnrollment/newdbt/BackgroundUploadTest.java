@@ -1,5 +1,6 @@
 package com.zennelio.StudentEnrollment.newdbt;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import com.zennelio.StudentEnrollment.DBTModule.Entity.DBTStudentsDetailsGuardia
 import com.zennelio.StudentEnrollment.DataBase.CoronaDataSource;
 import com.zennelio.StudentEnrollment.Journey;
 import com.zennelio.StudentEnrollment.NewDBTWork.entityModel.AadhaarResponse;
+import com.zennelio.StudentEnrollment.NewDBTWork.entityModel.DBTStudentfile;
 import com.zennelio.StudentEnrollment.NewDBTWork.entityModel.DuplicateStudentAadharResponse;
 import com.zennelio.StudentEnrollment.R;
 import com.zennelio.StudentEnrollment.SplashActivity;
@@ -21,7 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
+import java.util.stream.Stream;
 
 import stub.webapi.WebApiStandIn;
 
@@ -60,6 +69,43 @@ public class BackgroundUploadTest {
         db.open();
         assertEquals("true", db.gettbl_StudentAadharRegistrationForReport().get(0).getISSynced_AccoundingTOVersion());
         db.close();
+    }
+
+    /** The server already holds the first part of a registration photo (an upload cut off earlier): the rest is appended. */
+    @Test
+    public void registrationPhotoPartlyOnTheServerIsCompleted() throws Exception {
+        Activity dashboard = Journey.toDashboard();
+        Activity form = RegistrationForm.open(Screens.openRegistrationHub(dashboard));
+        RegistrationForm.fillStudent(form, "Kiran Devi", true);
+        Screens.click(form, R.id.img_Capture);
+        Screens.cameraReturns(form, Screens.photo(form, "capture.jpg"));
+        Screens.click(form, R.id.bt_proceedtosave);
+        RegistrationForm.saveGuardianWithoutAadhaar(form);
+        Screens.nextScreen(1000);
+        CoronaDataSource db = new CoronaDataSource(form);
+        db.open();
+        DBTStudentfile photo = db.getFileUploadDBTStudent().get(0);
+        db.close();
+        byte[] photoBytes = Files.readAllBytes(Paths.get(photo.getServerFilePath()));
+        HttpURLConnection chunk = (HttpURLConnection) new URL(server.apiUrl() + "Fileupload/UploadChunk").openConnection();
+        chunk.setRequestMethod("POST");
+        chunk.setRequestProperty("FileName", photo.getFileName());
+        chunk.setRequestProperty("FileFor", photo.getLocalAppId());
+        chunk.setRequestProperty("Resume", "false");
+        chunk.setDoOutput(true);
+        try (OutputStream out = chunk.getOutputStream()) {
+            out.write(photoBytes, 0, photoBytes.length / 2);
+        }
+        assertEquals(200, chunk.getResponseCode());
+        chunk.disconnect();
+
+        shadowOf(dashboard).clickMenuItem(R.id.synced_new_registation_data);
+        AppDriver.run(5000);
+
+        try (Stream<Path> files = Files.walk(server.uploadDir())) {
+            Path uploaded = files.filter(p -> p.getFileName().toString().equals(photo.getFileName())).findFirst().orElseThrow();
+            assertArrayEquals(photoBytes, Files.readAllBytes(uploaded));
+        }
     }
 
     @Test

@@ -8,8 +8,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.zennelio.StudentEnrollment.AppDriver;
 import com.zennelio.StudentEnrollment.Journey;
+import com.zennelio.StudentEnrollment.NewDBTWork.Activity.ComplainActivity;
+import com.zennelio.StudentEnrollment.NewDBTWork.Activity.fragment.NewComplainFragment;
 import com.zennelio.StudentEnrollment.R;
 import com.zennelio.StudentEnrollment.StudentBiometricAuthnticationDashBoard;
 
@@ -24,7 +28,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -92,6 +98,25 @@ public class ComplaintTest {
         assertEquals(1, old.getAdapter().getItemCount());
         View row = old.getChildAt(0);
         assertTrue(text(row, R.id.tv_CaseDescription).contains("Scholarship not credited") && text(row, R.id.tv_CaseStatus).equals("Registered"));
+    }
+
+    @Test
+    public void statusTabStaysSelectedWhenTheScreenIsRecreated() throws Exception {
+        Activity dashboard = Journey.toDashboard();
+        dashboard.findViewById(R.id.ll_for_ComplainAndComplainStatus).performClick();
+        ActivityController<ComplainActivity> complain = Robolectric.buildActivity(ComplainActivity.class, Screens.nextScreen(2000)).setup();
+        AppDriver.run(2000);
+        ((TabLayout) complain.get().findViewById(R.id.tl_complain)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        complain.recreate();
+        AppDriver.run(2000);
+
+        TabLayout tabs = complain.get().findViewById(R.id.tl_complain);
+        assertEquals(1, tabs.getSelectedTabPosition());
+        tabs.getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(complain.get().getSupportFragmentManager().findFragmentById(R.id.fl_complainContainer) instanceof NewComplainFragment);
     }
 
     @Test

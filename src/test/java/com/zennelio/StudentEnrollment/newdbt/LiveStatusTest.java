@@ -117,6 +117,21 @@ public class LiveStatusTest {
         assertEquals("True", studentIsActive(list, "700001"));
     }
 
+    @Test
+    public void paymentDoneStudentShowsItsMessage() throws Exception {
+        Activity list = openList();
+        RecyclerView rows = Screens.list(list, R.id.recyclerview);
+        View paid = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("Amit Saini".equals(text(rows.getChildAt(i), R.id.tv_studName))) {
+                paid = rows.getChildAt(i);
+            }
+        }
+        assertTrue(paid != null);
+        assertEquals(View.VISIBLE, paid.findViewById(R.id.tv_type).getVisibility());
+        assertEquals("इस छात्र /छात्रा में भुगतान सफलता पूर्बक हो चुका है !", text(paid, R.id.tv_type));
+    }
+
     private static String studentIsActive(Activity screen, String personId) {
         SQLiteDatabase db = SQLiteDatabase.openDatabase(screen.getDatabasePath("PrernaDBT.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
         try (Cursor c = db.rawQuery("select IsActive from tbl_DBTStudentsDetails where ST01_PersonId=?", new String[]{personId})) {

@@ -1,5 +1,6 @@
 package com.zennelio.StudentEnrollment.newdbt;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
@@ -58,15 +62,26 @@ public class UniformPhotoTest {
 
     @Test
     public void photoOfSession2021StudentIsTakenSentAndMarkedSynced() throws Exception {
-        photographFirstStudentOfClass1(R.id.ll_beneficiaryphotoUpload21_2022, "", "SaveStudentProfilePic");
+        photographFirstStudentOfClass1(R.id.ll_beneficiaryphotoUpload21_2022, "", "SaveStudentProfilePic", null);
     }
 
     @Test
     public void photoOfSession2022StudentIsTakenSentAndMarkedSynced() throws Exception {
-        photographFirstStudentOfClass1(R.id.ll_beneficiaryphotoUpload22_2023, "Session22_23", "SaveStudentProfilePic2");
+        photographFirstStudentOfClass1(R.id.ll_beneficiaryphotoUpload22_2023, "Session22_23", "SaveStudentProfilePic2", null);
     }
 
-    private void photographFirstStudentOfClass1(int sessionTile, String session, String saveMode) throws Exception {
+    /** The server already holds the first part of the photo (an upload cut off earlier): the rest is appended. */
+    @Test
+    public void photoOfSession2021StudentPartlyOnTheServerIsCompleted() throws Exception {
+        photographFirstStudentOfClass1(R.id.ll_beneficiaryphotoUpload21_2022, "", "SaveStudentProfilePic", "DBTSession25StudentProfilePhoto");
+    }
+
+    @Test
+    public void photoOfSession2022StudentPartlyOnTheServerIsCompleted() throws Exception {
+        photographFirstStudentOfClass1(R.id.ll_beneficiaryphotoUpload22_2023, "Session22_23", "SaveStudentProfilePic2", "DBTSession26StudentProfilePhoto");
+    }
+
+    private void photographFirstStudentOfClass1(int sessionTile, String session, String saveMode, String partHeldIn) throws Exception {
         Activity dashboard = Journey.toDashboard();
         // The dashboard downloaded both sessions' students at start; with the session's table
         // empty again (as after an app update) its screen downloads them itself.
@@ -103,6 +118,20 @@ public class UniformPhotoTest {
         Activity camera = AppDriver.start(cameraIntent);
         File picture = Screens.photo(camera, "Image_1001_" + student.getST01_Person_Id() + "_" + student.getSRNo() + "_" + System.currentTimeMillis() + ".jpg");
         saveCaptured(camera, picture, student, session);
+        byte[] photoBytes = Files.readAllBytes(picture.toPath());
+        if (partHeldIn != null) {
+            HttpURLConnection chunk = (HttpURLConnection) new URL(server.apiUrl() + "Fileupload/UploadChunk").openConnection();
+            chunk.setRequestMethod("POST");
+            chunk.setRequestProperty("FileName", picture.getName());
+            chunk.setRequestProperty("FileFor", partHeldIn);
+            chunk.setRequestProperty("Resume", "false");
+            chunk.setDoOutput(true);
+            try (OutputStream out = chunk.getOutputStream()) {
+                out.write(photoBytes, 0, photoBytes.length / 2);
+            }
+            assertEquals(200, chunk.getResponseCode());
+            chunk.disconnect();
+        }
 
         Intent back = new Intent(camera, ClasswiseStudentActivity.class)
                 .putExtra("ClassId", student.getClass_Id()).putExtra("session22_23", session);
@@ -117,7 +146,8 @@ public class UniformPhotoTest {
         assertTrue(sent, sent.contains("\"ST01_Person_Id\":\"" + student.getST01_Person_Id() + "\"")
                 && sent.contains("\"PhotoPath1\":\"Upload/MDM/") && sent.contains(picture.getName()));
         try (Stream<Path> files = Files.walk(server.uploadDir())) {
-            assertTrue(files.anyMatch(p -> p.getFileName().toString().equals(picture.getName())));
+            Path uploaded = files.filter(p -> p.getFileName().toString().equals(picture.getName())).findFirst().orElseThrow();
+            assertArrayEquals(photoBytes, Files.readAllBytes(uploaded));
         }
         db.open();
         List<StudentWithPreDistributedUniform> held = session.isEmpty()
