@@ -720,16 +720,6 @@ public class AddWardAndAddPanchayatActivity extends AppCompatActivity {
                 tv_AreaTypeCheck.setFocusableInTouchMode(false);
                 tv_AreaTypeCheck.setFocusable(false);
 
-                SQLiteHelperAssets DB = new SQLiteHelperAssets(AddWardAndAddPanchayatActivity.this);
-                try {
-                    DB.createDatabse();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-
-                // The database is opened once before the branch, and each branch closes it right
-                // after its query.
-                DB.openDataBase();
                 if(checkedId == R.id.rb_urban) {
 
                     area_type="U";
@@ -739,24 +729,7 @@ public class AddWardAndAddPanchayatActivity extends AppCompatActivity {
                     ll_address_line2_ru.setVisibility(View.VISIBLE);
                     ll_ward.setVisibility(View.VISIBLE);
 
-                    lstTown = DB.getListOfTownData(District_id !=null ?District_id : "");
-                    DB.closeDataBase();
-                    // When the district has no towns, the spinner is left with "--select--" only.
-                    // Unlike the first load, no default town is preselected here.
-                    if (lstTown !=null) {
-                        arrayForTownNew.clear();
-                        arrayForTownNew.add("--select--");
-
-                        for (int i=0; i<lstTown.size(); i++) {
-                            // hashMapForTown is not cleared, so names from every district loaded
-                            // so far stay in it. A name loaded again overwrites its earlier id.
-                            hashMapForTown.put(lstTown.get(i).getTownName(),lstTown.get(i).getTownId());
-                            arrayForTownNew.add(lstTown.get(i).getTownName());
-                        }
-                        ArrayAdapter<String> blockadp = new ArrayAdapter<>(AddWardAndAddPanchayatActivity.this, android.R.layout.simple_dropdown_item_1line,arrayForTownNew);
-                        sp_address_line2_ru.setAdapter(blockadp);
-                    }
-
+                    reloadBlockOrTownList();
                 }
                 else if(checkedId == R.id.rb_ru)
                 {
@@ -767,28 +740,16 @@ public class AddWardAndAddPanchayatActivity extends AppCompatActivity {
                     ll_address_line2_ru.setVisibility(View.GONE);
                     ll_ward.setVisibility(View.GONE);
 
-                    lstBlock = DB.getListOfBlockData(District_id !=null ?District_id : "");
-                    DB.closeDataBase();
-                    // When the district has no blocks, the spinner is left with "--select--" only,
-                    // and no default block is preselected.
-                    if (lstBlock !=null) {
-                        arrayForBlockNew.clear();
-                        arrayForBlockNew.add("--select--");
-
-                        for (int i=0; i<lstBlock.size(); i++) {
-                            hashMapForBlock.put(lstBlock.get(i).getBlockName(),lstBlock.get(i).getBlockId());
-                            arrayForBlockNew.add(lstBlock.get(i).getBlockName());
-                        }
-                        ArrayAdapter<String> blockadp = new ArrayAdapter<>(AddWardAndAddPanchayatActivity.this, android.R.layout.simple_dropdown_item_1line,arrayForBlockNew);
-                        sp_address_line2.setAdapter(blockadp);
-                    }
+                    reloadBlockOrTownList();
                 }
             }
         });
     }
 
     /**
-     * Rebuilds the block or town list for the current District_id and area type.
+     * Rebuilds the block or town list for the current District_id and area type. When the
+     * district has none, the spinner is left with "--select--" only, and no default is
+     * preselected, unlike the first load.
      */
     private void reloadBlockOrTownList() {
         SQLiteHelperAssets DB = new SQLiteHelperAssets(AddWardAndAddPanchayatActivity.this);
@@ -818,6 +779,8 @@ public class AddWardAndAddPanchayatActivity extends AppCompatActivity {
             arrayForTownNew.add("--select--");
             if (lstTown !=null) {
                 for (int i=0; i<lstTown.size(); i++) {
+                    // hashMapForTown is not cleared, so names from every district loaded so far
+                    // stay in it. A name loaded again overwrites its earlier id.
                     hashMapForTown.put(lstTown.get(i).getTownName(),lstTown.get(i).getTownId());
                     arrayForTownNew.add(lstTown.get(i).getTownName());
                 }
