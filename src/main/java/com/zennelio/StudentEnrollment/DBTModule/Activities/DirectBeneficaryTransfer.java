@@ -535,9 +535,6 @@ public class DirectBeneficaryTransfer extends AppCompatActivity implements GetPs
         progressDialog.show();
         progressDialog.setCancelable(false);
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", new Locale("en"));
-        CoronaDataSource sqlitehelper = new CoronaDataSource(this);
-        sqlitehelper.open();
-        sqlitehelper.close();
         new Thread(new Runnable() {
             @Override
             public void run() {

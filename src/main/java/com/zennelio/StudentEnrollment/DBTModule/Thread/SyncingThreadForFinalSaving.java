@@ -696,9 +696,6 @@ public class SyncingThreadForFinalSaving extends AsyncTask<Void, Long, Object> {
 						DBTEntryInOneTimeProcess dbtEntryInOneTimeProcess1 = DBTEntryInOneTimeProcess.getAllDataForStudentTeacherLink(responseString.toString());
 						if (dbtEntryInOneTimeProcess1.getMessage() != null && !dbtEntryInOneTimeProcess1.getMessage().equalsIgnoreCase("")) {
 							if (dbtEntryInOneTimeProcess1.getMessage() == null || !dbtEntryInOneTimeProcess1.getMessage().equalsIgnoreCase("1")) {
-								CoronaDataSource coronaDataSource = new CoronaDataSource(context);
-								coronaDataSource.open();
-								coronaDataSource.close();
 								if (AndroidUtils.checkYourMobileDataConnection(context)) {
 									forgettingStudentData();
 								}
@@ -991,9 +988,6 @@ public class SyncingThreadForFinalSaving extends AsyncTask<Void, Long, Object> {
 							if (dbtEntryInOneTimeProcess.getMessage() != null && dbtEntryInOneTimeProcess.getMessage().equalsIgnoreCase("1")) {
 								Toast.makeText(context, "Data saved successfully!!", Toast.LENGTH_SHORT).show();
 							} else {
-								CoronaDataSource coronaDataSource = new CoronaDataSource(context);
-								coronaDataSource.open();
-								coronaDataSource.close();
 								if (AndroidUtils.checkYourMobileDataConnection(context)) {
 									forgettingStudentData();
 								} else {
