@@ -1,11 +1,8 @@
 package com.zennelio.StudentEnrollment.dbt;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.CheckBox;
 
 import com.zennelio.StudentEnrollment.AppDriver;
@@ -15,7 +12,6 @@ import com.zennelio.StudentEnrollment.Journey;
 import com.zennelio.StudentEnrollment.R;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -79,14 +75,6 @@ final class DbtJourney {
         Activity next = Journey.follow(3000);
         AppDriver.run(1000);
         return next;
-    }
-
-    /** The device's network: mobile data connected or not (Wi-Fi stays off). */
-    static void online(boolean connected) {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
-                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_MOBILE, 0, true, connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
     }
 
     /**

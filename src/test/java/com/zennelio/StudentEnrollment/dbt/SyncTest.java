@@ -50,10 +50,10 @@ public class SyncTest {
     /** All classes allotted while the device is offline: the DBT dashboard, with the allotment pending. */
     private static Activity allotOffline() throws Exception {
         ClassAllotedToTeacherActivity allotment = DbtJourney.toClassAllotment();
-        DbtJourney.online(false);
+        AppDriver.online(false);
         ((CheckBox) allotment.findViewById(R.id.ch_all_select)).setChecked(true);
         Activity dbt = DbtJourney.open(allotment, R.id.tv_next);
-        DbtJourney.online(true);
+        AppDriver.online(true);
         return dbt;
     }
 

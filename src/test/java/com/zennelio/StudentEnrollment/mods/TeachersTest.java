@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Spinner;
@@ -29,9 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -66,13 +60,6 @@ public class TeachersTest {
     }
 
     /** The device's network: mobile data connected or not (Wi-Fi stays off). */
-    private static void online(boolean connected) {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
-                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_MOBILE, 0, true, connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
-    }
-
     private static View row(Activity teachers, String name) {
         RecyclerView list = ModsSteps.list(teachers, R.id.rv_teacher_info);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -153,9 +140,9 @@ public class TeachersTest {
     @Test
     public void aTeacherAddedOfflineIsSentFromItsRowAndTheRowShowsItSent() throws Exception {
         Activity teachers = ModsSteps.open(ModsSteps.dashboard(), R.id.ll_for_addTeacherDetails);
-        online(false);
+        AppDriver.online(false);
         addDialog(teachers, "Sunil Yadav", "9123456780").findViewById(R.id.bt_add_teacher).performClick();
-        online(true);
+        AppDriver.online(true);
         assertEquals(View.VISIBLE, row(teachers, "Sunil Yadav").findViewById(R.id.tv_for_sync).getVisibility());
 
         row(teachers, "Sunil Yadav").findViewById(R.id.tv_for_sync).performClick();

@@ -23,14 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
-import java.util.stream.Stream;
 
 import stub.webapi.WebApiStandIn;
 
@@ -87,25 +82,12 @@ public class BackgroundUploadTest {
         DBTStudentfile photo = db.getFileUploadDBTStudent().get(0);
         db.close();
         byte[] photoBytes = Files.readAllBytes(Paths.get(photo.getServerFilePath()));
-        HttpURLConnection chunk = (HttpURLConnection) new URL(server.apiUrl() + "Fileupload/UploadChunk").openConnection();
-        chunk.setRequestMethod("POST");
-        chunk.setRequestProperty("FileName", photo.getFileName());
-        chunk.setRequestProperty("FileFor", photo.getLocalAppId());
-        chunk.setRequestProperty("Resume", "false");
-        chunk.setDoOutput(true);
-        try (OutputStream out = chunk.getOutputStream()) {
-            out.write(photoBytes, 0, photoBytes.length / 2);
-        }
-        assertEquals(200, chunk.getResponseCode());
-        chunk.disconnect();
+        Screens.holdFirstHalf(server, photo.getFileName(), photo.getLocalAppId(), photoBytes);
 
         shadowOf(dashboard).clickMenuItem(R.id.synced_new_registation_data);
         AppDriver.run(5000);
 
-        try (Stream<Path> files = Files.walk(server.uploadDir())) {
-            Path uploaded = files.filter(p -> p.getFileName().toString().equals(photo.getFileName())).findFirst().orElseThrow();
-            assertArrayEquals(photoBytes, Files.readAllBytes(uploaded));
-        }
+        assertArrayEquals(photoBytes, Screens.uploaded(server, photo.getFileName()));
     }
 
     @Test

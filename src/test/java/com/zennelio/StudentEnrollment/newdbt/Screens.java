@@ -1,5 +1,6 @@
 package com.zennelio.StudentEnrollment.newdbt;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.stream.Stream;
+
+import stub.webapi.WebApiStandIn;
 
 /** Small steps a user takes on the screens of NewDBTWork and newseededwork, for the tests here. */
 final class Screens {
@@ -144,5 +153,27 @@ final class Screens {
         dashboard.findViewById(R.id.ll_for_newRegistration).performClick();
         dialogWith(R.id.btn_sync).findViewById(R.id.btn_sync).performClick();
         return follow(3000);
+    }
+
+    /** Puts the first half of a file on the stand-in, as an upload cut off earlier leaves it. */
+    static void holdFirstHalf(WebApiStandIn server, String fileName, String fileFor, byte[] bytes) throws Exception {
+        HttpURLConnection chunk = (HttpURLConnection) new URL(server.apiUrl() + "Fileupload/UploadChunk").openConnection();
+        chunk.setRequestMethod("POST");
+        chunk.setRequestProperty("FileName", fileName);
+        chunk.setRequestProperty("FileFor", fileFor);
+        chunk.setRequestProperty("Resume", "false");
+        chunk.setDoOutput(true);
+        try (OutputStream out = chunk.getOutputStream()) {
+            out.write(bytes, 0, bytes.length / 2);
+        }
+        assertEquals(200, chunk.getResponseCode());
+        chunk.disconnect();
+    }
+
+    /** The bytes the stand-in holds under this file name. */
+    static byte[] uploaded(WebApiStandIn server, String fileName) throws Exception {
+        try (Stream<Path> files = Files.walk(server.uploadDir())) {
+            return Files.readAllBytes(files.filter(p -> p.getFileName().toString().equals(fileName)).findFirst().orElseThrow());
+        }
     }
 }

@@ -26,16 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.stream.Stream;
 
 import stub.webapi.WebApiStandIn;
 
@@ -120,17 +115,7 @@ public class UniformPhotoTest {
         saveCaptured(camera, picture, student, session);
         byte[] photoBytes = Files.readAllBytes(picture.toPath());
         if (partHeldIn != null) {
-            HttpURLConnection chunk = (HttpURLConnection) new URL(server.apiUrl() + "Fileupload/UploadChunk").openConnection();
-            chunk.setRequestMethod("POST");
-            chunk.setRequestProperty("FileName", picture.getName());
-            chunk.setRequestProperty("FileFor", partHeldIn);
-            chunk.setRequestProperty("Resume", "false");
-            chunk.setDoOutput(true);
-            try (OutputStream out = chunk.getOutputStream()) {
-                out.write(photoBytes, 0, photoBytes.length / 2);
-            }
-            assertEquals(200, chunk.getResponseCode());
-            chunk.disconnect();
+            Screens.holdFirstHalf(server, picture.getName(), partHeldIn, photoBytes);
         }
 
         Intent back = new Intent(camera, ClasswiseStudentActivity.class)
@@ -145,10 +130,7 @@ public class UniformPhotoTest {
         String sent = server.received("SaveProfileImage", saveMode).get(0);
         assertTrue(sent, sent.contains("\"ST01_Person_Id\":\"" + student.getST01_Person_Id() + "\"")
                 && sent.contains("\"PhotoPath1\":\"Upload/MDM/") && sent.contains(picture.getName()));
-        try (Stream<Path> files = Files.walk(server.uploadDir())) {
-            Path uploaded = files.filter(p -> p.getFileName().toString().equals(picture.getName())).findFirst().orElseThrow();
-            assertArrayEquals(photoBytes, Files.readAllBytes(uploaded));
-        }
+        assertArrayEquals(photoBytes, Screens.uploaded(server, picture.getName()));
         db.open();
         List<StudentWithPreDistributedUniform> held = session.isEmpty()
                 ? db.getAlltbl_StudentWithPreDistibutedUniform(student.getClass_Id())
