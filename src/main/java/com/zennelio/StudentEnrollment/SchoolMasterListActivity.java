@@ -101,15 +101,21 @@ public class SchoolMasterListActivity extends AppCompatActivity {
                                     // "1" for btn_ps, "2" for btn_ups and "6" for btn_composite.
                                     new ThreadForGetSchoolDataAccrdingAreaType(SchoolMasterListActivity.this, "GetSchoolsAccToBlockTown", pDialog, schoolListActivity,"1").execute();
                                 } else {
+                                    pDialog.dismiss();
                                     CustomToastUtils.customToastWithImageView(SchoolMasterListActivity.this, R.drawable.ic_internet_connection_not_found, getResources().getString(R.string.no_internet_connectivity));
                                 }
                             } else if (userProfile.getAreaType() != null && userProfile.getAreaType().equalsIgnoreCase("U")) {
                                 if (AndroidUtils.checkYourMobileDataConnection(SchoolMasterListActivity.this)) {
                                     new ThreadForGetSchoolDataAccrdingAreaType(SchoolMasterListActivity.this, "GetSchoolsAccToBlockTown", pDialog, schoolListActivity,"1").execute();
                                 } else {
+                                    pDialog.dismiss();
                                     CustomToastUtils.customToastWithImageView(SchoolMasterListActivity.this, R.drawable.ic_internet_connection_not_found, getResources().getString(R.string.no_internet_connectivity));
                                 }
+                            } else {
+                                pDialog.dismiss();
                             }
+                        } else {
+                            pDialog.dismiss();
                         }
 
                     } else if (checkedId == R.id.btn_ups && isChecked) {
@@ -129,15 +135,21 @@ public class SchoolMasterListActivity extends AppCompatActivity {
                                 if (AndroidUtils.checkYourMobileDataConnection(SchoolMasterListActivity.this)) {
                                     new ThreadForGetSchoolDataAccrdingAreaType(SchoolMasterListActivity.this, "GetSchoolsAccToBlockTown", pDialog, schoolListActivity,"2").execute();
                                 } else {
+                                    pDialog.dismiss();
                                     CustomToastUtils.customToastWithImageView(SchoolMasterListActivity.this, R.drawable.ic_internet_connection_not_found, getResources().getString(R.string.no_internet_connectivity));
                                 }
                             } else if (userProfile.getAreaType() != null && userProfile.getAreaType().equalsIgnoreCase("U")) {
                                 if (AndroidUtils.checkYourMobileDataConnection(SchoolMasterListActivity.this)) {
                                     new ThreadForGetSchoolDataAccrdingAreaType(SchoolMasterListActivity.this, "GetSchoolsAccToBlockTown", pDialog, schoolListActivity,"2").execute();
                                 } else {
+                                    pDialog.dismiss();
                                     CustomToastUtils.customToastWithImageView(SchoolMasterListActivity.this, R.drawable.ic_internet_connection_not_found, getResources().getString(R.string.no_internet_connectivity));
                                 }
+                            } else {
+                                pDialog.dismiss();
                             }
+                        } else {
+                            pDialog.dismiss();
                         }
 
                     } else if (checkedId == R.id.btn_composite && isChecked) {
@@ -158,15 +170,21 @@ public class SchoolMasterListActivity extends AppCompatActivity {
                                     new ThreadForGetSchoolDataAccrdingAreaType(SchoolMasterListActivity.this, "GetSchoolsAccToBlockTown", pDialog, schoolListActivity,"6").execute();
 
                                 } else {
+                                    pDialog.dismiss();
                                     CustomToastUtils.customToastWithImageView(SchoolMasterListActivity.this, R.drawable.ic_internet_connection_not_found, getResources().getString(R.string.no_internet_connectivity));
                                 }
                             } else if (userProfile.getAreaType() != null && userProfile.getAreaType().equalsIgnoreCase("U")) {
                                 if (AndroidUtils.checkYourMobileDataConnection(SchoolMasterListActivity.this)) {
                                     new ThreadForGetSchoolDataAccrdingAreaType(SchoolMasterListActivity.this, "GetSchoolsAccToBlockTown", pDialog, schoolListActivity,"6").execute();
                                 } else {
+                                    pDialog.dismiss();
                                     CustomToastUtils.customToastWithImageView(SchoolMasterListActivity.this, R.drawable.ic_internet_connection_not_found, getResources().getString(R.string.no_internet_connectivity));
                                 }
+                            } else {
+                                pDialog.dismiss();
                             }
+                        } else {
+                            pDialog.dismiss();
                         }
 
                     }
@@ -197,15 +215,21 @@ public class SchoolMasterListActivity extends AppCompatActivity {
                         if (AndroidUtils.checkYourMobileDataConnection(SchoolMasterListActivity.this)) {
                             new ThreadForGetSchoolDataAccrdingAreaType(SchoolMasterListActivity.this, "GetSchoolsAccToBlockTown", pDialog, schoolListActivity,"1").execute();
                         } else {
+                            pDialog.dismiss();
                             CustomToastUtils.customToastWithImageView(SchoolMasterListActivity.this, R.drawable.ic_internet_connection_not_found, getResources().getString(R.string.no_internet_connectivity));
                         }
                     } else if (userProfile.getAreaType() != null && userProfile.getAreaType().equalsIgnoreCase("U")) {
                         if (AndroidUtils.checkYourMobileDataConnection(SchoolMasterListActivity.this)) {
                             new ThreadForGetSchoolDataAccrdingAreaType(SchoolMasterListActivity.this, "GetSchoolsAccToBlockTown", pDialog, schoolListActivity,"1").execute();
                         } else {
+                            pDialog.dismiss();
                             CustomToastUtils.customToastWithImageView(SchoolMasterListActivity.this, R.drawable.ic_internet_connection_not_found, getResources().getString(R.string.no_internet_connectivity));
                         }
+                    } else {
+                        pDialog.dismiss();
                     }
+                } else {
+                    pDialog.dismiss();
                 }
             }
         });
