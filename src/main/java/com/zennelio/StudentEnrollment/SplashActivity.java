@@ -390,20 +390,20 @@ public class SplashActivity extends AppCompatActivity {
 							"SaveStudentDeleteData", dbtobj, "").execute();
 
 				}
-				// This block is driven by the "Delete" list but sends "SaveTeacherInformation".
-				// The next block does the reverse with the "New" list.
+				// This block is driven by the "Delete" list and sends "DeleteTeacherInformation".
+				// The next block sends "SaveTeacherInformation" for the "New" list.
 				if (tbl_TeacherInformationListForDelete != null && tbl_TeacherInformationListForDelete.size() > 0) {
-					//Save Teacher Information
-					new
-							SavingThreadForTeacherInformation(SplashActivity.this,
-							"SaveTeacherInformation", "").execute();
-
-				}
-				if (tbl_TeacherSaveInformationListForDelete != null && tbl_TeacherSaveInformationListForDelete.size() > 0) {
 					//Delete Teacher Information
 					new
 							SavingThreadForTeacherInformation(SplashActivity.this,
 							"DeleteTeacherInformation", "").execute();
+
+				}
+				if (tbl_TeacherSaveInformationListForDelete != null && tbl_TeacherSaveInformationListForDelete.size() > 0) {
+					//Save Teacher Information
+					new
+							SavingThreadForTeacherInformation(SplashActivity.this,
+							"SaveTeacherInformation", "").execute();
 				}
 				if (verificationStatus1 != null) {
 					//Save Verification status
@@ -415,11 +415,6 @@ public class SplashActivity extends AppCompatActivity {
 					//for normal process for SaveTeacherClassLinkDataForDBTProcess
 					new SyncingThreadForAllotedClasses(SplashActivity.this,
 							"SaveTeacherClassLinkDataForDBTProcess").execute();
-				}
-				if (tbl_studentTeacherLinkClasses != null && tbl_studentTeacherLinkClasses.size() > 0) {
-					//for normal process for SaveTeacherClassLinkDataForDBTProcess
-					new SyncingThreadForAllotedClasses(SplashActivity.this,
-							"SaveTeacherClassLinkDataForDBTProcess").executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 				}
 				if (tbl_studentTeacherLinkClasses0 != null && tbl_studentTeacherLinkClasses0.size() > 0) {
 					//for REMOVED process for RemoveTeacherClassLinkDataForDBTProcess
@@ -474,6 +469,7 @@ public class SplashActivity extends AppCompatActivity {
 
 	@Override
 	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 }
