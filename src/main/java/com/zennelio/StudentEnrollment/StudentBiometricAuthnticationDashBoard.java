@@ -29,7 +29,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -825,7 +824,7 @@ public class StudentBiometricAuthnticationDashBoard extends AppCompatActivity im
      * connection is available.
      */
     private void callOnlineEnrollment() {
-        if (AndroidUtils.checkYourMobileDataConnection(StudentBiometricAuthnticationDashBoard.this)) {
+        if (AndroidUtils.checkYourMobileDataConnection(StudentBiometricAuthnticationDashBoard.this) && userCredential != null) {
             getVisibilityForOnlineEnrollementData(userCredential.getGeoRegionCode());
         }
     }
@@ -980,6 +979,7 @@ public class StudentBiometricAuthnticationDashBoard extends AppCompatActivity im
                                 coronaDataSource.insert_QualificationMasterData(bean);
                             }
                         }
+                        coronaDataSource.close();
                     }
                 } else {
                     Toast.makeText(StudentBiometricAuthnticationDashBoard.this, "Guardian Data In Not Found From Local!", Toast.LENGTH_SHORT).show();
@@ -1294,6 +1294,7 @@ public class StudentBiometricAuthnticationDashBoard extends AppCompatActivity im
                                 // overlap.
                                 task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                             }
+                            coronaDataSource.close();
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
@@ -1474,6 +1475,7 @@ public class StudentBiometricAuthnticationDashBoard extends AppCompatActivity im
             });
         } catch (Exception ex) {
             ex.printStackTrace();
+            sweetAlertDialog.dismissWithAnimation();
         }
     }
 
@@ -1500,12 +1502,13 @@ public class StudentBiometricAuthnticationDashBoard extends AppCompatActivity im
             // qualifying resume registers a new WifiWatcher instance.
             if (Hour > 7 && Hour < 13) {
             } else {
-                wifiWatcher = new WifiWatcher();
+                WifiWatcher watcher = new WifiWatcher();
                 IntentFilter filterwifi = new IntentFilter();
                 filterwifi.addAction(Intent.ACTION_BATTERY_CHANGED);
                 filterwifi.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
                 filterwifi.addAction("android.net.conn.WIFI_STATE_CHANGED");
-                this.registerReceiver(wifiWatcher, filterwifi);
+                this.registerReceiver(watcher, filterwifi);
+                wifiWatcher = watcher;
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1515,7 +1518,6 @@ public class StudentBiometricAuthnticationDashBoard extends AppCompatActivity im
     @Override
     protected void onStop() {
         super.onStop();
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(wifiWatcher);
     }
 
     /**
@@ -1977,11 +1979,12 @@ public class StudentBiometricAuthnticationDashBoard extends AppCompatActivity im
                             CoronaDataSource coronaDataSource = new CoronaDataSource(StudentBiometricAuthnticationDashBoard.this);
                             coronaDataSource.open();
                             List<DBTStudentsDetails> dbtStudentsDetailsList = coronaDataSource.dbtStudentsDetailsNonSyncData();
+                            coronaDataSource.close();
                             // One SyncingThreadForFinalSaving is started for each non-synced row
                             // verified as "True". For example, three verified rows start three
                             // identical "SaveStudentDataForDBTProcess" tasks on the serial queue.
                             // Rows with a null or empty flag are passed over.
-                            for (int a = 0; a < dbtStudentsDetailsList.size(); a++) {
+                            for (int a = 0; dbtStudentsDetailsList != null && a < dbtStudentsDetailsList.size(); a++) {
                                 if (dbtStudentsDetailsList.get(a).getIsVerified_ByTeacher() != null && !dbtStudentsDetailsList.get(a).getIsVerified_ByTeacher().equalsIgnoreCase("")) {
                                     if (dbtStudentsDetailsList.get(a).getIsVerified_ByTeacher().equalsIgnoreCase("True")) {
                                         if (AndroidUtils.checkYourMobileDataConnection(StudentBiometricAuthnticationDashBoard.this)) {
@@ -2148,6 +2151,7 @@ public class StudentBiometricAuthnticationDashBoard extends AppCompatActivity im
                                 coronaDataSource.insert_into_Reason(bean);
                             }
                         }
+                        coronaDataSource.close();
                     }
                     // The body is known to be non-null here because of the check at the top of
                     // this branch.
@@ -2484,11 +2488,11 @@ public class StudentBiometricAuthnticationDashBoard extends AppCompatActivity im
                                 task2.execute();
                             }
                             if (ListOftblTargetAllocationWSA01Female != null && ListOftblTargetAllocationWSA01Female.size() > 0) {
-                                SavingThreadForTeacherInformation task3 = new SavingThreadForTeacherInformation(StudentBiometricAuthnticationDashBoard.this, "SaveTeacherInformation", "");
+                                SavingThreadForTeacherInformation task3 = new SavingThreadForTeacherInformation(StudentBiometricAuthnticationDashBoard.this, "DeleteTeacherInformation", "");
                                 task3.execute();
                             }
                             if (ListOftbl_TeacherInformationForSync != null && ListOftbl_TeacherInformationForSync.size() > 0) {
-                                SavingThreadForTeacherInformation task4 = new SavingThreadForTeacherInformation(StudentBiometricAuthnticationDashBoard.this, "DeleteTeacherInformation", "");
+                                SavingThreadForTeacherInformation task4 = new SavingThreadForTeacherInformation(StudentBiometricAuthnticationDashBoard.this, "SaveTeacherInformation", "");
                                 task4.execute();
                             }
                             if (verificationStatusObjectForSync != null) {
@@ -2498,12 +2502,7 @@ public class StudentBiometricAuthnticationDashBoard extends AppCompatActivity im
                             }
                             if (studentTeacherLinkClassList != null && studentTeacherLinkClassList.size() > 0) {
                                 SyncingThreadForAllotedClasses task7 = new SyncingThreadForAllotedClasses(StudentBiometricAuthnticationDashBoard.this, "SaveTeacherClassLinkDataForDBTProcess");
-                                task7.execute();
-                            }
-
-                            if (studentTeacherLinkClassList != null && studentTeacherLinkClassList.size() > 0) {
-                                SyncingThreadForAllotedClasses task8 = new SyncingThreadForAllotedClasses(StudentBiometricAuthnticationDashBoard.this, "SaveTeacherClassLinkDataForDBTProcess");
-                                task8.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                                task7.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                             }
                             if (studentTeacherLinkClassList1 != null && studentTeacherLinkClassList1.size() > 0) {
                                 SyncingThreadForAllotedClasses task9 = new SyncingThreadForAllotedClasses(StudentBiometricAuthnticationDashBoard.this, "RemoveTeacherClassLinkDataForDBTProcess");
@@ -2608,7 +2607,7 @@ public class StudentBiometricAuthnticationDashBoard extends AppCompatActivity im
                             CoronaDataSource coronaDataSource = new CoronaDataSource(StudentBiometricAuthnticationDashBoard.this);
                             coronaDataSource.open();
                             for (NotSeededGuardianAadharChange bean : notSeededGuardianAadharChangelist) {
-                                Log.e("Massage", bean.getMessage());
+                                Log.e("Massage", "" + bean.getMessage());
                                 Log.e("CommonID", bean.getCommonID());
                                 if (bean.getMessage() != null && bean.getMessage().equalsIgnoreCase("Success")) {
                                     coronaDataSource.update_SeededDataAfterSaving(bean.getCommonID());
@@ -2821,10 +2820,19 @@ public class StudentBiometricAuthnticationDashBoard extends AppCompatActivity im
     @Override
     protected void onPause() {
         super.onPause();
+        if (wifiWatcher != null) {
+            unregisterReceiver(wifiWatcher);
+            wifiWatcher = null;
+        }
     }
 
     @Override
     protected void onDestroy() {
+        try {
+            ((LocationManager) this.getSystemService(Context.LOCATION_SERVICE)).removeGpsStatusListener(this);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
         super.onDestroy();
     }
 
