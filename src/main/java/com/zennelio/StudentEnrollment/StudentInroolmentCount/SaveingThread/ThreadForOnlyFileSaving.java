@@ -355,7 +355,7 @@ public class ThreadForOnlyFileSaving extends
 		int partcount = 0;
 		long total = 0;
 
-		FileInputStream fis;
+		FileInputStream fis = null;
 		long size;
 		int remaining;
 		int chunkSize = 1024 * 1024;
@@ -365,6 +365,7 @@ public class ThreadForOnlyFileSaving extends
 			// file size.
 			size = fis.available();
 		} catch (IOException e) {
+			closeQuietly(fis);
 			return false;
 		}
 		int sizeof = chunkSize; // 1 MB part
@@ -372,6 +373,7 @@ public class ThreadForOnlyFileSaving extends
 			fis.skip(resumelength);
 			remaining = fis.available();
 		} catch (IOException e) {
+			closeQuietly(fis);
 			return false;
 		}
 
@@ -379,13 +381,15 @@ public class ThreadForOnlyFileSaving extends
 		partcount = remaining / sizeof;
 		int restofbytes = remaining - (partcount * sizeof);
 		totalread = resumelength;
+		HttpURLConnection conn = null;
+		HttpURLConnection conn2 = null;
 		try {
 			for (int i = 0; i < partcount; i++) {
 				// The body runs exactly once per chunk, because the break after the response check
 				// always leaves the loop.
 				actual: do {
 					URL url = new URL(UploadPath);
-					HttpURLConnection conn = (HttpURLConnection) url
+					conn = (HttpURLConnection) url
 							.openConnection();
 					conn.setRequestMethod("POST");
 					conn.setRequestProperty("Content-Type",
@@ -415,7 +419,7 @@ public class ThreadForOnlyFileSaving extends
 					// at the following chunk.
 					while ((bytesRead = fis.read(buffer)) != -1) {
 						total = total + bytesRead;
-						totalread = total + totalread;
+						totalread = totalread + bytesRead;
 						outStream.write(buffer, 0, bytesRead);
 						if (total == chunkSize) {
 
@@ -446,7 +450,7 @@ public class ThreadForOnlyFileSaving extends
 
 			if (restofbytes > 0) {
 				URL url2 = new URL(UploadPath);
-				HttpURLConnection conn2 = (HttpURLConnection) url2
+				conn2 = (HttpURLConnection) url2
 						.openConnection();
 				conn2.setRequestMethod("POST");
 				conn2.setRequestProperty("Content-Type", "multipart/form-data");
@@ -511,9 +515,23 @@ public class ThreadForOnlyFileSaving extends
 			}
 
 		} catch (IOException localIOException) {
+			if (conn != null)
+				conn.disconnect();
+			if (conn2 != null)
+				conn2.disconnect();
 			return false;
+		} finally {
+			closeQuietly(fis);
 		}
 
+	}
+	private void closeQuietly(FileInputStream fis) {
+		if (fis != null) {
+			try {
+				fis.close();
+			} catch (IOException e) {
+			}
+		}
 	}
 	@Override
 	protected void onPostExecute(Object Result) {
@@ -537,7 +555,7 @@ public class ThreadForOnlyFileSaving extends
 				}
 			}
 		} catch (Exception e) {
-
+			e.printStackTrace();
 		}
 
 	}
