@@ -354,7 +354,7 @@ public class ThreadForSavingwithFile extends AsyncTask<Void, Long, Object> {
                 // request.
                 while ((bytesRead = fileInputStream.read(buffer)) != -1) {
                     bytesoncurrentloop = bytesoncurrentloop + bytesRead;
-                    totalbytesread = totalbytesread + bytesoncurrentloop;
+                    totalbytesread = totalbytesread + bytesRead;
                     out.write(buffer, 0, bytesRead);
                     if (bytesoncurrentloop == intervalTime) {
                         out.flush();
@@ -423,7 +423,18 @@ public class ThreadForSavingwithFile extends AsyncTask<Void, Long, Object> {
             // Reached only when the remaining length was an exact multiple of the chunk size.
             return totalbytesread == totalFileLenth;
         } catch (IOException e) {
+            if (conn != null) {
+                conn.disconnect();
+            }
             return false;
+        } finally {
+            if (fileInputStream != null) {
+                try {
+                    fileInputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
