@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.zennelio.StudentEnrollment.ApiCaller.CallWebApi;
 import com.zennelio.StudentEnrollment.DataBase.CoronaDataSource;
@@ -125,9 +126,10 @@ public class ThreadForStudentInroolment extends AsyncTask<Void, Long, Object> {
         super.onPostExecute(s);
 
         try {
-            if (mode != null && mode.equalsIgnoreCase("GetStudentEnrollmentCountOnTeacherModule")) {
-                // The result is parsed even after a connection failure. A null result throws here
-                // and is swallowed by the catch below.
+            if (isServerConnectionFailed && mode != null && mode.equalsIgnoreCase("GetStudentEnrollmentCountOnTeacherModule")) {
+                Toast.makeText(context, s.toString(), Toast.LENGTH_LONG).show();
+            } else if (mode != null && mode.equalsIgnoreCase("GetStudentEnrollmentCountOnTeacherModule")) {
+                // A null result throws here and is reported by the catch below.
                 studentEnrollment = StudentEnrollment.createUserObjectListFromJson(s.toString());
                 CoronaDataSource dataSource = new CoronaDataSource(context);
                 dataSource.open();
@@ -164,6 +166,7 @@ public class ThreadForStudentInroolment extends AsyncTask<Void, Long, Object> {
             }
         } catch (Exception e) {
             String error = e.getMessage();
+            Toast.makeText(context, "Data processing failed", Toast.LENGTH_LONG).show();
         }
         // Kept outside the try so the dialog closes even when handling the result throws.
         if (progressDialog != null) {
