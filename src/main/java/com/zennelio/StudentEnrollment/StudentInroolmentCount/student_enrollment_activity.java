@@ -470,9 +470,8 @@ public class student_enrollment_activity extends AppCompatActivity {
             File directory = getDir("StudentEnrollment_Pdf", MODE_PRIVATE);
             String fileName = "Enrollment_" + studentEnrollment.getSchool_CodeId() + "_" + System.currentTimeMillis() + ".pdf";
             File file = new File(directory, fileName);
-            try {
-                InputStream inputStream = getContentResolver().openInputStream(uri);
-                OutputStream outputStream = new FileOutputStream(file);
+            try (InputStream inputStream = getContentResolver().openInputStream(uri);
+                 OutputStream outputStream = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];
                 int read;
                 while ((read = inputStream.read(buffer)) != -1) {
