@@ -47,7 +47,9 @@ public class student_enrollment_dashboard extends AppCompatActivity {
                 coronaDataSource.open();
                 // A null detail means nothing is cached, so the network is needed; otherwise the
                 // stored detail opens without any server call.
-                if(coronaDataSource.getStudentEnrollmentDetail() == null ) {
+                final boolean noStoredDetail = coronaDataSource.getStudentEnrollmentDetail() == null;
+                coronaDataSource.close();
+                if(noStoredDetail) {
 
                    if (AndroidUtils.checkYourMobileDataConnection(student_enrollment_dashboard.this)) {
 
