@@ -95,6 +95,7 @@ public class StudentVerificationAndDropoutDashboard extends AppCompatActivity {
             dataSource.insert_into_Session(session);
 
         }
+        dataSource.close();
     }
 
     /**
