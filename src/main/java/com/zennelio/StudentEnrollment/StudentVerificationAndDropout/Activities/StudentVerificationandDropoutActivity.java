@@ -161,19 +161,18 @@ public class StudentVerificationandDropoutActivity extends AppCompatActivity imp
 
                     CoronaDataSource coronaDataSource = new CoronaDataSource(StudentVerificationandDropoutActivity.this);
                     coronaDataSource.open();
-                    // This reassigns the list the Next button checks. From the first keystroke on,
-                    // dbtStudentsDetailsList holds the full search source, not the list built in
-                    // setData.
-                    dbtStudentsDetailsList = coronaDataSource.getListOfStudentForSearch();
+                    // The full search source goes into dbtStudentsDetailsList1, so the list built
+                    // in setData and checked by the Next button is kept.
+                    dbtStudentsDetailsList1 = coronaDataSource.getListOfStudentForSearch();
                     coronaDataSource.close();
 
-                    if(dbtStudentsDetailsList!=null && dbtStudentsDetailsList.size()>0)
+                    if(dbtStudentsDetailsList1!=null && dbtStudentsDetailsList1.size()>0)
                     {
                         // The old matches are cleared only when the source list is non-empty. If
                         // the query returns nothing, the previous matches stay in
                         // dbtStudentsDetailsListforSearch and are shown again.
                         dbtStudentsDetailsListforSearch.clear();
-                        for (DBTStudentsDetails obj : dbtStudentsDetailsList)
+                        for (DBTStudentsDetails obj : dbtStudentsDetailsList1)
                         {
                             // SearchBy is only ever "SRNo" or "Name". Any other value adds
                             // nothing, and the result list ends up empty.
@@ -208,8 +207,7 @@ public class StudentVerificationandDropoutActivity extends AppCompatActivity imp
 
 
                 }else {
-                    // Clearing the box shows dbtStudentsDetailsList. After any earlier keystroke,
-                    // that list is the unfiltered search source rather than the setData list.
+                    // Clearing the box shows dbtStudentsDetailsList, the list built in setData.
                     AdapterForDropoutStudent adapter = new AdapterForDropoutStudent(dbtStudentsDetailsList,StudentVerificationandDropoutActivity.this,StudentVerificationandDropoutActivity.this);
                     rv_dropout.setLayoutManager(new LinearLayoutManager(StudentVerificationandDropoutActivity.this));
                     rv_dropout.setHasFixedSize(true);
@@ -232,12 +230,10 @@ public class StudentVerificationandDropoutActivity extends AppCompatActivity imp
                     coronaDataSource.open();
                     // Only the emptiness check trims the text. The untrimmed text goes to the
                     // query, so leading or trailing spaces reach getListOfStudentForSearchByudise.
-                    dbtStudentsDetailsList= coronaDataSource.getListOfStudentForSearchByudise(u_dias_code_mobile_no_search.getText().toString());
+                    List<DBTStudentsDetails> dbtStudentsDetailsList= coronaDataSource.getListOfStudentForSearchByudise(u_dias_code_mobile_no_search.getText().toString());
                     coronaDataSource.close();
 
                     // A null or empty result leaves the previous adapter on screen.
-                    // dbtStudentsDetailsList has still been replaced, which affects the Next
-                    // button.
                     if(dbtStudentsDetailsList!=null && dbtStudentsDetailsList.size()>0){
                         AdapterForDropoutStudent adapter = new AdapterForDropoutStudent(dbtStudentsDetailsList,StudentVerificationandDropoutActivity.this,StudentVerificationandDropoutActivity.this);
                         rv_dropout.setLayoutManager(new LinearLayoutManager(StudentVerificationandDropoutActivity.this));
@@ -274,13 +270,13 @@ public class StudentVerificationandDropoutActivity extends AppCompatActivity imp
 
                     CoronaDataSource coronaDataSource = new CoronaDataSource(StudentVerificationandDropoutActivity.this);
                     coronaDataSource.open();
-                    dbtStudentsDetailsList = coronaDataSource.getListOfStudentForSearch();
+                    dbtStudentsDetailsList1 = coronaDataSource.getListOfStudentForSearch();
                     coronaDataSource.close();
 
-                    if(dbtStudentsDetailsList!=null && dbtStudentsDetailsList.size()>0 )
+                    if(dbtStudentsDetailsList1!=null && dbtStudentsDetailsList1.size()>0 )
                     {
                         dbtStudentsDetailsListforSearch.clear();
-                        for (DBTStudentsDetails obj : dbtStudentsDetailsList)
+                        for (DBTStudentsDetails obj : dbtStudentsDetailsList1)
                         {
                             if(SearchBy!=null && !SearchBy.equalsIgnoreCase("")&& SearchBy.contains("SRNo"))
                             {
@@ -326,7 +322,7 @@ public class StudentVerificationandDropoutActivity extends AppCompatActivity imp
                 } else {
                     CoronaDataSource coronaDataSource = new CoronaDataSource(StudentVerificationandDropoutActivity.this);
                     coronaDataSource.open();
-                    dbtStudentsDetailsList= coronaDataSource.getListOfStudentForSearchByname(search_by_name.getText().toString());
+                    List<DBTStudentsDetails> dbtStudentsDetailsList= coronaDataSource.getListOfStudentForSearchByname(search_by_name.getText().toString());
                     coronaDataSource.close();
 
                     if(dbtStudentsDetailsList!=null && dbtStudentsDetailsList.size()>0){
@@ -363,9 +359,7 @@ public class StudentVerificationandDropoutActivity extends AppCompatActivity imp
                     Toast.makeText(StudentVerificationandDropoutActivity.this, "Please Verify your all Student!!", Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    // This tests whatever dbtStudentsDetailsList holds right now. Every search,
-                    // button or text watcher, replaces that list, so an empty search result sends
-                    // the user to the dashboard instead of setNext.
+                    // This tests the list built in setData; no search replaces it.
                     if(dbtStudentsDetailsList!=null && dbtStudentsDetailsList.size()>0)
                     {
                         setNext();
@@ -926,6 +920,14 @@ public class StudentVerificationandDropoutActivity extends AppCompatActivity imp
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (studentVerificationandDropoutActivity1 == this) {
+            studentVerificationandDropoutActivity1 = null;
+        }
+        super.onDestroy();
     }
 
 
