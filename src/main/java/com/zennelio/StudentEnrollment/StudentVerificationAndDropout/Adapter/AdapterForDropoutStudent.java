@@ -216,6 +216,8 @@ public class AdapterForDropoutStudent extends RecyclerView.Adapter<AdapterForDro
                    holder.tv_student_dropout.setVisibility(View.GONE);
                }
 
+                   holder.ll_action.setVisibility(View.VISIBLE);
+                   holder.ll_status.setVisibility(View.GONE);
                    // Status "1" runs the teacher and Aadhaar checks, while "2" and "3" replace the
                    // action area with a request-status message. Any other non-empty value changes
                    // neither area.
@@ -572,6 +574,7 @@ public class AdapterForDropoutStudent extends RecyclerView.Adapter<AdapterForDro
         CoronaDataSource coronaDataSource2 = new CoronaDataSource(context);
         coronaDataSource2.open();
         List<Reason> reasonList = coronaDataSource2.getListOfReason();
+        coronaDataSource2.close();
         // The extra slot is for the placeholder, so an empty reason table still yields a one-item
         // spinner.
         arrayForReason = new String[reasonList.size() + 1];
@@ -708,11 +711,11 @@ public class AdapterForDropoutStudent extends RecyclerView.Adapter<AdapterForDro
     }
 
     /**
-     * Uses a 12-hour clock with no AM/PM marker, so 14:05:09 and 02:05:09 on the same day both
-     * format as "02:05:09".
+     * Uses a 24-hour clock, so 14:05:09 and 02:05:09 on the same day format as "14:05:09" and
+     * "02:05:09".
      */
     public String getCurrentDateAndTime() {
-        String dateStr = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss", new Locale("en")).format(new Date());
+        String dateStr = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en")).format(new Date());
         return dateStr;
     }
 
