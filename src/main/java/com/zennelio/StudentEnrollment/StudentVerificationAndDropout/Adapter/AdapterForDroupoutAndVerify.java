@@ -105,6 +105,7 @@ public class AdapterForDroupoutAndVerify extends RecyclerView.Adapter<AdapterFor
             }
             else
             {
+                holder.tv_studentverify.setVisibility(View.VISIBLE);
                 holder.tv_studentverify.setText("आपका डाटा सर्वर पर सिंक हो चुका है ");
                 holder.tv_studentverify.setTextColor(context.getResources().getColor(R.color.darkgreen));
             }
