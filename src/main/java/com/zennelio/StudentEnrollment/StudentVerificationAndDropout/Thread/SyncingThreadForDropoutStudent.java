@@ -153,6 +153,10 @@ public class SyncingThreadForDropoutStudent extends AsyncTask<Void, Long, Object
                 progressDialog.dismiss();
             }
 
+            if (isServerConnectionFailed && o != null) {
+                Toast.makeText(context, o.toString(), Toast.LENGTH_SHORT).show();
+            }
+
             // Success is judged by exclusion. A connection failure, an empty JSON array, or text
             // containing any of these markers skips every local update and the adapter refresh.
             if(o!=null && !isServerConnectionFailed && !o.toString().equalsIgnoreCase("[]") && !o.toString().contains("ResponseError")
@@ -168,10 +172,14 @@ public class SyncingThreadForDropoutStudent extends AsyncTask<Void, Long, Object
                   coronaDataSource.open();
                   // Each record the server returns is flagged locally as synced for student
                   // verification.
-                  if (dbtStudentsDetailsList != null && dbtStudentsDetailsList.size() > 0) {
-                      for (DBTStudentsDetails studentDetail : dbtStudentsDetailsList) {
-                          coronaDataSource.update_DBT_StudentDetails_IsSyncStudentVerification(studentDetail);
+
+                  try {
+                      if (dbtStudentsDetailsList != null && dbtStudentsDetailsList.size() > 0) {
+                          for (DBTStudentsDetails studentDetail : dbtStudentsDetailsList) {
+                              coronaDataSource.update_DBT_StudentDetails_IsSyncStudentVerification(studentDetail);
+                          }
                       }
+                  } finally {
                       coronaDataSource.close();
                   }
 
