@@ -132,8 +132,9 @@ public class ThreadForGettingStudentDataForStudentVerification extends AsyncTask
 
                         CoronaDataSource coronaDataSource = new CoronaDataSource(context);
                         coronaDataSource.open();
+                        try {
 
-                        List<Reason> lstReasons = studentAadhaarVerificationAtTeacherLevel.getLstReason();
+                        List<Reason> lstReasons = studentAadhaarVerificationAtTeacherLevel != null ? studentAadhaarVerificationAtTeacherLevel.getLstReason() : null;
                         // Old reasons are deleted only when the response carries at least one
                         // reason. A missing or empty list keeps the stored ones.
                         if (lstReasons != null && lstReasons.size() > 0) {
@@ -161,7 +162,9 @@ public class ThreadForGettingStudentDataForStudentVerification extends AsyncTask
 
                              }
                         }
-                        coronaDataSource.close();
+                        } finally {
+                            coronaDataSource.close();
+                        }
                     }
                 }
 
