@@ -260,6 +260,9 @@ public class Student_List_Activity extends AppCompatActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (sweetAlertDialog != null) {
+                sweetAlertDialog.dismiss();
+            }
         }
     }
 
