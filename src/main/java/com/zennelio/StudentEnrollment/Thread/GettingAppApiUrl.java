@@ -66,9 +66,10 @@ public class GettingAppApiUrl extends AsyncTask<Void, Long, String> {
     @Override
     protected String doInBackground(Void... voids) {
         String res = null;
+        HttpURLConnection http = null;
         try {
             URL url = new URL(context.getResources().getString(R.string.baseurl)+"?disCode=" + distcode);
-            HttpURLConnection http = (HttpURLConnection) url.openConnection();
+            http = (HttpURLConnection) url.openConnection();
             http.setRequestMethod("GET");
             http.setRequestProperty("Accept", "application/json");
             http.setConnectTimeout(100000);
@@ -124,6 +125,10 @@ public class GettingAppApiUrl extends AsyncTask<Void, Long, String> {
             isServerConnectionFailed = true;
             res = ex.getMessage();
 
+        } finally {
+            if (http != null) {
+                http.disconnect();
+            }
         }
         return res;
     }
@@ -163,7 +168,7 @@ public class GettingAppApiUrl extends AsyncTask<Void, Long, String> {
                         editor.putString("URLFORFILE", APIURL.split("/api")[0].concat("/"));
                         editor.commit();
                         CallWebApi.url = APIURL.concat("");
-                        CallWebApi.urlForFile = APIURL.split("/API")[0].concat("");
+                        CallWebApi.urlForFile = APIURL.split("(?i)/api")[0].concat("");
 
                         Intent intent = new Intent(context, MobileNoVerificationActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -184,6 +189,7 @@ public class GettingAppApiUrl extends AsyncTask<Void, Long, String> {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            Toast.makeText(context, "Unable to connect", Toast.LENGTH_SHORT).show();
         }
     }
 }
