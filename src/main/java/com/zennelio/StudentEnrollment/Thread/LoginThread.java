@@ -17,6 +17,7 @@ import com.zennelio.StudentEnrollment.StudentBiometricAuthnticationDashBoard;
 import com.zennelio.StudentEnrollment.Utility.ResponseStatusCode;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 
 public class LoginThread extends AsyncTask<Void, Long, Object> {
     Context context;
@@ -107,11 +108,12 @@ public class LoginThread extends AsyncTask<Void, Long, Object> {
 
         try {
             String modeForLogin = "Login";
-            String parameter = "mode=" + "LogIn" + "&un=" + userid + "&pwd=" + pass + "&dvcId=" + deviceID + "&SA10_UserType=" + SA05_UserType_ID;
+            String parameter = "mode=" + "LogIn" + "&un=" + URLEncoder.encode(userid, "UTF-8") + "&pwd=" + URLEncoder.encode(pass, "UTF-8") + "&dvcId=" + deviceID + "&SA10_UserType=" + SA05_UserType_ID;
             res = CallWebApi.callWebApiWihQueryString(modeForLogin, parameter, AccessToken);
         } catch (IOException e) {
             e.printStackTrace();
             exception = e;
+            isServerConnectionFailed = true;
         }
         return res;
     }
@@ -137,7 +139,7 @@ public class LoginThread extends AsyncTask<Void, Long, Object> {
                         apiUrlPref.commit();
                         CallWebApi.url = userCredential.getAPIURL().concat("");
                         if (userCredential.getAPIURL().split("/API").length > 0) {
-                            CallWebApi.urlForFile = userCredential.getAPIURL().split("/API")[0].concat("");
+                            CallWebApi.urlForFile = userCredential.getAPIURL().split("(?i)/api")[0].concat("");
                         }
                     }
                     if (userCredential.getUser_IsAlreadyLoggedIn() != null && userCredential.getUser_IsAlreadyLoggedIn().equalsIgnoreCase("true")) {
@@ -183,7 +185,7 @@ public class LoginThread extends AsyncTask<Void, Long, Object> {
                     Toast.makeText(context, userCredential.getResult(), Toast.LENGTH_SHORT).show();
                 }
             } else {
-                ResponseStatusCode.showResponseError(context, res, isServerConnectionFailed);
+                ResponseStatusCode.showResponseError(context, isServerConnectionFailed ? exception.getMessage() : res, isServerConnectionFailed);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
