@@ -114,11 +114,14 @@ public class ThreadForGetSchoolDataAccrdingAreaType extends AsyncTask<Void, Long
                 }
             } else {
                 schoolMasterListActivity.notdataFound();
-
+                if (isServerConnectionFailed && res != null) {
+                    new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE).setTitleText("Error").setContentText(res.toString()).show();
+                }
             }
 
         } catch (Exception ex) {
-
+            ex.printStackTrace();
+            schoolMasterListActivity.notdataFound();
         }
     }
 }
