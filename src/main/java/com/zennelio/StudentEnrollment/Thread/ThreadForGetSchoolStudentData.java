@@ -3,6 +3,7 @@ package com.zennelio.StudentEnrollment.Thread;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -108,11 +109,17 @@ public class ThreadForGetSchoolStudentData extends AsyncTask<Void, Long, Object>
                     progressDialog.dismissWithAnimation();
                     progressDialog.dismiss();
                 }
+                if (isServerConnectionFailed && res != null && !"ServerSideException".equals(res))
+                    Toast.makeText(context, res.toString(), Toast.LENGTH_LONG).show();
                 student_list_activity.notdataFound();
             }
 
         } catch (Exception ex) {
-
+            ex.printStackTrace();
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
+            student_list_activity.notdataFound();
         }
     }
 }
