@@ -6,11 +6,16 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
+import android.telephony.CellInfo;
+import android.telephony.CellInfoCdma;
 import android.telephony.CellInfoGsm;
+import android.telephony.CellInfoLte;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import androidx.core.app.ActivityCompat;
+
+import java.util.List;
 
 public class AndroidUtils {
 
@@ -23,9 +28,9 @@ public class AndroidUtils {
 
 		ConnectivityManager cm = (ConnectivityManager) con.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-		boolean isWiFi = activeNetwork.isConnected();
+		boolean isWiFi = activeNetwork != null && activeNetwork.isConnected();
 		NetworkInfo activeNetwork1 = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-		boolean isMobile = activeNetwork1.isConnected();
+		boolean isMobile = activeNetwork1 != null && activeNetwork1.isConnected();
 		if (!isWiFi && !isMobile) {
 			conn = false;
 		} else {
@@ -84,7 +89,15 @@ public class AndroidUtils {
 		int dbm = 0;
 		TelephonyManager telephonyManager = (TelephonyManager) con.getSystemService(Context.TELEPHONY_SERVICE);
 		if (ActivityCompat.checkSelfPermission(con, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-			dbm = ((CellInfoGsm) telephonyManager.getAllCellInfo().get(0)).getCellSignalStrength().getDbm();
+			List<CellInfo> cells = telephonyManager.getAllCellInfo();
+			CellInfo cell = (cells == null || cells.isEmpty()) ? null : cells.get(0);
+			if (cell instanceof CellInfoGsm) {
+				dbm = ((CellInfoGsm) cell).getCellSignalStrength().getDbm();
+			} else if (cell instanceof CellInfoLte) {
+				dbm = ((CellInfoLte) cell).getCellSignalStrength().getDbm();
+			} else if (cell instanceof CellInfoCdma) {
+				dbm = ((CellInfoCdma) cell).getCellSignalStrength().getDbm();
+			}
 		}
 
 		return dbm;
