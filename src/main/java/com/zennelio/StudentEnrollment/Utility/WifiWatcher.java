@@ -142,7 +142,7 @@ public class WifiWatcher extends BroadcastReceiver {
 
         Timer timer = new Timer();
         // The period is 60 * 1000 * 15 = 900000 ms, which is 15 minutes.
-        timer.scheduleAtFixedRate(timerTaskDatausage, System.currentTimeMillis(), 60 * 1000 * 15);
+        timer.scheduleAtFixedRate(timerTaskDatausage, 0, 60 * 1000 * 15);
         return true;
     }
 
@@ -150,7 +150,7 @@ public class WifiWatcher extends BroadcastReceiver {
 
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Only the mobile network entry is consulted, so a Wi-Fi-only connection returns false.
-        if (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected()) {
+        if (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected()) {
             return true;
         }
 
@@ -198,7 +198,7 @@ public class WifiWatcher extends BroadcastReceiver {
                     // failure matches none of the values, so syncing proceeds.
                     String hours = getTimeWihinOneToFiveAM();
 
-                    if (hours.equalsIgnoreCase("01PM") || hours.equalsIgnoreCase("02AM") || hours.equalsIgnoreCase("03AM")
+                    if (hours.equalsIgnoreCase("01AM") || hours.equalsIgnoreCase("02AM") || hours.equalsIgnoreCase("03AM")
                             || hours.equalsIgnoreCase("04AM")) {
                         // no syncing during these hours
                     } else if (AndroidUtils.checkYourMobileDataConnection(this.context)) {
@@ -208,7 +208,7 @@ public class WifiWatcher extends BroadcastReceiver {
             } catch (Exception e) {
                 // Any exception from the sync chain ends this broadcast's work. Steps already
                 // started keep running on their own threads.
-                Log.e("Error in watchersyncing", e.getMessage());
+                Log.e("Error in watchersyncing", String.valueOf(e.getMessage()));
             }
         }
     }
@@ -333,6 +333,7 @@ public class WifiWatcher extends BroadcastReceiver {
             CoronaDataSource ds = new CoronaDataSource(context);
 
             ds.open();
+            try {
             List<DBTStudentsDetails> LstRevertedStudentDetails = ds.get_tbl_DBTStudentsDetails_RevertedByBEOToTeacher();
 
             if (LstRevertedStudentDetails != null && LstRevertedStudentDetails.size() > 0) {
@@ -342,10 +343,11 @@ public class WifiWatcher extends BroadcastReceiver {
                 SyncingThreadForFinalSaving taskForRevertedStudentData = new SyncingThreadForFinalSaving(context, "SaveRevertProcessData", "", VerificationDetails);
                 taskForRevertedStudentData.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             }
-            ds.close();
+            } finally {
+                ds.close();
+            }
         } catch (Exception e) {
-
-
+            e.printStackTrace();
         }
 
 
@@ -365,7 +367,7 @@ public class WifiWatcher extends BroadcastReceiver {
                 }
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
         try {
@@ -380,7 +382,7 @@ public class WifiWatcher extends BroadcastReceiver {
                 threadclass.execute();
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
         try {
@@ -628,6 +630,8 @@ if(adharAurthantications!=null){
     }
 }
 
+        localDataSource.close();
+
         // The guardian list is read and the data source closed before the task starts. The task
         // receives only the context.
         CoronaDataSource ds = new CoronaDataSource(WifiWatcher.context);
@@ -725,6 +729,8 @@ if(adharAurthantications!=null){
 
                 }
             }
+        } else {
+            localDataSource.close();
         }
     }
 
