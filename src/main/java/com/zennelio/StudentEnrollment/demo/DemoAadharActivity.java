@@ -53,8 +53,9 @@ public class DemoAadharActivity extends AppCompatActivity {
         // set.
         try {
             properties = new Properties();
-            InputStream inputStream = getAssets().open("local.properties");
-            properties.load(inputStream);
+            try (InputStream inputStream = getAssets().open("local.properties")) {
+                properties.load(inputStream);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
