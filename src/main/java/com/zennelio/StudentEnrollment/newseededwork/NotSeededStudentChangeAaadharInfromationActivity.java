@@ -103,8 +103,8 @@ public class NotSeededStudentChangeAaadharInfromationActivity extends AppCompatA
                         }
                     }
 
-                    // When no student passes the filter, no adapter is set. The hint below is
-                    // still hidden, so the list area stays empty.
+                    // When no student passes the filter, no adapter is set, and the hint below
+                    // is shown in place of the list.
                     if (masterDataListForRecycler.size() > 0) {
                         setDataWithRecyclerView(masterDataListForRecycler);
                     }
@@ -113,9 +113,11 @@ public class NotSeededStudentChangeAaadharInfromationActivity extends AppCompatA
                     setDataWithRecyclerView(resusable_masterDataList);
                 }
             }
-            tv_hint.setVisibility(View.GONE);
-            recycle_for_classwiseStudent.setVisibility(View.VISIBLE);
+            boolean hasAdapter = recycle_for_classwiseStudent.getAdapter() != null;
+            tv_hint.setVisibility(hasAdapter ? View.GONE : View.VISIBLE);
+            recycle_for_classwiseStudent.setVisibility(hasAdapter ? View.VISIBLE : View.GONE);
         } else {
+            coronaDataSource.close();
             Toast.makeText(this, "", Toast.LENGTH_SHORT).show();
             tv_hint.setVisibility(View.VISIBLE);
             recycle_for_classwiseStudent.setVisibility(View.GONE);
