@@ -46,6 +46,7 @@ import com.zennelio.StudentEnrollment.StudentBiometricAuthnticationDashBoard;
 import com.zennelio.StudentEnrollment.VerhoeffAlgorithm;
 import com.zennelio.StudentEnrollment.newseededwork.seededEntity.NotSeededGuardianAadharChange;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -167,8 +168,9 @@ public class RegistrationActivity extends AppCompatActivity {
         try {
             properties = new Properties();
             AssetManager assetManager = getAssets();
-            InputStream inputStream = assetManager.open("local.properties");
-            properties.load(inputStream);
+            try (InputStream inputStream = assetManager.open("local.properties")) {
+                properties.load(inputStream);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -304,16 +306,15 @@ public class RegistrationActivity extends AppCompatActivity {
         mac_address = wifiInf.getMacAddress();
     }
     private void copyProdCertificate() throws IOException {
-        InputStream myInput = getAssets().open(PRODCERTIFICATE_NAME);
-        OutputStream myOutput = new FileOutputStream(CERTIFICATE_PATH.concat(PRODCERTIFICATE_NAME));
-        byte[] buffer = new byte[2024];
-        int length;
-        while ((length = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, length);
+        try (InputStream myInput = getAssets().open(PRODCERTIFICATE_NAME);
+             OutputStream myOutput = new FileOutputStream(new File(getFilesDir(), PRODCERTIFICATE_NAME))) {
+            byte[] buffer = new byte[2024];
+            int length;
+            while ((length = myInput.read(buffer)) > 0) {
+                myOutput.write(buffer, 0, length);
+            }
+            myOutput.flush();
         }
-        myOutput.flush();
-        myOutput.close();
-        myInput.close();
     }
     private void allclick() {
         rg_whoseAddharVerification.setOnCheckedChangeListener((radioGroup, i) -> {
@@ -447,11 +448,9 @@ public class RegistrationActivity extends AppCompatActivity {
         demoAuakuaParameters.setISPI("y");
         demoAuakuaParameters.setISPFA("n");
         demoAuakuaParameters.setISPA("n");
-        System.out.println("aadhaarnumaber:"+et_adharNo.getText().toString().trim());
         demoAuakuaParameters.setAADHAARID(""+et_adharNo.getText().toString().trim());
         demoAuakuaParameters.setUDC("12345");
         demoAuakuaParameters.setLANG("");
-        System.out.println("Name:"+et_GuardianName.getText().toString().trim());
         demoAuakuaParameters.setNAME(""+et_GuardianName.getText().toString().trim());
         demoAuakuaParameters.setPIMS("E");
         demoAuakuaParameters.setPIMV("100");
@@ -511,6 +510,13 @@ public class RegistrationActivity extends AppCompatActivity {
         }
         @Override
         protected void onPostExecute(String s) {
+            if (auakuaResponse == null) {
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                Toast.makeText(RegistrationActivity.this, "Something is worng.Please try again", Toast.LENGTH_SHORT).show();
+                return;
+            }
             System.out.println("response:"+auakuaResponse.toString());
             Log.d("errorlog", auakuaResponse.toString());
             try {
