@@ -57,7 +57,7 @@ public class ThreadIsUpdateAvailable extends AsyncTask<String, Long, Boolean> {
 			try {
 				response =  checkForUpdate();
 				if(response==null){
-					return false;
+					return null;
 				}
 				List<AppsUpdateInfo> updateInfo = AppsUpdateInfo.getListAppsUpdateInfoListFromJson(response.toString());
 					if (updateInfo != null && updateInfo.size() > 0) {
@@ -78,9 +78,8 @@ public class ThreadIsUpdateAvailable extends AsyncTask<String, Long, Boolean> {
 						      latestarrr[3] = Integer.parseInt(appNewVersion.split("\\.")[3]);
 						     }
 						 }
-						// the installed version is current when no part of the server version is newer
-						if(latestarrr[0] <=oldverarrr[0] && latestarrr[1] <=oldverarrr[1] && latestarrr[2] <=oldverarrr[2] && latestarrr[3] <=oldverarrr[3]
-						   && oldverarrr[0] >=latestarrr[0] && oldverarrr[1] >=latestarrr[1] &&   oldverarrr[2] >=latestarrr[2] &&   oldverarrr[3] >=latestarrr[3])
+						// the installed version is current when the server version is not newer
+						if(!isNewerVersion(latestarrr, oldverarrr))
 						{
 							return false;
 						 }
@@ -104,6 +103,15 @@ public class ThreadIsUpdateAvailable extends AsyncTask<String, Long, Boolean> {
 	 int[] latestarrr;
 	 int[] oldverarrr;
 	 boolean TheCurrentAppNeedsUpdate = false;
+
+	private static boolean isNewerVersion(int[] latest, int[] old) {
+		for (int i = 0; i < 4; i++) {
+			if (latest[i] != old[i]) {
+				return latest[i] > old[i];
+			}
+		}
+		return false;
+	}
 	private Object checkForUpdate() {
 		Object response = null;
 		try {
@@ -147,13 +155,20 @@ public class ThreadIsUpdateAvailable extends AsyncTask<String, Long, Boolean> {
 	@Override
 	protected void onPostExecute(Boolean updateAvailable) {
 		super.onPostExecute(updateAvailable);
+		if (updateAvailable == null) {
+			Log.e("DEBUG", "update check did not complete");
+			return;
+		}
 		try{
 		if (updateAvailable) {
 			CoronaDataSource datasource=new CoronaDataSource(context);
 			datasource.open();
 			
-			datasource.delete_tbl_StudentWithPreDistibutedUniform();
-			datasource.close();
+			try {
+				datasource.delete_tbl_StudentWithPreDistibutedUniform();
+			} finally {
+				datasource.close();
+			}
 			
 			AllertForUserToUpdateOrCancel AlertForUserToUpdateOrCancel = new AllertForUserToUpdateOrCancel(context , loggedOnUser,webUrlOfApk , apkFileName , appNewVersion , deviceID );
 			
@@ -165,6 +180,7 @@ public class ThreadIsUpdateAvailable extends AsyncTask<String, Long, Boolean> {
 					Toast.LENGTH_LONG).show();
 		}
 		}catch(Exception e){
+			Log.e("DEBUG", "update prompt exception:" + e);
 			
 		}
 	}
