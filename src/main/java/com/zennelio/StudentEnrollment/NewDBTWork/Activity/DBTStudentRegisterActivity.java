@@ -428,8 +428,9 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
         try {
             properties = new Properties();
             AssetManager assetManager = getAssets();
-            InputStream inputStream = assetManager.open("local.properties");
-            properties.load(inputStream);
+            try (InputStream inputStream = assetManager.open("local.properties")) {
+                properties.load(inputStream);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -4150,11 +4151,9 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
         demoAuakuaParameters.setISPFA("n");
         demoAuakuaParameters.setISPA("n");
 
-        System.out.println("aadhaarnumaber:" + et_StudentGuardianAadharNumber.getText().toString().trim());
         demoAuakuaParameters.setAADHAARID(et_StudentGuardianAadharNumber.getText().toString().trim());
         demoAuakuaParameters.setUDC("12345");
         demoAuakuaParameters.setLANG("");
-        System.out.println("Name:" + et_StudentGuardianName.getText().toString().trim());
         demoAuakuaParameters.setNAME(et_StudentGuardianName.getText().toString().trim());
         demoAuakuaParameters.setPIMS("E");
         demoAuakuaParameters.setPIMV("100");
@@ -4594,11 +4593,9 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
         demoAuakuaParameters.setISPI("y");
         demoAuakuaParameters.setISPFA("n");
         demoAuakuaParameters.setISPA("n");
-        System.out.println("aadhaarnumaber:" + yeMobileNo.getText().toString().trim());
         demoAuakuaParameters.setAADHAARID(et_adhaarNumber.getText().toString().trim());
         demoAuakuaParameters.setUDC("12345");
         demoAuakuaParameters.setLANG("");
-        System.out.println("Name:" + eTYesUserName.getText().toString().trim());
         demoAuakuaParameters.setNAME(eTYesUserName.getText().toString().trim());
         demoAuakuaParameters.setPIMS("E");
         demoAuakuaParameters.setPIMV("100");
@@ -6138,8 +6135,13 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
-            // auakuaResponse must be set before this runs, because these lines sit outside the try
-            // and the result parameter is never read.
+            if (auakuaResponse == null) {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                Toast.makeText(DBTStudentRegisterActivity.this, "आधार का सत्यापन करने के लिए नेटवर्क एरिया में जाये ", Toast.LENGTH_SHORT).show();
+                return;
+            }
             System.out.println("response:" + auakuaResponse.toString());
             Log.d("errorlog", auakuaResponse.toString());
             try {
@@ -6556,8 +6558,13 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String s) {
-            // auakuaResponse is read here outside the try, so it must be assigned before this
-            // callback runs.
+            if (auakuaResponse == null) {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                Toast.makeText(DBTStudentRegisterActivity.this, "आधार का सत्यापन करने के लिए नेटवर्क एरिया में जाये ", Toast.LENGTH_SHORT).show();
+                return;
+            }
             System.out.println("response:" + auakuaResponse.toString());
             try {
                 //creating a OBJECT of JSON object
