@@ -795,8 +795,9 @@ public class UpdateActivity extends AppCompatActivity {
             // The Properties object is created before the asset is opened, so a missing file
             // leaves it empty but non-null.
             properties = new Properties();
-            InputStream inputStream = getAssets().open("local.properties");
-            properties.load(inputStream);
+            try (InputStream inputStream = getAssets().open("local.properties")) {
+                properties.load(inputStream);
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -3820,12 +3821,10 @@ public class UpdateActivity extends AppCompatActivity {
         demoAuakuaParameters.setISPI("y");                                  //Constant
         demoAuakuaParameters.setISPFA("n");                                 //Constant
         demoAuakuaParameters.setISPA("n");
-        System.out.println("aadhaarnumaber:" + Guardian_adhaar_no.getText().toString().trim());
         demoAuakuaParameters.setAADHAARID(Guardian_adhaar_no.getText().toString().trim());       //AadhaarNumber
 
         demoAuakuaParameters.setUDC("12345");
         demoAuakuaParameters.setLANG("");
-        System.out.println("Name:" + Guardian_Name.getText().toString().trim());
         demoAuakuaParameters.setNAME(Guardian_Name.getText().toString().trim());
         demoAuakuaParameters.setPIMS("E");
         demoAuakuaParameters.setPIMV("100");
@@ -3868,21 +3867,20 @@ public class UpdateActivity extends AppCompatActivity {
 
 
     /**
-     * This copies the asset to a fixed path in the app's files directory and overwrites any
+     * This copies the asset into the app's files directory and overwrites any
      * existing file. read() returns -1 at the end, which ends the loop.
      */
     private void copyCertificate() throws IOException {
-        InputStream in = getAssets().open("UIDAI-EncryptionKey-Pre-Production.cer");
-        OutputStream out = new FileOutputStream("/data/user/0/com.zennelio.StudentEnrollment/files/UIDAI-EncryptionKey-Pre-Production.cer");
+        try (InputStream in = getAssets().open("UIDAI-EncryptionKey-Pre-Production.cer");
+             OutputStream out = new FileOutputStream(new File(getFilesDir(), CERTIFICATE_NAME))) {
 
-        byte[] buffer = new byte[2024];
-        int x;
-        while ((x = in.read(buffer)) > 0) {
-            out.write(buffer, 0, x);
+            byte[] buffer = new byte[2024];
+            int x;
+            while ((x = in.read(buffer)) > 0) {
+                out.write(buffer, 0, x);
+            }
+            out.flush();
         }
-        out.flush();
-        out.close();
-        in.close();
 
     }
 
@@ -3892,17 +3890,16 @@ public class UpdateActivity extends AppCompatActivity {
      */
     private void copyProdCertificate() throws IOException {
 
-        InputStream in = getAssets().open("uidai_auth_prod.cer");
-        OutputStream out = new FileOutputStream("/data/user/0/com.zennelio.StudentEnrollment/files/uidai_auth_prod.cer");
+        try (InputStream in = getAssets().open("uidai_auth_prod.cer");
+             OutputStream out = new FileOutputStream(new File(getFilesDir(), PRODCERTIFICATE_NAME))) {
 
-        byte[] buffer = new byte[2024];
-        int x;
-        while ((x = in.read(buffer)) > 0) {
-            out.write(buffer, 0, x);
+            byte[] buffer = new byte[2024];
+            int x;
+            while ((x = in.read(buffer)) > 0) {
+                out.write(buffer, 0, x);
+            }
+            out.flush();
         }
-        out.flush();
-        out.close();
-        in.close();
 
 
     }
@@ -7430,7 +7427,6 @@ public class UpdateActivity extends AppCompatActivity {
         demoAuakuaParameters.setAADHAARID(et_adhaarNumber.getText().toString().trim());
         demoAuakuaParameters.setUDC("12345");
         demoAuakuaParameters.setLANG("");
-        System.out.println("Name:" + student_name.getText().toString().trim());
         demoAuakuaParameters.setNAME(student_name.getText().toString().trim());
         demoAuakuaParameters.setPIMS("E");
         demoAuakuaParameters.setPIMV("100");
@@ -7536,6 +7532,13 @@ public class UpdateActivity extends AppCompatActivity {
 
             // Read on the UI thread, because onPostExecute runs there.
             guardianaddar = Guardian_adhaar_no.getText().toString();
+            if (auakuaResponse == null) {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                Toast.makeText(UpdateActivity.this, "आधार का सत्यापन करने के लिए नेटवर्क एरिया में जाये ", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
                 System.out.println("response:" + auakuaResponse.toString());
                 try {
@@ -7698,6 +7701,13 @@ public class UpdateActivity extends AppCompatActivity {
          */
         @Override
         protected void onPostExecute(String aadharResponse) {
+            if (auakuaResponse == null) {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                Toast.makeText(UpdateActivity.this, "आधार का सत्यापन करने के लिए नेटवर्क एरिया में जाये ", Toast.LENGTH_SHORT).show();
+                return;
+            }
             System.out.println("response:" + auakuaResponse.toString());
             try {
                 if (et_adhaarNumber != null && !et_adhaarNumber.getText().toString().equalsIgnoreCase("")) {
