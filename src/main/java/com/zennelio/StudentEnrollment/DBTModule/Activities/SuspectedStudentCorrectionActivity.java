@@ -526,9 +526,9 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
      try{
 
         properties=new Properties();
-        InputStream inputStream = getAssets().open("local.properties");
-        properties.load(inputStream);
-        inputStream.close();
+        try (InputStream inputStream = getAssets().open("local.properties")) {
+            properties.load(inputStream);
+        }
 
      } catch (Exception ex) {
         ex.printStackTrace();
