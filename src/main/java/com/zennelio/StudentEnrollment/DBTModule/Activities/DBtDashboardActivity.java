@@ -253,11 +253,11 @@ String timeWihinOneToFiveAM=getTimeWihinOneToFiveAM();
                             }
                             if (lstTeacherforReportWhereStatus != null && lstTeacherforReportWhereStatus.size() > 0) {
 
-                                new SavingThreadForTeacherInformation(DBtDashboardActivity.this, "SaveTeacherInformation", "wifiwatcher").executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                                new SavingThreadForTeacherInformation(DBtDashboardActivity.this, "DeleteTeacherInformation", "wifiwatcher").executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                             }
 
                             if (lstTeacherforNewReporting != null && lstTeacherforNewReporting.size() > 0) {
-                                new SavingThreadForTeacherInformation(DBtDashboardActivity.this, "DeleteTeacherInformation", "wifiwatcher").executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                                new SavingThreadForTeacherInformation(DBtDashboardActivity.this, "SaveTeacherInformation", "wifiwatcher").executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                             }
 
                             if (verificationElementData != null) {
