@@ -129,4 +129,20 @@ public class SchoolListsTest {
         AppDriver.run(500);
         assertEquals("Demo Town Primary School", ((TextView) list.getChildAt(0).findViewById(R.id.tv_school_name)).getText().toString());
     }
+
+    @Test
+    public void schoolTypeChosenOfflineDoesNotLeaveTheScreenBlocked() throws Exception {
+        Activity dashboard = Journey.login(Journey.toLoginScreen(), TOWN_USER, "2468");
+        AppDriver.run(10000);
+        AppDriver.drainStarted();
+
+        dashboard.findViewById(R.id.ll_school).performClick();
+        Activity schools = Journey.follow(3000);
+        assertTrue(schools instanceof SchoolMasterListActivity);
+        AppDriver.run(3000);
+        AppDriver.online(false);
+        schools.findViewById(R.id.btn_ups).performClick();
+        AppDriver.run(3000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }

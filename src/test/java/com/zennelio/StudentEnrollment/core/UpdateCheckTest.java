@@ -60,4 +60,18 @@ public class UpdateCheckTest {
         assertEquals(0, db.Count_tbl_StudentWithPreDistibutedUniform());
         db.close();
     }
+
+    @Test
+    public void anOlderVersionOnTheServerWithAHigherLaterPartIsNoUpdate() throws Exception {
+        server.setAppVersion("0.9.0.58");
+        Activity dashboard = Journey.toDashboard();
+        AppDriver.run(3000);
+
+        assertNull(dashboard.getFragmentManager().findFragmentByTag("Alert"));
+        assertTrue(ShadowToast.showedToast(dashboard.getString(R.string.You_are_UsingLatest_Version_Of_App)));
+        CoronaDataSource db = new CoronaDataSource(dashboard);
+        db.open();
+        assertTrue(db.Count_tbl_StudentWithPreDistibutedUniform() > 0);
+        db.close();
+    }
 }

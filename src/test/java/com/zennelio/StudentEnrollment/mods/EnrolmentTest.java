@@ -96,4 +96,13 @@ public class EnrolmentTest {
         Activity again = AppDriver.start(new Intent(form, student_enrollment_activity.class));
         assertEquals(again.getString(R.string.syncSuccess), ModsSteps.text(again, R.id.tv_sync));
     }
+
+    @Test
+    public void theUserIsToldWhenTheCountsCannotBeFetched() throws Exception {
+        Activity enrolment = ModsSteps.open(ModsSteps.dashboard(), R.id.ll_for_student_enrollment);
+        server.stop();
+        enrolment.findViewById(R.id.cv_student_enrollment).performClick();
+        AppDriver.run(5000);
+        assertEquals("Request send not Properly", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -140,4 +140,56 @@ public class StudentVerificationTest {
         String held = ModsSteps.standIn("StudentVerificationAndDropout?mode=GetMasterDataForStudentVerificationAndDropout&SchoolCode=1001");
         assertEquals("1", ModsSteps.find(held, "lst_StudentDetails", "SR_Number", "101").get("IsVerified_ByTeacher").getAsString());
     }
+
+    @Test
+    public void aSearchThatFindsNothingLeavesTheListForClearingAndNext() throws Exception {
+        Activity dashboard = ModsSteps.dashboard();
+        Activity first = studentList(dashboard);
+        RecyclerView rows = ModsSteps.list(first, R.id.rv_dropout);
+        assertEquals("Priya Kumari", ModsSteps.text(rows.getChildAt(1), R.id.tv_studName));
+        rows.getChildAt(1).findViewById(R.id.tv_student_dropout).performClick();
+        AlertDialog dropout = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ((Spinner) dropout.findViewById(R.id.sp_dropout_reason)).setSelection(4);
+        AppDriver.run(200);
+        dropout.findViewById(R.id.bt_droupout).performClick();
+
+        Activity screen = ModsSteps.open(dashboard, R.id.ll_for_DBT);
+        assertTrue(screen instanceof StudentVerificationandDropoutActivity);
+        AppDriver.run(3000);
+        assertEquals(13, ModsSteps.list(screen, R.id.rv_dropout).getAdapter().getItemCount());
+        ModsSteps.type(screen, R.id.u_dias_code_mobile_no_search, "999");
+        screen.findViewById(R.id.iv_search).performClick();
+        assertEquals("Please Fill Correct Srno...!!!", ShadowToast.getTextOfLatestToast());
+        ModsSteps.type(screen, R.id.u_dias_code_mobile_no_search, "");
+        rows = ModsSteps.list(screen, R.id.rv_dropout);
+        assertEquals(13, rows.getAdapter().getItemCount());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            assertTrue(!"Priya Kumari".equals(ModsSteps.text(rows.getChildAt(i), R.id.tv_studName)));
+        }
+
+        while (verifyNext(screen, R.id.bt_remove_reason)) {
+            AppDriver.run(100);
+        }
+        AppDriver.drainStarted();
+        screen.findViewById(R.id.tv_next).performClick();
+        Intent next = AppDriver.nextStarted(3000);
+        assertEquals(ClassAllotedToTeacherActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aResendThatCannotReachTheServerSaysSo() throws Exception {
+        Activity dashboard = ModsSteps.dashboard();
+        Activity screen = studentList(dashboard);
+        verifyNext(screen, R.id.bt_update);
+        Activity report = ModsSteps.open(dashboard, R.id.ll_for_DroupoutAndVerify);
+        RecyclerView rows = ModsSteps.list(report, R.id.rv_droupoutAndVerify);
+
+        server.stop();
+        rows.getChildAt(0).findViewById(R.id.ll_action).performClick();
+        AppDriver.run(3000);
+        server = WebApiStandIn.start(18080);
+        assertEquals("Request send not Properly", ShadowToast.getTextOfLatestToast());
+        rows = ModsSteps.list(report, R.id.rv_droupoutAndVerify);
+        assertEquals("अपना डाटा सिंक करें", ModsSteps.text(rows.getChildAt(0), R.id.tv_studentverify));
+    }
 }

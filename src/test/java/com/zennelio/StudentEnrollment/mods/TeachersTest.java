@@ -150,4 +150,19 @@ public class TeachersTest {
         assertEquals("true", ModsSteps.query("select * from tbl_TeacherInformation where TeacherMobileNumber='9123456780'").get(0).get("IsSync"));
         assertEquals(View.GONE, row(teachers, "Sunil Yadav").findViewById(R.id.tv_for_sync).getVisibility());
     }
+
+    @Test
+    public void aTeacherAddedOfflineIsSentAsSavedWhenTheAppStartsAgainOnline() throws Exception {
+        Activity teachers = ModsSteps.open(ModsSteps.dashboard(), R.id.ll_for_addTeacherDetails);
+        AppDriver.online(false);
+        addDialog(teachers, "Sunil Yadav", "9123456780").findViewById(R.id.bt_add_teacher).performClick();
+        AppDriver.online(true);
+
+        AppDriver.launch();
+        AppDriver.run(3000);
+
+        assertTrue(server.received("AddTeacherDetails", "DeleteTeacherInformation").isEmpty());
+        assertTrue(String.join("", server.received("AddTeacherDetails", "SaveTeacherInformation")).contains("\"9123456780\""));
+        assertEquals("true", ModsSteps.query("select * from tbl_TeacherInformation where TeacherMobileNumber='9123456780'").get(0).get("IsSync"));
+    }
 }
