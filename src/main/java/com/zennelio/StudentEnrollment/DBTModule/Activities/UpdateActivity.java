@@ -784,8 +784,8 @@ public class UpdateActivity extends AppCompatActivity {
         Ip_adress = getLocalIpAddress();
         try {
             // If the first copy throws IOException, the second copy is skipped.
-            copyCertificate();
-            copyProdCertificate();
+            copyCertificate(CERTIFICATE_NAME);
+            copyCertificate(PRODCERTIFICATE_NAME);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -3867,12 +3867,12 @@ public class UpdateActivity extends AppCompatActivity {
 
 
     /**
-     * This copies the asset into the app's files directory and overwrites any
+     * This copies the named asset into the app's files directory and overwrites any
      * existing file. read() returns -1 at the end, which ends the loop.
      */
-    private void copyCertificate() throws IOException {
-        try (InputStream in = getAssets().open("UIDAI-EncryptionKey-Pre-Production.cer");
-             OutputStream out = new FileOutputStream(new File(getFilesDir(), CERTIFICATE_NAME))) {
+    private void copyCertificate(String name) throws IOException {
+        try (InputStream in = getAssets().open(name);
+             OutputStream out = new FileOutputStream(new File(getFilesDir(), name))) {
 
             byte[] buffer = new byte[2024];
             int x;
@@ -3881,26 +3881,6 @@ public class UpdateActivity extends AppCompatActivity {
             }
             out.flush();
         }
-
-    }
-
-
-    /**
-     * Same copy loop as copyCertificate, for the other certificate file.
-     */
-    private void copyProdCertificate() throws IOException {
-
-        try (InputStream in = getAssets().open("uidai_auth_prod.cer");
-             OutputStream out = new FileOutputStream(new File(getFilesDir(), PRODCERTIFICATE_NAME))) {
-
-            byte[] buffer = new byte[2024];
-            int x;
-            while ((x = in.read(buffer)) > 0) {
-                out.write(buffer, 0, x);
-            }
-            out.flush();
-        }
-
 
     }
 
