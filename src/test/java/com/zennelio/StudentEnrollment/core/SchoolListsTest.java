@@ -115,14 +115,7 @@ public class SchoolListsTest {
 
     @Test
     public void townUsersSchoolListShowsTheTownsSchool() throws Exception {
-        Activity dashboard = Journey.login(Journey.toLoginScreen(), TOWN_USER, "2468");
-        AppDriver.run(10000);
-        AppDriver.drainStarted();
-
-        dashboard.findViewById(R.id.ll_school).performClick();
-        Activity schools = Journey.follow(3000);
-        assertTrue(schools instanceof SchoolMasterListActivity);
-        AppDriver.run(3000);
+        Activity schools = townUsersSchoolList();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         RecyclerView list = schools.findViewById(R.id.recycler_for_enrolled_student);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -132,6 +125,15 @@ public class SchoolListsTest {
 
     @Test
     public void schoolTypeChosenOfflineDoesNotLeaveTheScreenBlocked() throws Exception {
+        Activity schools = townUsersSchoolList();
+        AppDriver.online(false);
+        schools.findViewById(R.id.btn_ups).performClick();
+        AppDriver.run(3000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Logs the town user in and opens the school list from the dashboard. */
+    private static Activity townUsersSchoolList() throws Exception {
         Activity dashboard = Journey.login(Journey.toLoginScreen(), TOWN_USER, "2468");
         AppDriver.run(10000);
         AppDriver.drainStarted();
@@ -140,9 +142,6 @@ public class SchoolListsTest {
         Activity schools = Journey.follow(3000);
         assertTrue(schools instanceof SchoolMasterListActivity);
         AppDriver.run(3000);
-        AppDriver.online(false);
-        schools.findViewById(R.id.btn_ups).performClick();
-        AppDriver.run(3000);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        return schools;
     }
 }

@@ -73,6 +73,15 @@ public class StudentVerificationTest {
         return false;
     }
 
+    /** Opens the row's dropout dialog and picks the fourth reason. */
+    private static AlertDialog dropoutDialog(View row) throws Exception {
+        row.findViewById(R.id.tv_student_dropout).performClick();
+        AlertDialog dropout = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ((Spinner) dropout.findViewById(R.id.sp_dropout_reason)).setSelection(4);
+        AppDriver.run(200);
+        return dropout;
+    }
+
     @Test
     public void studentsVerifiedAndOneDroppedOutAreSentWhenNextIsAllowed() throws Exception {
         Activity screen = studentList(ModsSteps.dashboard());
@@ -90,10 +99,7 @@ public class StudentVerificationTest {
         verifyNext(screen, R.id.bt_update);
         RecyclerView list = ModsSteps.list(screen, R.id.rv_dropout);
         assertEquals("Priya Kumari", ModsSteps.text(list.getChildAt(0), R.id.tv_studName));
-        list.getChildAt(0).findViewById(R.id.tv_student_dropout).performClick();
-        AlertDialog dropout = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        ((Spinner) dropout.findViewById(R.id.sp_dropout_reason)).setSelection(4);
-        AppDriver.run(200);
+        AlertDialog dropout = dropoutDialog(list.getChildAt(0));
         ((TextView) dropout.findViewById(R.id.et_dropout_desc)).setText("Family moved to another state");
         dropout.findViewById(R.id.bt_droupout).performClick();
         while (verifyNext(screen, R.id.bt_remove_reason)) {
@@ -147,11 +153,7 @@ public class StudentVerificationTest {
         Activity first = studentList(dashboard);
         RecyclerView rows = ModsSteps.list(first, R.id.rv_dropout);
         assertEquals("Priya Kumari", ModsSteps.text(rows.getChildAt(1), R.id.tv_studName));
-        rows.getChildAt(1).findViewById(R.id.tv_student_dropout).performClick();
-        AlertDialog dropout = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        ((Spinner) dropout.findViewById(R.id.sp_dropout_reason)).setSelection(4);
-        AppDriver.run(200);
-        dropout.findViewById(R.id.bt_droupout).performClick();
+        dropoutDialog(rows.getChildAt(1)).findViewById(R.id.bt_droupout).performClick();
 
         Activity screen = ModsSteps.open(dashboard, R.id.ll_for_DBT);
         assertTrue(screen instanceof StudentVerificationandDropoutActivity);

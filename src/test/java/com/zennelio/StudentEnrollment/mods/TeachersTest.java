@@ -59,7 +59,7 @@ public class TeachersTest {
         return add;
     }
 
-    /** The device's network: mobile data connected or not (Wi-Fi stays off). */
+    /** The row of the teacher list that shows the given name. */
     private static View row(Activity teachers, String name) {
         RecyclerView list = ModsSteps.list(teachers, R.id.rv_teacher_info);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -68,6 +68,15 @@ public class TeachersTest {
             }
         }
         return null;
+    }
+
+    /** Opens the teacher screen and adds Sunil Yadav while offline, then comes back online. */
+    private static Activity teacherAddedOffline() throws Exception {
+        Activity teachers = ModsSteps.open(ModsSteps.dashboard(), R.id.ll_for_addTeacherDetails);
+        AppDriver.online(false);
+        addDialog(teachers, "Sunil Yadav", "9123456780").findViewById(R.id.bt_add_teacher).performClick();
+        AppDriver.online(true);
+        return teachers;
     }
 
     @Test
@@ -139,10 +148,7 @@ public class TeachersTest {
 
     @Test
     public void aTeacherAddedOfflineIsSentFromItsRowAndTheRowShowsItSent() throws Exception {
-        Activity teachers = ModsSteps.open(ModsSteps.dashboard(), R.id.ll_for_addTeacherDetails);
-        AppDriver.online(false);
-        addDialog(teachers, "Sunil Yadav", "9123456780").findViewById(R.id.bt_add_teacher).performClick();
-        AppDriver.online(true);
+        Activity teachers = teacherAddedOffline();
         assertEquals(View.VISIBLE, row(teachers, "Sunil Yadav").findViewById(R.id.tv_for_sync).getVisibility());
 
         row(teachers, "Sunil Yadav").findViewById(R.id.tv_for_sync).performClick();
@@ -153,10 +159,7 @@ public class TeachersTest {
 
     @Test
     public void aTeacherAddedOfflineIsSentAsSavedWhenTheAppStartsAgainOnline() throws Exception {
-        Activity teachers = ModsSteps.open(ModsSteps.dashboard(), R.id.ll_for_addTeacherDetails);
-        AppDriver.online(false);
-        addDialog(teachers, "Sunil Yadav", "9123456780").findViewById(R.id.bt_add_teacher).performClick();
-        AppDriver.online(true);
+        teacherAddedOffline();
 
         AppDriver.launch();
         AppDriver.run(3000);
