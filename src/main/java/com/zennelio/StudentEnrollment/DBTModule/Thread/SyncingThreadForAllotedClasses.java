@@ -57,7 +57,7 @@ public  class SyncingThreadForAllotedClasses extends AsyncTask<Void, Long, Objec
     }
 
     /**
-     * The given list is replaced in doInBackground when the mode is one of the two known values.
+     * The given list is replaced in onPreExecute when the mode is one of the two known values.
      */
     public SyncingThreadForAllotedClasses(Context context,String mode,List<StudentTeacherLinkClass> studentTeacherLinkClass){
         this.context = context;
@@ -65,21 +65,12 @@ public  class SyncingThreadForAllotedClasses extends AsyncTask<Void, Long, Objec
         this.studentTeacherLinkClass = studentTeacherLinkClass;
     }
 
+    /**
+     * Reads the profile and the rows on the caller's thread, before execute() returns, so a
+     * caller that clears them right after starting this task (clear profile) still sends them.
+     */
     @Override
     protected void onPreExecute() {
-    }
-
-    @Override
-    protected Object doInBackground(Void... params) {
-        // Stays the result when an IOException or other exception is caught. The flag set there
-        // keeps onPostExecute from updating anything.
-        Object object = "ServerSideException";
-
-        String accessToken = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE).getString("AccessToken", "");
-        // The static endpoint is reset from preferences on every run and is null when no URL is
-        // stored.
-        CallWebApi.url = context.getSharedPreferences("APIURL", Context.MODE_PRIVATE).getString("URL", null);
-
         UserProfile userProfile = UserProfile.createObjectFromJson(context.getSharedPreferences("UserObject", Context.MODE_PRIVATE).getString("user_data", ""));
 
         if(userProfile != null)
@@ -98,6 +89,19 @@ public  class SyncingThreadForAllotedClasses extends AsyncTask<Void, Long, Objec
             studentTeacherLinkClass = coronaDataSource.getListStudentTeacherLinkClassWhereIsAlloted_0();
         }
         coronaDataSource.close();
+    }
+
+    @Override
+    protected Object doInBackground(Void... params) {
+        // Stays the result when an IOException or other exception is caught. The flag set there
+        // keeps onPostExecute from updating anything.
+        Object object = "ServerSideException";
+
+        String accessToken = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE).getString("AccessToken", "");
+        // The static endpoint is reset from preferences on every run and is null when no URL is
+        // stored.
+        CallWebApi.url = context.getSharedPreferences("APIURL", Context.MODE_PRIVATE).getString("URL", null);
+
 
 
         // The school code comes from the first row only. When the list is null or empty, the
