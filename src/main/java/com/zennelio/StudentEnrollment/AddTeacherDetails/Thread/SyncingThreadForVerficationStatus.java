@@ -33,12 +33,17 @@ public class SyncingThreadForVerficationStatus extends AsyncTask<Void, Long, Obj
     ProgressDialog progressDialog;
     String mode, forwhat = "";
     VerificationStatus verificationStatus;
+    UserProfile userProfile;
 
     public SyncingThreadForVerficationStatus(Context context, String mode) {
         this.context = context;
         this.mode = mode;
     }
 
+    /**
+     * Reads the profile and the status record on the caller's thread, before execute() returns,
+     * so a caller that clears them right after starting this task (clear profile) still sends them.
+     */
     @Override
     protected void onPreExecute() {
         if (forwhat != null) {
@@ -46,6 +51,17 @@ public class SyncingThreadForVerficationStatus extends AsyncTask<Void, Long, Obj
 
             }
         }
+
+        SharedPreferences sh10 = context.getSharedPreferences("UserObject",
+                Context.MODE_PRIVATE);
+        String userData = sh10.getString("user_data", "");
+
+        userProfile = UserProfile.createObjectFromJson(userData);
+        CoronaDataSource db = new CoronaDataSource(context);
+        db.open();
+        // Reads the stored status record. The database is closed before the network call starts.
+        verificationStatus = db.getVerificationStatus1();
+        db.close();
     }
 
     @Override
@@ -63,16 +79,6 @@ public class SyncingThreadForVerficationStatus extends AsyncTask<Void, Long, Obj
         // the call.
         CallWebApi.url = prfs10.getString("URL", null);
 
-        SharedPreferences sh10 = context.getSharedPreferences("UserObject",
-                Context.MODE_PRIVATE);
-        String userData = sh10.getString("user_data", "");
-
-        UserProfile userProfile = UserProfile.createObjectFromJson(userData);
-        CoronaDataSource db = new CoronaDataSource(context);
-        db.open();
-        // Reads the stored status record. The database is closed before the network call starts.
-        verificationStatus = db.getVerificationStatus1();
-        db.close();
 
 
         try {
