@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.webapi.WebApiStandIn;
 
-/** Admin re-upload from the dashboard menu (job 12), and a 401 on it sending the user to log in (job 6). */
+/** Admin re-upload from the dashboard menu, and a 401 on it sending the user to log in. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminPageTest {
 

@@ -27,7 +27,7 @@ import java.util.TimeZone;
 import stub.webapi.WebApiStandIn;
 
 /**
- * Background sync (job 14): the WifiWatcher that the dashboard registers uploads the pending rows
+ * Background sync: the WifiWatcher that the dashboard registers uploads the pending rows
  * on a connectivity broadcast and marks them synced. The device clock is put in a time zone where it
  * is 3 PM, an hour in which the dashboard registers the watcher and the watcher does not skip.
  */

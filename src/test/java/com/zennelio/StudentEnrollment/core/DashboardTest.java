@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.webapi.WebApiStandIn;
 
-/** The main dashboard (job 7), its tiles and menu (About, job 15) and clear profile (job 10). */
+/** The main dashboard, its tiles and menu (About) and clear profile. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.webapi.WebApiStandIn;
 
-/** Instructions (job 13): after the first downloads the server's text shows; accepting returns to the dashboard. */
+/** Instructions: after the first downloads the server's text shows; accepting returns to the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class InstructionsTest {
 

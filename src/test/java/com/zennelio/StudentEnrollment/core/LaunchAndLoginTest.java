@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.webapi.WebApiStandIn;
 
-/** Launch and route (job 1), login (job 6) and logout (job 10). */
+/** Launch and route, login and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchAndLoginTest {
 

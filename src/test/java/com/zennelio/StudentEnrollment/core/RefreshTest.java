@@ -32,7 +32,7 @@ import java.util.TimeZone;
 
 import stub.webapi.WebApiStandIn;
 
-/** The dashboard's refresh (job 8): students downloaded again, or pending rows offered and uploaded. */
+/** The dashboard's refresh: students downloaded again, or pending rows offered and uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class RefreshTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.webapi.WebApiStandIn;
 
-/** First run: district and API discovery, mobile number, OTP, PIN (jobs 2 to 5). */
+/** First run: district and API discovery, mobile number, OTP, PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 

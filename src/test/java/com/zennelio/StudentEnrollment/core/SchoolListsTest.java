@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.webapi.WebApiStandIn;
 
-/** Block and town users' school list with its school-type choice and UDISE search, and a school's student list with its SR search (job 9). */
+/** Block and town users' school list with its school-type choice and UDISE search, and a school's student list with its SR search. */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolListsTest {
 

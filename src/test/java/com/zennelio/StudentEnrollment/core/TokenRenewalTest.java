@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.webapi.WebApiStandIn;
 
-/** A 401 met by an upload renews the access token (ThreadToUpdateToken, job 6). */
+/** A 401 met by an upload renews the access token (ThreadToUpdateToken). */
 @RunWith(RobolectricTestRunner.class)
 public class TokenRenewalTest {
 

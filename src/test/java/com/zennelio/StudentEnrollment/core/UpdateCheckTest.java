@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.webapi.WebApiStandIn;
 
-/** Update check on the dashboard (job 11). */
+/** Update check on the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 import stub.webapi.WebApiStandIn;
 
-/** Job 4 of issue 10: a gram panchayat or a ward added locally (AddWardAndAddPanchayatActivity). */
+/** A gram panchayat or a ward added locally (AddWardAndAddPanchayatActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class AddPanchayatAndWardTest {
 

@@ -30,7 +30,7 @@ import java.util.List;
 import stub.webapi.WebApiStandIn;
 
 /**
- * Job 8 of issue 10: background uploads. Registrations and their photo files are sent in
+ * Background uploads. Registrations and their photo files are sent in
  * NewRegistrationTest; here the rows of the previous app version (from the splash) and the
  * Aadhaar results (from the dashboard's sync menu).
  */

@@ -41,7 +41,7 @@ import java.util.stream.Stream;
 
 import stub.webapi.WebApiStandIn;
 
-/** Job 7 of issue 10: a complaint filed with a photo, its file uploaded; old complaints listed. */
+/** A complaint filed with a photo, its file uploaded; old complaints listed. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
 

@@ -32,7 +32,7 @@ import java.util.Locale;
 
 import stub.webapi.WebApiStandIn;
 
-/** Job 5 of issue 10: the day's live-status report, and a student marked dropout with a reason. */
+/** The day's live-status report, and a student marked dropout with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStatusTest {
 

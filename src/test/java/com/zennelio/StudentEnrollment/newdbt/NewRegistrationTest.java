@@ -40,7 +40,7 @@ import java.util.stream.Stream;
 
 import stub.webapi.WebApiStandIn;
 
-/** Jobs 1 and 2 of issue 10: the new-registration hub and registering a student. */
+/** The new-registration hub and registering a student. */
 @RunWith(RobolectricTestRunner.class)
 public class NewRegistrationTest {
 

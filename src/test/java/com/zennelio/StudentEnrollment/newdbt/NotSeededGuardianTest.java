@@ -32,7 +32,7 @@ import java.util.List;
 
 import stub.webapi.WebApiStandIn;
 
-/** Job 9 of issue 10: students whose guardian account is not seeded, and the guardian change. */
+/** Students whose guardian account is not seeded, and the guardian change. */
 @RunWith(RobolectricTestRunner.class)
 public class NotSeededGuardianTest {
 

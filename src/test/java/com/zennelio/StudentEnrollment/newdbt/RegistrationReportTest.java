@@ -23,7 +23,7 @@ import java.util.List;
 
 import stub.webapi.WebApiStandIn;
 
-/** Job 3 of issue 10: the local registration report and its per-row re-send. */
+/** The local registration report and its per-row re-send. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationReportTest {
 

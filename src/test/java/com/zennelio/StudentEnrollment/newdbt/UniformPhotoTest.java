@@ -35,7 +35,7 @@ import java.util.Locale;
 import stub.webapi.WebApiStandIn;
 
 /**
- * Job 6 of issue 10: uniform photos for 2021-22 and 2022-23. The class list, a class's students,
+ * Uniform photos for 2021-22 and 2022-23. The class list, a class's students,
  * the camera screen (CameraX) opened for one of them; CameraX cannot take a picture here, so the
  * captured file is handed to the same saving call its capture callback makes, and the student's
  * list is shown again as CameraX shows it. Then the photo and the record are sent.
