@@ -1713,25 +1713,25 @@ public class CoronaDataSource {
 				// class i+1. The size check only skips an empty list, and a list of one to four
 				// entries throws IndexOutOfBoundsException before the update runs. A null count is
 				// stored as "0".
-				cv.put("BoysClass1", (((StudentClass) studentEnrollment.getLstStudentClass().get(0)).getTotalBoysEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(0)).getTotalBoysEnrollment());
-				cv.put("GirlsClass1", (((StudentClass) studentEnrollment.getLstStudentClass().get(0)).getTotalGirlsEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(0)).getTotalGirlsEnrollment());
-				cv.put("TotalClass1", (((StudentClass) studentEnrollment.getLstStudentClass().get(0)).getTotalEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(0)).getTotalEnrollment());
+				cv.put("BoysClass1", (studentEnrollment.getLstStudentClass().get(0).getTotalBoysEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(0).getTotalBoysEnrollment());
+				cv.put("GirlsClass1", (studentEnrollment.getLstStudentClass().get(0).getTotalGirlsEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(0).getTotalGirlsEnrollment());
+				cv.put("TotalClass1", (studentEnrollment.getLstStudentClass().get(0).getTotalEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(0).getTotalEnrollment());
 
-				cv.put("BoysClass2", (((StudentClass) studentEnrollment.getLstStudentClass().get(1)).getTotalBoysEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(1)).getTotalBoysEnrollment());
-				cv.put("GirlsClass2", (((StudentClass) studentEnrollment.getLstStudentClass().get(1)).getTotalGirlsEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(1)).getTotalGirlsEnrollment());
-				cv.put("TotalClass2", (((StudentClass) studentEnrollment.getLstStudentClass().get(1)).getTotalEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(1)).getTotalEnrollment());
+				cv.put("BoysClass2", (studentEnrollment.getLstStudentClass().get(1).getTotalBoysEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(1).getTotalBoysEnrollment());
+				cv.put("GirlsClass2", (studentEnrollment.getLstStudentClass().get(1).getTotalGirlsEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(1).getTotalGirlsEnrollment());
+				cv.put("TotalClass2", (studentEnrollment.getLstStudentClass().get(1).getTotalEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(1).getTotalEnrollment());
 
-				cv.put("BoysClass3", (((StudentClass) studentEnrollment.getLstStudentClass().get(2)).getTotalBoysEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(2)).getTotalBoysEnrollment());
-				cv.put("GirlsClass3", (((StudentClass) studentEnrollment.getLstStudentClass().get(2)).getTotalGirlsEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(2)).getTotalGirlsEnrollment());
-				cv.put("TotalClass3", (((StudentClass) studentEnrollment.getLstStudentClass().get(2)).getTotalEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(2)).getTotalEnrollment());
+				cv.put("BoysClass3", (studentEnrollment.getLstStudentClass().get(2).getTotalBoysEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(2).getTotalBoysEnrollment());
+				cv.put("GirlsClass3", (studentEnrollment.getLstStudentClass().get(2).getTotalGirlsEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(2).getTotalGirlsEnrollment());
+				cv.put("TotalClass3", (studentEnrollment.getLstStudentClass().get(2).getTotalEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(2).getTotalEnrollment());
 
-				cv.put("BoysClass4", (((StudentClass) studentEnrollment.getLstStudentClass().get(3)).getTotalBoysEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(3)).getTotalBoysEnrollment());
-				cv.put("GirlsClass4", (((StudentClass) studentEnrollment.getLstStudentClass().get(3)).getTotalGirlsEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(3)).getTotalGirlsEnrollment());
-				cv.put("TotalClass4", (((StudentClass) studentEnrollment.getLstStudentClass().get(3)).getTotalEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(3)).getTotalEnrollment());
+				cv.put("BoysClass4", (studentEnrollment.getLstStudentClass().get(3).getTotalBoysEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(3).getTotalBoysEnrollment());
+				cv.put("GirlsClass4", (studentEnrollment.getLstStudentClass().get(3).getTotalGirlsEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(3).getTotalGirlsEnrollment());
+				cv.put("TotalClass4", (studentEnrollment.getLstStudentClass().get(3).getTotalEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(3).getTotalEnrollment());
 
-				cv.put("BoysClass5", (((StudentClass) studentEnrollment.getLstStudentClass().get(4)).getTotalBoysEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(4)).getTotalBoysEnrollment());
-				cv.put("GirlsClass5", (((StudentClass) studentEnrollment.getLstStudentClass().get(4)).getTotalGirlsEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(4)).getTotalGirlsEnrollment());
-				cv.put("TotalClass5", (((StudentClass) studentEnrollment.getLstStudentClass().get(4)).getTotalEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(4)).getTotalEnrollment());
+				cv.put("BoysClass5", (studentEnrollment.getLstStudentClass().get(4).getTotalBoysEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(4).getTotalBoysEnrollment());
+				cv.put("GirlsClass5", (studentEnrollment.getLstStudentClass().get(4).getTotalGirlsEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(4).getTotalGirlsEnrollment());
+				cv.put("TotalClass5", (studentEnrollment.getLstStudentClass().get(4).getTotalEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(4).getTotalEnrollment());
 			}
 		} else if (studentEnrollment.getSchoolClassTypeActual_Id() != null && studentEnrollment.getSchoolClassTypeActual_Id().equalsIgnoreCase("2")) {
 			// class 6 to 8 columns
@@ -1739,17 +1739,17 @@ public class CoronaDataSource {
 				// Here index 0 is class 6, so the list needs at least three entries in class
 				// order. For example, get(2) goes to the class 8 columns. A null count is stored
 				// as "0".
-				cv.put("BoysClass6", (((StudentClass) studentEnrollment.getLstStudentClass().get(0)).getTotalBoysEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(0)).getTotalBoysEnrollment());
-				cv.put("GirlsClass6", (((StudentClass) studentEnrollment.getLstStudentClass().get(0)).getTotalGirlsEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(0)).getTotalGirlsEnrollment());
-				cv.put("TotalClass6", (((StudentClass) studentEnrollment.getLstStudentClass().get(0)).getTotalEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(0)).getTotalEnrollment());
+				cv.put("BoysClass6", (studentEnrollment.getLstStudentClass().get(0).getTotalBoysEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(0).getTotalBoysEnrollment());
+				cv.put("GirlsClass6", (studentEnrollment.getLstStudentClass().get(0).getTotalGirlsEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(0).getTotalGirlsEnrollment());
+				cv.put("TotalClass6", (studentEnrollment.getLstStudentClass().get(0).getTotalEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(0).getTotalEnrollment());
 
-				cv.put("BoysClass7", (((StudentClass) studentEnrollment.getLstStudentClass().get(1)).getTotalBoysEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(1)).getTotalBoysEnrollment());
-				cv.put("GirlsClass7", (((StudentClass) studentEnrollment.getLstStudentClass().get(1)).getTotalGirlsEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(1)).getTotalGirlsEnrollment());
-				cv.put("TotalClass7", (((StudentClass) studentEnrollment.getLstStudentClass().get(1)).getTotalEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(1)).getTotalEnrollment());
+				cv.put("BoysClass7", (studentEnrollment.getLstStudentClass().get(1).getTotalBoysEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(1).getTotalBoysEnrollment());
+				cv.put("GirlsClass7", (studentEnrollment.getLstStudentClass().get(1).getTotalGirlsEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(1).getTotalGirlsEnrollment());
+				cv.put("TotalClass7", (studentEnrollment.getLstStudentClass().get(1).getTotalEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(1).getTotalEnrollment());
 
-				cv.put("BoysClass8", (((StudentClass) studentEnrollment.getLstStudentClass().get(2)).getTotalBoysEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(2)).getTotalBoysEnrollment());
-				cv.put("GirlsClass8", (((StudentClass) studentEnrollment.getLstStudentClass().get(2)).getTotalGirlsEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(2)).getTotalGirlsEnrollment());
-				cv.put("TotalClass8", (((StudentClass) studentEnrollment.getLstStudentClass().get(2)).getTotalEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(2)).getTotalEnrollment());
+				cv.put("BoysClass8", (studentEnrollment.getLstStudentClass().get(2).getTotalBoysEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(2).getTotalBoysEnrollment());
+				cv.put("GirlsClass8", (studentEnrollment.getLstStudentClass().get(2).getTotalGirlsEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(2).getTotalGirlsEnrollment());
+				cv.put("TotalClass8", (studentEnrollment.getLstStudentClass().get(2).getTotalEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(2).getTotalEnrollment());
 			}
 		} else if (studentEnrollment.getSchoolClassTypeActual_Id() != null && studentEnrollment.getSchoolClassTypeActual_Id().equalsIgnoreCase("3")) {
 			// class 1 to 8 columns
@@ -1757,37 +1757,37 @@ public class CoronaDataSource {
 				// This needs eight entries in class order, with index i going to class i+1 (get(7)
 				// goes to class 8). A list shorter than eight throws IndexOutOfBoundsException
 				// partway through, and no row is written.
-				cv.put("BoysClass1", (((StudentClass) studentEnrollment.getLstStudentClass().get(0)).getTotalBoysEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(0)).getTotalBoysEnrollment());
-				cv.put("GirlsClass1", (((StudentClass) studentEnrollment.getLstStudentClass().get(0)).getTotalGirlsEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(0)).getTotalGirlsEnrollment());
-				cv.put("TotalClass1", (((StudentClass) studentEnrollment.getLstStudentClass().get(0)).getTotalEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(0)).getTotalEnrollment());
+				cv.put("BoysClass1", (studentEnrollment.getLstStudentClass().get(0).getTotalBoysEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(0).getTotalBoysEnrollment());
+				cv.put("GirlsClass1", (studentEnrollment.getLstStudentClass().get(0).getTotalGirlsEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(0).getTotalGirlsEnrollment());
+				cv.put("TotalClass1", (studentEnrollment.getLstStudentClass().get(0).getTotalEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(0).getTotalEnrollment());
 
-				cv.put("BoysClass2", (((StudentClass) studentEnrollment.getLstStudentClass().get(1)).getTotalBoysEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(1)).getTotalBoysEnrollment());
-				cv.put("GirlsClass2", (((StudentClass) studentEnrollment.getLstStudentClass().get(1)).getTotalGirlsEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(1)).getTotalGirlsEnrollment());
-				cv.put("TotalClass2", (((StudentClass) studentEnrollment.getLstStudentClass().get(1)).getTotalEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(1)).getTotalEnrollment());
+				cv.put("BoysClass2", (studentEnrollment.getLstStudentClass().get(1).getTotalBoysEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(1).getTotalBoysEnrollment());
+				cv.put("GirlsClass2", (studentEnrollment.getLstStudentClass().get(1).getTotalGirlsEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(1).getTotalGirlsEnrollment());
+				cv.put("TotalClass2", (studentEnrollment.getLstStudentClass().get(1).getTotalEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(1).getTotalEnrollment());
 
-				cv.put("BoysClass3", (((StudentClass) studentEnrollment.getLstStudentClass().get(2)).getTotalBoysEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(2)).getTotalBoysEnrollment());
-				cv.put("GirlsClass3", (((StudentClass) studentEnrollment.getLstStudentClass().get(2)).getTotalGirlsEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(2)).getTotalGirlsEnrollment());
-				cv.put("TotalClass3", (((StudentClass) studentEnrollment.getLstStudentClass().get(2)).getTotalEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(2)).getTotalEnrollment());
+				cv.put("BoysClass3", (studentEnrollment.getLstStudentClass().get(2).getTotalBoysEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(2).getTotalBoysEnrollment());
+				cv.put("GirlsClass3", (studentEnrollment.getLstStudentClass().get(2).getTotalGirlsEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(2).getTotalGirlsEnrollment());
+				cv.put("TotalClass3", (studentEnrollment.getLstStudentClass().get(2).getTotalEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(2).getTotalEnrollment());
 
-				cv.put("BoysClass4", (((StudentClass) studentEnrollment.getLstStudentClass().get(3)).getTotalBoysEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(3)).getTotalBoysEnrollment());
-				cv.put("GirlsClass4", (((StudentClass) studentEnrollment.getLstStudentClass().get(3)).getTotalGirlsEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(3)).getTotalGirlsEnrollment());
-				cv.put("TotalClass4", (((StudentClass) studentEnrollment.getLstStudentClass().get(3)).getTotalEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(3)).getTotalEnrollment());
+				cv.put("BoysClass4", (studentEnrollment.getLstStudentClass().get(3).getTotalBoysEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(3).getTotalBoysEnrollment());
+				cv.put("GirlsClass4", (studentEnrollment.getLstStudentClass().get(3).getTotalGirlsEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(3).getTotalGirlsEnrollment());
+				cv.put("TotalClass4", (studentEnrollment.getLstStudentClass().get(3).getTotalEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(3).getTotalEnrollment());
 
-				cv.put("BoysClass5", (((StudentClass) studentEnrollment.getLstStudentClass().get(4)).getTotalBoysEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(4)).getTotalBoysEnrollment());
-				cv.put("GirlsClass5", (((StudentClass) studentEnrollment.getLstStudentClass().get(4)).getTotalGirlsEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(4)).getTotalGirlsEnrollment());
-				cv.put("TotalClass5", (((StudentClass) studentEnrollment.getLstStudentClass().get(4)).getTotalEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(4)).getTotalEnrollment());
+				cv.put("BoysClass5", (studentEnrollment.getLstStudentClass().get(4).getTotalBoysEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(4).getTotalBoysEnrollment());
+				cv.put("GirlsClass5", (studentEnrollment.getLstStudentClass().get(4).getTotalGirlsEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(4).getTotalGirlsEnrollment());
+				cv.put("TotalClass5", (studentEnrollment.getLstStudentClass().get(4).getTotalEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(4).getTotalEnrollment());
 
-				cv.put("BoysClass6", (((StudentClass) studentEnrollment.getLstStudentClass().get(5)).getTotalBoysEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(5)).getTotalBoysEnrollment());
-				cv.put("GirlsClass6", (((StudentClass) studentEnrollment.getLstStudentClass().get(5)).getTotalGirlsEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(5)).getTotalGirlsEnrollment());
-				cv.put("TotalClass6", (((StudentClass) studentEnrollment.getLstStudentClass().get(5)).getTotalEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(5)).getTotalEnrollment());
+				cv.put("BoysClass6", (studentEnrollment.getLstStudentClass().get(5).getTotalBoysEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(5).getTotalBoysEnrollment());
+				cv.put("GirlsClass6", (studentEnrollment.getLstStudentClass().get(5).getTotalGirlsEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(5).getTotalGirlsEnrollment());
+				cv.put("TotalClass6", (studentEnrollment.getLstStudentClass().get(5).getTotalEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(5).getTotalEnrollment());
 
-				cv.put("BoysClass7", (((StudentClass) studentEnrollment.getLstStudentClass().get(6)).getTotalBoysEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(6)).getTotalBoysEnrollment());
-				cv.put("GirlsClass7", (((StudentClass) studentEnrollment.getLstStudentClass().get(6)).getTotalGirlsEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(6)).getTotalGirlsEnrollment());
-				cv.put("TotalClass7", (((StudentClass) studentEnrollment.getLstStudentClass().get(6)).getTotalEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(6)).getTotalEnrollment());
+				cv.put("BoysClass7", (studentEnrollment.getLstStudentClass().get(6).getTotalBoysEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(6).getTotalBoysEnrollment());
+				cv.put("GirlsClass7", (studentEnrollment.getLstStudentClass().get(6).getTotalGirlsEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(6).getTotalGirlsEnrollment());
+				cv.put("TotalClass7", (studentEnrollment.getLstStudentClass().get(6).getTotalEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(6).getTotalEnrollment());
 
-				cv.put("BoysClass8", (((StudentClass) studentEnrollment.getLstStudentClass().get(7)).getTotalBoysEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(7)).getTotalBoysEnrollment());
-				cv.put("GirlsClass8", (((StudentClass) studentEnrollment.getLstStudentClass().get(7)).getTotalGirlsEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(7)).getTotalGirlsEnrollment());
-				cv.put("TotalClass8", (((StudentClass) studentEnrollment.getLstStudentClass().get(7)).getTotalEnrollment() == null) ? "0" : ((StudentClass) studentEnrollment.getLstStudentClass().get(7)).getTotalEnrollment());
+				cv.put("BoysClass8", (studentEnrollment.getLstStudentClass().get(7).getTotalBoysEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(7).getTotalBoysEnrollment());
+				cv.put("GirlsClass8", (studentEnrollment.getLstStudentClass().get(7).getTotalGirlsEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(7).getTotalGirlsEnrollment());
+				cv.put("TotalClass8", (studentEnrollment.getLstStudentClass().get(7).getTotalEnrollment() == null) ? "0" : studentEnrollment.getLstStudentClass().get(7).getTotalEnrollment());
 			}
 		}
 
