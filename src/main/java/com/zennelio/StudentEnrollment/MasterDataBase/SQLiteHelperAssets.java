@@ -395,15 +395,15 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
         String selectQuery = "select Dist_CensusCode from tbl_G04_District where District_Id = ?";
         Cursor c = myDataBase.rawQuery(selectQuery, new String[]{String.valueOf(DistId)});
         c.moveToFirst();
-        String lastDate = "";
+        String censusCode = "";
         if (c.getCount() > 0) {
             c.moveToFirst();
-            lastDate = c.getString(0);
+            censusCode = c.getString(0);
         }
         c.close();
 
 
-        return lastDate;
+        return censusCode;
     }
 
     /**
@@ -475,16 +475,16 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
      * Reads only the first row of tbl_MasterActive and returns "" when the table is empty.
      */
     public String getMasterDate() {
-        String rewtryOtp = "";
+        String masterDate = "";
         String selectQuery = "select Active_Date from tbl_MasterActive";
         Cursor c = myDataBase.rawQuery(selectQuery, null);
         c.moveToFirst();
         if (c.getCount() > 0) {
             c.moveToFirst();
-            rewtryOtp = c.getString(0);
+            masterDate = c.getString(0);
         }
         c.close();
-        return rewtryOtp;
+        return masterDate;
     }
 
     public long insert_tbl_UdiseCategory(UDISECategory stc) {
@@ -541,12 +541,12 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
     }
 
 
-    public int gettbl_UdisecategoryAvail(String matv) {
+    public int gettbl_UdisecategoryAvail(String udiseCategoryId) {
         String selectQuery;
         int count = 0;
         try {
             selectQuery = "select * from tbl_UDISECategory where UDISECategory_Id = ?";
-            Cursor c = myDataBase.rawQuery(selectQuery, new String[]{String.valueOf(matv)});
+            Cursor c = myDataBase.rawQuery(selectQuery, new String[]{String.valueOf(udiseCategoryId)});
             count = c.getCount();
             c.close();
         } catch (Exception e) {
@@ -641,12 +641,12 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
         return allFollowupList;
     }
 
-    public int gettbl_RelationAvail(String matv) {
+    public int gettbl_RelationAvail(String relationId) {
         String selectQuery;
         int count = 0;
         try {
             selectQuery = "select * from Relation where Relation_Id = ?";
-            Cursor c = myDataBase.rawQuery(selectQuery, new String[]{String.valueOf(matv)});
+            Cursor c = myDataBase.rawQuery(selectQuery, new String[]{String.valueOf(relationId)});
             count = c.getCount();
             c.close();
         } catch (Exception e) {
@@ -743,12 +743,12 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
     /**
      * Returns the number of rows with this BlockId, or 0 on any exception.
      */
-    public int gettbl_BlockAvail(String mlocid) {
+    public int gettbl_BlockAvail(String blockId) {
         String selectQuery;
         int count = 0;
         try {
             selectQuery = "select * from tbl_blockData where BlockId = ?";
-            Cursor c = myDataBase.rawQuery(selectQuery, new String[]{String.valueOf(mlocid)});
+            Cursor c = myDataBase.rawQuery(selectQuery, new String[]{String.valueOf(blockId)});
             count = c.getCount();
             c.close();
         } catch (Exception e) {
@@ -757,13 +757,13 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
         return count;
     }
 
-    public int gettbl_blockDatacount(String bd) {
+    public int gettbl_blockDatacount(String blockId) {
         String selectQuery;
         int count = 0;
         try {
             selectQuery = "select * from tbl_blockData where BlockId = ?";
 
-            Cursor c = myDataBase.rawQuery(selectQuery, new String[]{String.valueOf(bd)});
+            Cursor c = myDataBase.rawQuery(selectQuery, new String[]{String.valueOf(blockId)});
             count = c.getCount();
         } catch (Exception e) {
             count = 0;
@@ -848,13 +848,13 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
         return allFollowupList;
     }
 
-    public int gettbl_townDatacount(String td) {
+    public int gettbl_townDatacount(String townId) {
         String selectQuery;
         int count = 0;
         try {
             selectQuery = "select * from tbl_townData where TownId = ?";
 
-            Cursor c = myDataBase.rawQuery(selectQuery, new String[]{String.valueOf(td)});
+            Cursor c = myDataBase.rawQuery(selectQuery, new String[]{String.valueOf(townId)});
             count = c.getCount();
         } catch (Exception e) {
             count = 0;
