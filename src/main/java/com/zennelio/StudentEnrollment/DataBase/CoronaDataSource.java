@@ -1387,8 +1387,7 @@ public class CoronaDataSource {
             }
             // insert() signals a rejected row by returning -1 rather than throwing, so callers may
             // see -1 as well as the 0 from the catch. Any other value is the new row id.
-            long ok = sqLiteDatabase.insert("Tbl_StudentEnrollmentByTeacher", null, cv);
-            return ok;
+            return sqLiteDatabase.insert("Tbl_StudentEnrollmentByTeacher", null, cv);
         } catch (Exception e) {
             return 0;
         }
@@ -6139,8 +6138,7 @@ public Basic getTown() {
         cv.put("Is_Finalized", ewf.getIs_Finalized());
         // The table name must match the created table exactly. An unknown column in cv makes
         // insert return -1 instead of throwing.
-        long status = sqLiteDatabase.insert("tbl_EvaluationofSantriptWaterFacility", null, cv);
-        return status;
+        return sqLiteDatabase.insert("tbl_EvaluationofSantriptWaterFacility", null, cv);
     }
 
 /**
@@ -9619,32 +9617,27 @@ public Basic getTown() {
      * afterwards starts from an empty table.
      */
     public long deletetbl_TeacherDesignation() {
-        long deleteId = sqLiteDatabase.delete("tbl_TeacherDesignation", null, null);
-        return deleteId;
+        return sqLiteDatabase.delete("tbl_TeacherDesignation", null, null);
     }
 
     public long deletetbl_TeacherDeleteReason() {
-        long deleteId = sqLiteDatabase.delete("tbl_TeacherDeleteReason", null, null);
-        return deleteId;
+        return sqLiteDatabase.delete("tbl_TeacherDeleteReason", null, null);
     }
 
     public long deletetbl_Teacherverificationstatus() {
         // The table name is spelled as it exists in the schema, which differs from the method
         // name.
-        long deleteId = sqLiteDatabase.delete("tbl_VerficationStatus", null, null);
-        return deleteId;
+        return sqLiteDatabase.delete("tbl_VerficationStatus", null, null);
     }
 
 
     public long deletetbl_TeacherInformation() {
-        long deleteId = sqLiteDatabase.delete("tbl_TeacherInformation", null, null);
-        return deleteId;
+        return sqLiteDatabase.delete("tbl_TeacherInformation", null, null);
 
     }
 
     public long deletetbl_GuardianData() {
-        long deleteId = sqLiteDatabase.delete("tbl_GuardianData", null, null);
-        return deleteId;
+        return sqLiteDatabase.delete("tbl_GuardianData", null, null);
 
     }
 
@@ -9964,8 +9957,7 @@ public Basic getTown() {
         String selectQuery = "select  *  from tbl_DBTStudentsDetails where IsSync='false' and PFMSPhase2ExcelStatus0='1' and IFNULL(DBTStudentProcessFlowId,'0') in('10','12') ";
         Cursor cursor = null;
         cursor = sqLiteDatabase.rawQuery(selectQuery, null);
-        int cnt = cursor.getCount();
-        return cnt;
+        return cursor.getCount();
 
     }
 
@@ -14560,8 +14552,7 @@ public Basic getTown() {
         // The sync flag is stored as the text "true", so readers must compare the string and not a
         // boolean or 1.
         cv.put("IsSynced", "true");
-        long rowid = sqLiteDatabase.update("tbl_StudentAadharRegistration", cv, where, whereArgs);
-        return rowid;
+        return sqLiteDatabase.update("tbl_StudentAadharRegistration", cv, where, whereArgs);
     }
 
 
@@ -14570,8 +14561,7 @@ public Basic getTown() {
         String[] whereArgs = new String[]{String.valueOf(Value)};
         where = "commonID=?";
         cv.put("IsSynced", "true");
-        long rowid = sqLiteDatabase.update("tbl_DBTEntryInStudentAdharAuthenticationNew", cv, where, whereArgs);
-        return rowid;
+        return sqLiteDatabase.update("tbl_DBTEntryInStudentAdharAuthenticationNew", cv, where, whereArgs);
     }
 
     /**
@@ -14583,8 +14573,7 @@ public Basic getTown() {
         String[] whereArgs = new String[]{String.valueOf(Value)};
         where = "CommonId=?";
         cv.put("IsSynced", "true");
-        long rowid = sqLiteDatabase.update("tbl_DBtStudentDetailsGuardianAdhaarAuth", cv, where, whereArgs);
-        return rowid;
+        return sqLiteDatabase.update("tbl_DBtStudentDetailsGuardianAdhaarAuth", cv, where, whereArgs);
     }
 
     /**
@@ -14596,8 +14585,7 @@ public Basic getTown() {
         cv.put("Text", validateString(StudentAadharRegistration_insert_model.getText()));
         cv.put("Value", validateString(StudentAadharRegistration_insert_model.getValue()));
 
-        long rowid = sqLiteDatabase.insert("tbl_lstStudentFatherMotherAadharNotAvilableReason", null, cv);
-        return rowid;
+        return sqLiteDatabase.insert("tbl_lstStudentFatherMotherAadharNotAvilableReason", null, cv);
     }
 
     public List<StudentAadharRegistration> get_tbl_lstStudentFatherMotherAadharNotAvilableReason() {
@@ -14643,8 +14631,7 @@ public Basic getTown() {
      * A null where clause removes every row. The return value is the number of rows deleted.
      */
     public long delete_tbl_lstStudentFatherMotherAadharNotAvilableReason() {
-        long rowid = sqLiteDatabase.delete("tbl_lstStudentFatherMotherAadharNotAvilableReason", null, null);
-        return rowid;
+        return sqLiteDatabase.delete("tbl_lstStudentFatherMotherAadharNotAvilableReason", null, null);
     }
 
     /**
@@ -14655,8 +14642,7 @@ public Basic getTown() {
         cv.put("Text", validateString(StudentAadharRegistration_insert_model.getText()));
         cv.put("Value", validateString(StudentAadharRegistration_insert_model.getValue()));
 
-        long rowid = sqLiteDatabase.insert("tbl_lstRelationShipType", null, cv);
-        return rowid;
+        return sqLiteDatabase.insert("tbl_lstRelationShipType", null, cv);
     }
 
     public List<StudentAadharRegistration> get_tbl_lstRelationShipType() {
@@ -14701,8 +14687,7 @@ public Basic getTown() {
     }
 
     public long delete_tbl_lstRelationShipType() {
-        long rowid = sqLiteDatabase.delete("tbl_lstRelationShipType", null, null);
-        return rowid;
+        return sqLiteDatabase.delete("tbl_lstRelationShipType", null, null);
     }
 
     public long insert_tbl_lstAadhaarVerificationType(StudentAadharRegistration StudentAadharRegistration_insert_model) {
@@ -14710,8 +14695,7 @@ public Basic getTown() {
         cv.put("Text", validateString(StudentAadharRegistration_insert_model.getText()));
         cv.put("Value", validateString(StudentAadharRegistration_insert_model.getValue()));
 
-        long rowid = sqLiteDatabase.insert("tbl_lstAadhaarVerificationType", null, cv);
-        return rowid;
+        return sqLiteDatabase.insert("tbl_lstAadhaarVerificationType", null, cv);
     }
 
 
@@ -14794,8 +14778,7 @@ public Basic getTown() {
      * A null where clause clears every verification type row and returns how many were removed.
      */
     public long delete_tbl_lstAadhaarVerificationType() {
-        long rowid = sqLiteDatabase.delete("tbl_lstAadhaarVerificationType", null, null);
-        return rowid;
+        return sqLiteDatabase.delete("tbl_lstAadhaarVerificationType", null, null);
     }
 
     /**
@@ -14807,8 +14790,7 @@ public Basic getTown() {
         cv.put("Text", validateString(StudentAadharRegistration_insert_model.getText()));
         cv.put("Value", validateString(StudentAadharRegistration_insert_model.getValue()));
 
-        long rowid = sqLiteDatabase.insert("tbl_lstGuardianAadhaarVerificationType", null, cv);
-        return rowid;
+        return sqLiteDatabase.insert("tbl_lstGuardianAadhaarVerificationType", null, cv);
     }
 
 /**
@@ -15491,8 +15473,7 @@ public Basic getTown() {
         // If Data is null or matches no branch, values stays empty, and Android's
         // SQLiteDatabase.update throws IllegalArgumentException on empty values instead of
         // returning 0.
-        long Update_AgentLogin = sqLiteDatabase.update("tbl_StudentAadharRegistration", values, where, new String[]{String.valueOf(commonID)});
-        return Update_AgentLogin;
+        return sqLiteDatabase.update("tbl_StudentAadharRegistration", values, where, new String[]{String.valueOf(commonID)});
     }
 
 
@@ -15507,8 +15488,7 @@ public Basic getTown() {
         String where = "commonID=?";
         values.put("ST01_Person_Id", commonID);
 
-        long value = sqLiteDatabase.update("tbl_StudentAadharRegistration", values, where, new String[]{String.valueOf(Data)});
-        return value;
+        return sqLiteDatabase.update("tbl_StudentAadharRegistration", values, where, new String[]{String.valueOf(Data)});
 
     }
 
@@ -15558,8 +15538,7 @@ public Basic getTown() {
         values.put("Text", validateString(error.getText()));
         values.put("Value", validateString(error.getValue()));
 
-        long insertValue = sqLiteDatabase.insert("tbl_lstError", null, values);
-        return insertValue;
+        return sqLiteDatabase.insert("tbl_lstError", null, values);
     }
 
     /**
@@ -15729,8 +15708,7 @@ public Basic getTown() {
         values.put("MarkGuardianStudent", DuplicateStudentAadharResponse.getMarkGuardianStudent());
         // The insert does not look for an existing record with the same person or transaction.
         // Calling it twice stores two rows.
-        long insertValue = sqLiteDatabase.insert("tbl_DuplicateStudentAadharResponse", null, values);
-        return insertValue;
+        return sqLiteDatabase.insert("tbl_DuplicateStudentAadharResponse", null, values);
     }
 
     /**
@@ -17032,8 +17010,7 @@ public Basic getTown() {
         // Only IsSync is written. Every other column, including the reverted flag, keeps its
         // stored value.
         cv.put("IsSync", validateString(studentsDetails.getIsSync()));
-        long i = sqLiteDatabase.update("tbl_DBTStudentsDetails", cv, where, strArray);
-        return i;
+        return sqLiteDatabase.update("tbl_DBTStudentsDetails", cv, where, strArray);
     }
 
 /**
@@ -17571,18 +17548,15 @@ public Basic getTown() {
 
         // A null where clause deletes every row. The return value is the number of rows removed,
         // and 0 means the table was already empty.
-        long i = sqLiteDatabase.delete("Tbl_OccupationMasterData", null, null);
-        return i;
+        return sqLiteDatabase.delete("Tbl_OccupationMasterData", null, null);
     }
 
     public long deletetbl_QualificationMasterData() {
-        long i = sqLiteDatabase.delete("Tbl_QualificationData", null, null);
-        return i;
+        return sqLiteDatabase.delete("Tbl_QualificationData", null, null);
     }
 
     public long deletetbl_FileUpload() {
-        long i = sqLiteDatabase.delete("tbl_FileUpload", null, null);
-        return i;
+        return sqLiteDatabase.delete("tbl_FileUpload", null, null);
     }
 
 
@@ -17867,8 +17841,7 @@ public Basic getTown() {
 
 
     public long deletetbl_StudentLiveStatusReport() {
-        long i = sqLiteDatabase.delete("tbl_StudentLiveStatusReport", null, null);
-        return i;
+        return sqLiteDatabase.delete("tbl_StudentLiveStatusReport", null, null);
     }
 
 
