@@ -133,8 +133,7 @@ public class NewDataCreater extends SQLiteOpenHelper {
         // Rows inserted here always get Nayaypanchayat_Code "0".
         cValue.put(Nayaypanchayat_Code,"0");
         // Returns the new row id, or -1 if the insert failed.
-        long val = myDataBase.insert(tbl_GrampanchayatNew, null, cValue);
-        return val;
+        return myDataBase.insert(tbl_GrampanchayatNew, null, cValue);
     }
     public long insertWard(PANCHAYATAndWard data) {
         ContentValues cValue = new ContentValues();
@@ -143,8 +142,7 @@ public class NewDataCreater extends SQLiteOpenHelper {
         cValue.put(ward_Name,data.getWar_Name());
         cValue.put(Town_Code,data.getTown_Code());
 
-        long val = myDataBase.insert(tbl_wardNew, null, cValue);
-        return val;
+        return myDataBase.insert(tbl_wardNew, null, cValue);
     }
     /**
      * The create_table_* statements are never run here, so the tables exist only if the asset copy
@@ -217,8 +215,7 @@ public class NewDataCreater extends SQLiteOpenHelper {
         cValue.put(Panchayat_Name,data.getPanchayat_Name());
         cValue.put(Block_code,data.getBlock_code());
         cValue.put(Nayaypanchayat_Code,"0");
-        long val = myDataBase.insert(tbl_GrampanchayatNew, null, cValue);
-        return val;
+        return myDataBase.insert(tbl_GrampanchayatNew, null, cValue);
     }
 
     // Get Panchyat Code Max
@@ -251,8 +248,7 @@ public class NewDataCreater extends SQLiteOpenHelper {
         cValue.put(ward_Code,data.getWard_code());
         cValue.put(Town_Code,data.getTown_Code());
         cValue.put(ward_Name,data.getWar_Name());
-        long val = myDataBase.insert(tbl_wardNew, null, cValue);
-        return val;
+        return myDataBase.insert(tbl_wardNew, null, cValue);
     }
     // Check Panchayat Name Already Exist
     public int getPanchayatNameAlreadyExist(String modelCode, String NameStr)
