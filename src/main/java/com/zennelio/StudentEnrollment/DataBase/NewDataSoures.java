@@ -71,8 +71,7 @@ public class NewDataSoures {
         cValue.put(NewDataCreater.Block_code,data.getBlock_code());
         // As in NewDataCreater, inserted panchayats always get Nayaypanchayat_Code "0".
         cValue.put(NewDataCreater.Nayaypanchayat_Code,"0");
-        long val = sqLiteDatabase.insert(NewDataCreater.tbl_GrampanchayatNew, null, cValue);
-        return val;
+        return sqLiteDatabase.insert(NewDataCreater.tbl_GrampanchayatNew, null, cValue);
     }
     public long insertWard(PANCHAYATAndWard data) {
         ContentValues cValue = new ContentValues();
@@ -81,7 +80,6 @@ public class NewDataSoures {
         cValue.put(NewDataCreater.ward_Name,data.getWar_Name());
         cValue.put(NewDataCreater.Town_Code,data.getTown_Code());
 
-        long val = sqLiteDatabase.insert(NewDataCreater.tbl_wardNew, null, cValue);
-        return val;
+        return sqLiteDatabase.insert(NewDataCreater.tbl_wardNew, null, cValue);
     }
 }
