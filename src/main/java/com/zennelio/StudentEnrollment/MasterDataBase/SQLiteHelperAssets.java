@@ -659,24 +659,21 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
      * Removes every district row. This runs outside a transaction, so it takes effect at once.
      */
     public long deleteDistrict() {
-        long id = myDataBase.delete("tbl_District_Data", null, null);
-        return id;
+        return myDataBase.delete("tbl_District_Data", null, null);
     }
 
     /**
      * Removes every block row, outside a transaction.
      */
     public long deletetbl_Block() {
-        long id = myDataBase.delete("tbl_blockData", null, null);
-        return id;
+        return myDataBase.delete("tbl_blockData", null, null);
     }
 
     /**
      * Removes every town row, outside a transaction.
      */
     public long deletetbl_Town() {
-        long id = myDataBase.delete("tbl_townData", null, null);
-        return id;
+        return myDataBase.delete("tbl_townData", null, null);
     }
 
     public long insert_tbl_BlockData(BlockData bd) {
