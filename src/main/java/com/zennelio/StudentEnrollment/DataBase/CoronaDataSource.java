@@ -989,7 +989,7 @@ public class CoronaDataSource {
 
 	//Present
 	public String PresentgetMonthwiseAcadmicYear(String AcadId, String RegNo){
-		String k = "0";
+		String presentCount = "0";
 
 		try {
 			if (sqLiteDatabase != null) {
@@ -1000,18 +1000,18 @@ public class CoronaDataSource {
 				// ordinary value rather than as SQL NULL.
 				Cursor cr = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(AcadId), String.valueOf(RegNo)});
 				if (cr != null) {
-					k = cr.getCount() + "";
+					presentCount = cr.getCount() + "";
 					cr.close();
 				}
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return k;
+		return presentCount;
 	}
 	//Absent
 	public String AbsentgetMonthwiseAcadmicYear(String AcadId, String RegNo){
-		String k="0";
+		String absentCount="0";
 		try{
 			if (sqLiteDatabase != null) {
 
@@ -1021,7 +1021,7 @@ public class CoronaDataSource {
 
 				Cursor cr = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(AcadId), String.valueOf(RegNo)});
 				if (cr != null) {
-					k = cr.getCount()+"";
+					absentCount = cr.getCount()+"";
 				}
 				cr.close();
 
@@ -1029,7 +1029,7 @@ public class CoronaDataSource {
 		}catch (Exception e){
 			e.printStackTrace();
 		}
-		return k;
+		return absentCount;
 	}
 	/**
 	 * A null where clause removes every row of the table. Like the other delete methods, this has
@@ -1969,23 +1969,23 @@ public class CoronaDataSource {
                     // Callers must not assume index + 1 is the class number.
                     for (int i1 = 0; i1 < 3; i1++) {
                         if (i1 == 0) {
-                            StudentClass studentdataeight = new StudentClass();
-                            studentdataeight.setTotalBoysEnrollment(cursor.getString(cursor.getColumnIndex("BoysClass6")));
-                            studentdataeight.setTotalGirlsEnrollment(cursor.getString(cursor.getColumnIndex("GirlsClass6")));
-                            studentdataeight.setTotalEnrollment(cursor.getString(cursor.getColumnIndex("TotalClass6")));
-                            lststudentdata.add(studentdataeight);
+                            StudentClass studentdatasix = new StudentClass();
+                            studentdatasix.setTotalBoysEnrollment(cursor.getString(cursor.getColumnIndex("BoysClass6")));
+                            studentdatasix.setTotalGirlsEnrollment(cursor.getString(cursor.getColumnIndex("GirlsClass6")));
+                            studentdatasix.setTotalEnrollment(cursor.getString(cursor.getColumnIndex("TotalClass6")));
+                            lststudentdata.add(studentdatasix);
                         } else if (i1 == 1) {
-                            StudentClass studentdatanine = new StudentClass();
-                            studentdatanine.setTotalBoysEnrollment(cursor.getString(cursor.getColumnIndex("BoysClass7")));
-                            studentdatanine.setTotalGirlsEnrollment(cursor.getString(cursor.getColumnIndex("GirlsClass7")));
-                            studentdatanine.setTotalEnrollment(cursor.getString(cursor.getColumnIndex("TotalClass7")));
-                            lststudentdata.add(studentdatanine);
+                            StudentClass studentdataseven = new StudentClass();
+                            studentdataseven.setTotalBoysEnrollment(cursor.getString(cursor.getColumnIndex("BoysClass7")));
+                            studentdataseven.setTotalGirlsEnrollment(cursor.getString(cursor.getColumnIndex("GirlsClass7")));
+                            studentdataseven.setTotalEnrollment(cursor.getString(cursor.getColumnIndex("TotalClass7")));
+                            lststudentdata.add(studentdataseven);
                         } else if (i1 == 2) {
-                            StudentClass studentdataten = new StudentClass();
-                            studentdataten.setTotalBoysEnrollment(cursor.getString(cursor.getColumnIndex("BoysClass8")));
-                            studentdataten.setTotalGirlsEnrollment(cursor.getString(cursor.getColumnIndex("GirlsClass8")));
-                            studentdataten.setTotalEnrollment(cursor.getString(cursor.getColumnIndex("TotalClass8")));
-                            lststudentdata.add(studentdataten);
+                            StudentClass studentdataeight = new StudentClass();
+                            studentdataeight.setTotalBoysEnrollment(cursor.getString(cursor.getColumnIndex("BoysClass8")));
+                            studentdataeight.setTotalGirlsEnrollment(cursor.getString(cursor.getColumnIndex("GirlsClass8")));
+                            studentdataeight.setTotalEnrollment(cursor.getString(cursor.getColumnIndex("TotalClass8")));
+                            lststudentdata.add(studentdataeight);
 
                         }
                     }
@@ -3455,151 +3455,151 @@ public class CoronaDataSource {
         // never runs and an empty list is returned.
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            DBTStudentsDetails klass = new DBTStudentsDetails();
+            DBTStudentsDetails dbtStudentsDetails = new DBTStudentsDetails();
             // Every field is read by column name as a string. getColumnIndex returns -1 for a name
             // the result set lacks, and reading that index fails, so each name here must match a
             // column in tbl_DBTStudentsDetails exactly. A NULL column value comes back as null and
             // is passed to the setter unchanged.
-            klass.setDBTStudentDetails_Id(cursor.getString(cursor.getColumnIndex("DBTStudentDetails_Id")));
-            klass.setMotherName(cursor.getString(cursor.getColumnIndex("MotherName")));
-            klass.setFatherName(cursor.getString(cursor.getColumnIndex("FatherName")));
-            klass.setSchoolCode(cursor.getString(cursor.getColumnIndex("SchoolCode")));
-            klass.setSchoolAreaType(cursor.getString(cursor.getColumnIndex("SchoolAreaType")));
-            klass.setUDISECode(cursor.getString(cursor.getColumnIndex("UDISECode")));
-            klass.setAcademicSessionId(cursor.getString(cursor.getColumnIndex("AcademicSessionId")));
-            klass.setStudentClassId(cursor.getString(cursor.getColumnIndex("StudentClassId")));
-            klass.setBatchId(cursor.getString(cursor.getColumnIndex("BatchId")));
-            klass.setST01_PersonId(cursor.getString(cursor.getColumnIndex("ST01_PersonId")));
-            klass.setStudentUniqueId(cursor.getString(cursor.getColumnIndex("StudentUniqueId")));
-            klass.setStudentSRNO(cursor.getString(cursor.getColumnIndex("StudentSRNO")));
-            klass.setStudentName(cursor.getString(cursor.getColumnIndex("StudentName")));
-            klass.setStudentDOB(cursor.getString(cursor.getColumnIndex("StudentDOB")));
-            klass.setStudentGender(cursor.getString(cursor.getColumnIndex("StudentGender")));
-            klass.setStudentAddressLine1(cursor.getString(cursor.getColumnIndex("StudentAddressLine1")));
-            klass.setStudentAddressLine2(cursor.getString(cursor.getColumnIndex("StudentAddressLine2")));
-            klass.setStudentAddressLine3(cursor.getString(cursor.getColumnIndex("StudentAddressLine3")));
-            klass.setStudentPincode(cursor.getString(cursor.getColumnIndex("StudentPincode")));
-            klass.setStudentBlockTownId(cursor.getString(cursor.getColumnIndex("StudentBlockTownId")));
-            klass.setStudentAreaType(cursor.getString(cursor.getColumnIndex("StudentAreaType")));
-            klass.setStudentDistrictId(cursor.getString(cursor.getColumnIndex("StudentDistrictId")));
-            klass.setRelationshipWithGuardianId(cursor.getString(cursor.getColumnIndex("RelationshipWithGuardianId")));
-            klass.setGuardianUniqueId(cursor.getString(cursor.getColumnIndex("GuardianUniqueId")));
-            klass.setGuardianName(cursor.getString(cursor.getColumnIndex("GuardianName")));
-            klass.setGuardianMobileNo(cursor.getString(cursor.getColumnIndex("GuardianMobileNo")));
-            klass.setGuardianGender(cursor.getString(cursor.getColumnIndex("GuardianGender")));
-            klass.setGuardianAccountNo(cursor.getString(cursor.getColumnIndex("GuardianAccountNo")));
-            klass.setBankIFSCCode(cursor.getString(cursor.getColumnIndex("BankIFSCCode")));
-            klass.setBank_Id(cursor.getString(cursor.getColumnIndex("Bank_Id")));
-            klass.setBankName(cursor.getString(cursor.getColumnIndex("BankName")));
-            klass.setBankBranchName(cursor.getString(cursor.getColumnIndex("BankBranchName")));
-            klass.setBankBranchAddress(cursor.getString(cursor.getColumnIndex("BankBranchAddress")));
+            dbtStudentsDetails.setDBTStudentDetails_Id(cursor.getString(cursor.getColumnIndex("DBTStudentDetails_Id")));
+            dbtStudentsDetails.setMotherName(cursor.getString(cursor.getColumnIndex("MotherName")));
+            dbtStudentsDetails.setFatherName(cursor.getString(cursor.getColumnIndex("FatherName")));
+            dbtStudentsDetails.setSchoolCode(cursor.getString(cursor.getColumnIndex("SchoolCode")));
+            dbtStudentsDetails.setSchoolAreaType(cursor.getString(cursor.getColumnIndex("SchoolAreaType")));
+            dbtStudentsDetails.setUDISECode(cursor.getString(cursor.getColumnIndex("UDISECode")));
+            dbtStudentsDetails.setAcademicSessionId(cursor.getString(cursor.getColumnIndex("AcademicSessionId")));
+            dbtStudentsDetails.setStudentClassId(cursor.getString(cursor.getColumnIndex("StudentClassId")));
+            dbtStudentsDetails.setBatchId(cursor.getString(cursor.getColumnIndex("BatchId")));
+            dbtStudentsDetails.setST01_PersonId(cursor.getString(cursor.getColumnIndex("ST01_PersonId")));
+            dbtStudentsDetails.setStudentUniqueId(cursor.getString(cursor.getColumnIndex("StudentUniqueId")));
+            dbtStudentsDetails.setStudentSRNO(cursor.getString(cursor.getColumnIndex("StudentSRNO")));
+            dbtStudentsDetails.setStudentName(cursor.getString(cursor.getColumnIndex("StudentName")));
+            dbtStudentsDetails.setStudentDOB(cursor.getString(cursor.getColumnIndex("StudentDOB")));
+            dbtStudentsDetails.setStudentGender(cursor.getString(cursor.getColumnIndex("StudentGender")));
+            dbtStudentsDetails.setStudentAddressLine1(cursor.getString(cursor.getColumnIndex("StudentAddressLine1")));
+            dbtStudentsDetails.setStudentAddressLine2(cursor.getString(cursor.getColumnIndex("StudentAddressLine2")));
+            dbtStudentsDetails.setStudentAddressLine3(cursor.getString(cursor.getColumnIndex("StudentAddressLine3")));
+            dbtStudentsDetails.setStudentPincode(cursor.getString(cursor.getColumnIndex("StudentPincode")));
+            dbtStudentsDetails.setStudentBlockTownId(cursor.getString(cursor.getColumnIndex("StudentBlockTownId")));
+            dbtStudentsDetails.setStudentAreaType(cursor.getString(cursor.getColumnIndex("StudentAreaType")));
+            dbtStudentsDetails.setStudentDistrictId(cursor.getString(cursor.getColumnIndex("StudentDistrictId")));
+            dbtStudentsDetails.setRelationshipWithGuardianId(cursor.getString(cursor.getColumnIndex("RelationshipWithGuardianId")));
+            dbtStudentsDetails.setGuardianUniqueId(cursor.getString(cursor.getColumnIndex("GuardianUniqueId")));
+            dbtStudentsDetails.setGuardianName(cursor.getString(cursor.getColumnIndex("GuardianName")));
+            dbtStudentsDetails.setGuardianMobileNo(cursor.getString(cursor.getColumnIndex("GuardianMobileNo")));
+            dbtStudentsDetails.setGuardianGender(cursor.getString(cursor.getColumnIndex("GuardianGender")));
+            dbtStudentsDetails.setGuardianAccountNo(cursor.getString(cursor.getColumnIndex("GuardianAccountNo")));
+            dbtStudentsDetails.setBankIFSCCode(cursor.getString(cursor.getColumnIndex("BankIFSCCode")));
+            dbtStudentsDetails.setBank_Id(cursor.getString(cursor.getColumnIndex("Bank_Id")));
+            dbtStudentsDetails.setBankName(cursor.getString(cursor.getColumnIndex("BankName")));
+            dbtStudentsDetails.setBankBranchName(cursor.getString(cursor.getColumnIndex("BankBranchName")));
+            dbtStudentsDetails.setBankBranchAddress(cursor.getString(cursor.getColumnIndex("BankBranchAddress")));
             // The block below copies the workflow columns in the order teacher, BEO, BSA, then
             // PFMS phases 1 to 3. Adding a column to the table means adding its setter here, or
             // the new value is silently left unset on the entity.
-            klass.setStudent_AadharStatus(cursor.getString(cursor.getColumnIndex("Student_AadharStatus")));
-            klass.setMarkedAsDropOut(cursor.getString(cursor.getColumnIndex("MarkedAsDropOut")));
-            klass.setIsAnotherFamilyMemberStudying(cursor.getString(cursor.getColumnIndex("IsAnotherFamilyMemberStudying")));
-            klass.setGuardianAdharVerify_UUID(cursor.getString(cursor.getColumnIndex("GuardianAdharVerify_UUID")));
-            klass.setIsActive(cursor.getString(cursor.getColumnIndex("IsActive")));
-            klass.setAddedOn(cursor.getString(cursor.getColumnIndex("AddedOn")));
-            klass.setP02AddedBy(cursor.getString(cursor.getColumnIndex("P02AddedBy")));
-            klass.setO12AddedBy(cursor.getString(cursor.getColumnIndex("O12AddedBy")));
-            klass.setIsVerified_ByTeacher(cursor.getString(cursor.getColumnIndex("IsVerified_ByTeacher")));
-            klass.setIsPhase3ExcelUploadedBYPFMS(cursor.getString(cursor.getColumnIndex("IsPhase3ExcelUploadedBYPFMS")));
-            klass.setTeacherVerified_P02AddedBy(cursor.getString(cursor.getColumnIndex("TeacherVerified_P02AddedBy")));
-            klass.setTeacherVerified_O12AddedBy(cursor.getString(cursor.getColumnIndex("TeacherVerified_O12AddedBy")));
-            klass.setTeacherVerified_On(cursor.getString(cursor.getColumnIndex("TeacherVerified_On")));
-            klass.setIsForwardedToBEOByTeacher(cursor.getString(cursor.getColumnIndex("IsForwardedToBEOByTeacher")));
-            klass.setForwardedToBEOByTeacherAddedOn(cursor.getString(cursor.getColumnIndex("ForwardedToBEOByTeacherAddedOn")));
-            klass.setForwardedToBEOByTeacherP02AddedBy(cursor.getString(cursor.getColumnIndex("ForwardedToBEOByTeacherP02AddedBy")));
-            klass.setForwardedToBEOByTeacherO12AddedBy(cursor.getString(cursor.getColumnIndex("ForwardedToBEOByTeacherO12AddedBy")));
-            klass.setFileUploadedByTeacher(cursor.getString(cursor.getColumnIndex("FileUploadedByTeacher")));
-            klass.setIsVerified_ByBEO(cursor.getString(cursor.getColumnIndex("IsVerified_ByBEO")));
-            klass.setBEOVerified_P02AddedBy(cursor.getString(cursor.getColumnIndex("BEOVerified_P02AddedBy")));
-            klass.setBEOVerified_O12AddedBy(cursor.getString(cursor.getColumnIndex("BEOVerified_O12AddedBy")));
-            klass.setBEOVerified_On(cursor.getString(cursor.getColumnIndex("BEOVerified_On")));
-            klass.setFileUploadedByBEO(cursor.getString(cursor.getColumnIndex("FileUploadedByBEO")));
-            klass.setIsRevertedByBEOtoTeacher(cursor.getString(cursor.getColumnIndex("IsRevertedByBEOtoTeacher")));
-            klass.setRevertedByBEOtoTeacherAddedon(cursor.getString(cursor.getColumnIndex("RevertedByBEOtoTeacherAddedon")));
-            klass.setRevertedByBEOtoTeacherP02AddedBy(cursor.getString(cursor.getColumnIndex("RevertedByBEOtoTeacherP02AddedBy")));
-            klass.setRevertedByBEOtoTeacherO12AddedBy(cursor.getString(cursor.getColumnIndex("RevertedByBEOtoTeacherO12AddedBy")));
-            klass.setRevertionReasonId(cursor.getString(cursor.getColumnIndex("RevertionReasonId")));
-            klass.setIsVerified_ByBSA(cursor.getString(cursor.getColumnIndex("IsVerified_ByBSA")));
-            klass.setBSAVerified_P02AddedBy(cursor.getString(cursor.getColumnIndex("BSAVerified_P02AddedBy")));
-            klass.setBSAVerified_O12AddedBy(cursor.getString(cursor.getColumnIndex("BSAVerified_O12AddedBy")));
-            klass.setBSAVerified_On(cursor.getString(cursor.getColumnIndex("BSAVerified_On")));
-            klass.setFileUploadedByBSA(cursor.getString(cursor.getColumnIndex("FileUploadedByBSA")));
-            klass.setIsPhase1ExcelUploadedBYPFMS(cursor.getString(cursor.getColumnIndex("IsPhase1ExcelUploadedBYPFMS")));
-            klass.setPFMSPhase1ExcelUploadedOn(cursor.getString(cursor.getColumnIndex("PFMSPhase1ExcelUploadedOn")));
-            klass.setPFMSPhase1ExcelP02UploadedBy(cursor.getString(cursor.getColumnIndex("PFMSPhase1ExcelP02UploadedBy")));
-            klass.setPFMSPhase1ExcelO12UploadedBy(cursor.getString(cursor.getColumnIndex("PFMSPhase1ExcelO12UploadedBy")));
+            dbtStudentsDetails.setStudent_AadharStatus(cursor.getString(cursor.getColumnIndex("Student_AadharStatus")));
+            dbtStudentsDetails.setMarkedAsDropOut(cursor.getString(cursor.getColumnIndex("MarkedAsDropOut")));
+            dbtStudentsDetails.setIsAnotherFamilyMemberStudying(cursor.getString(cursor.getColumnIndex("IsAnotherFamilyMemberStudying")));
+            dbtStudentsDetails.setGuardianAdharVerify_UUID(cursor.getString(cursor.getColumnIndex("GuardianAdharVerify_UUID")));
+            dbtStudentsDetails.setIsActive(cursor.getString(cursor.getColumnIndex("IsActive")));
+            dbtStudentsDetails.setAddedOn(cursor.getString(cursor.getColumnIndex("AddedOn")));
+            dbtStudentsDetails.setP02AddedBy(cursor.getString(cursor.getColumnIndex("P02AddedBy")));
+            dbtStudentsDetails.setO12AddedBy(cursor.getString(cursor.getColumnIndex("O12AddedBy")));
+            dbtStudentsDetails.setIsVerified_ByTeacher(cursor.getString(cursor.getColumnIndex("IsVerified_ByTeacher")));
+            dbtStudentsDetails.setIsPhase3ExcelUploadedBYPFMS(cursor.getString(cursor.getColumnIndex("IsPhase3ExcelUploadedBYPFMS")));
+            dbtStudentsDetails.setTeacherVerified_P02AddedBy(cursor.getString(cursor.getColumnIndex("TeacherVerified_P02AddedBy")));
+            dbtStudentsDetails.setTeacherVerified_O12AddedBy(cursor.getString(cursor.getColumnIndex("TeacherVerified_O12AddedBy")));
+            dbtStudentsDetails.setTeacherVerified_On(cursor.getString(cursor.getColumnIndex("TeacherVerified_On")));
+            dbtStudentsDetails.setIsForwardedToBEOByTeacher(cursor.getString(cursor.getColumnIndex("IsForwardedToBEOByTeacher")));
+            dbtStudentsDetails.setForwardedToBEOByTeacherAddedOn(cursor.getString(cursor.getColumnIndex("ForwardedToBEOByTeacherAddedOn")));
+            dbtStudentsDetails.setForwardedToBEOByTeacherP02AddedBy(cursor.getString(cursor.getColumnIndex("ForwardedToBEOByTeacherP02AddedBy")));
+            dbtStudentsDetails.setForwardedToBEOByTeacherO12AddedBy(cursor.getString(cursor.getColumnIndex("ForwardedToBEOByTeacherO12AddedBy")));
+            dbtStudentsDetails.setFileUploadedByTeacher(cursor.getString(cursor.getColumnIndex("FileUploadedByTeacher")));
+            dbtStudentsDetails.setIsVerified_ByBEO(cursor.getString(cursor.getColumnIndex("IsVerified_ByBEO")));
+            dbtStudentsDetails.setBEOVerified_P02AddedBy(cursor.getString(cursor.getColumnIndex("BEOVerified_P02AddedBy")));
+            dbtStudentsDetails.setBEOVerified_O12AddedBy(cursor.getString(cursor.getColumnIndex("BEOVerified_O12AddedBy")));
+            dbtStudentsDetails.setBEOVerified_On(cursor.getString(cursor.getColumnIndex("BEOVerified_On")));
+            dbtStudentsDetails.setFileUploadedByBEO(cursor.getString(cursor.getColumnIndex("FileUploadedByBEO")));
+            dbtStudentsDetails.setIsRevertedByBEOtoTeacher(cursor.getString(cursor.getColumnIndex("IsRevertedByBEOtoTeacher")));
+            dbtStudentsDetails.setRevertedByBEOtoTeacherAddedon(cursor.getString(cursor.getColumnIndex("RevertedByBEOtoTeacherAddedon")));
+            dbtStudentsDetails.setRevertedByBEOtoTeacherP02AddedBy(cursor.getString(cursor.getColumnIndex("RevertedByBEOtoTeacherP02AddedBy")));
+            dbtStudentsDetails.setRevertedByBEOtoTeacherO12AddedBy(cursor.getString(cursor.getColumnIndex("RevertedByBEOtoTeacherO12AddedBy")));
+            dbtStudentsDetails.setRevertionReasonId(cursor.getString(cursor.getColumnIndex("RevertionReasonId")));
+            dbtStudentsDetails.setIsVerified_ByBSA(cursor.getString(cursor.getColumnIndex("IsVerified_ByBSA")));
+            dbtStudentsDetails.setBSAVerified_P02AddedBy(cursor.getString(cursor.getColumnIndex("BSAVerified_P02AddedBy")));
+            dbtStudentsDetails.setBSAVerified_O12AddedBy(cursor.getString(cursor.getColumnIndex("BSAVerified_O12AddedBy")));
+            dbtStudentsDetails.setBSAVerified_On(cursor.getString(cursor.getColumnIndex("BSAVerified_On")));
+            dbtStudentsDetails.setFileUploadedByBSA(cursor.getString(cursor.getColumnIndex("FileUploadedByBSA")));
+            dbtStudentsDetails.setIsPhase1ExcelUploadedBYPFMS(cursor.getString(cursor.getColumnIndex("IsPhase1ExcelUploadedBYPFMS")));
+            dbtStudentsDetails.setPFMSPhase1ExcelUploadedOn(cursor.getString(cursor.getColumnIndex("PFMSPhase1ExcelUploadedOn")));
+            dbtStudentsDetails.setPFMSPhase1ExcelP02UploadedBy(cursor.getString(cursor.getColumnIndex("PFMSPhase1ExcelP02UploadedBy")));
+            dbtStudentsDetails.setPFMSPhase1ExcelO12UploadedBy(cursor.getString(cursor.getColumnIndex("PFMSPhase1ExcelO12UploadedBy")));
             // The column name read here differs from the setter name. Keep it in step with the
             // table schema rather than with the entity.
-            klass.setPFMSPhase1ExcelStatus(cursor.getString(cursor.getColumnIndex("PFMSPhase1ExcelStatus0")));
-            klass.setIsPhase2ExcelUploadedBYPFMS(cursor.getString(cursor.getColumnIndex("IsPhase2ExcelUploadedBYPFMS")));
-            klass.setPFMSPhase2ExcelUploadedOn(cursor.getString(cursor.getColumnIndex("PFMSPhase2ExcelUploadedOn")));
-            klass.setPFMSPhase2ExcelP02UploadedBy(cursor.getString(cursor.getColumnIndex("PFMSPhase2ExcelP02UploadedBy")));
-            klass.setPFMSPhase2ExcelO12UploadedBy(cursor.getString(cursor.getColumnIndex("PFMSPhase2ExcelO12UploadedBy")));
-            klass.setPFMSPhase2ExcelStatus0(cursor.getString(cursor.getColumnIndex("PFMSPhase2ExcelStatus0")));
-            klass.setPFMSPhase3ExcelUploadedOn(cursor.getString(cursor.getColumnIndex("PFMSPhase3ExcelUploadedOn")));
-            klass.setPFMSPhase3ExcelP02UploadedBy(cursor.getString(cursor.getColumnIndex("PFMSPhase3ExcelP02UploadedBy")));
-            klass.setPFMSPhase3ExcelO12UploadedBy(cursor.getString(cursor.getColumnIndex("PFMSPhase3ExcelO12UploadedBy")));
-            klass.setPFMSPhase3ExcelStatus0(cursor.getString(cursor.getColumnIndex("PFMSPhase3ExcelStatus0")));
+            dbtStudentsDetails.setPFMSPhase1ExcelStatus(cursor.getString(cursor.getColumnIndex("PFMSPhase1ExcelStatus0")));
+            dbtStudentsDetails.setIsPhase2ExcelUploadedBYPFMS(cursor.getString(cursor.getColumnIndex("IsPhase2ExcelUploadedBYPFMS")));
+            dbtStudentsDetails.setPFMSPhase2ExcelUploadedOn(cursor.getString(cursor.getColumnIndex("PFMSPhase2ExcelUploadedOn")));
+            dbtStudentsDetails.setPFMSPhase2ExcelP02UploadedBy(cursor.getString(cursor.getColumnIndex("PFMSPhase2ExcelP02UploadedBy")));
+            dbtStudentsDetails.setPFMSPhase2ExcelO12UploadedBy(cursor.getString(cursor.getColumnIndex("PFMSPhase2ExcelO12UploadedBy")));
+            dbtStudentsDetails.setPFMSPhase2ExcelStatus0(cursor.getString(cursor.getColumnIndex("PFMSPhase2ExcelStatus0")));
+            dbtStudentsDetails.setPFMSPhase3ExcelUploadedOn(cursor.getString(cursor.getColumnIndex("PFMSPhase3ExcelUploadedOn")));
+            dbtStudentsDetails.setPFMSPhase3ExcelP02UploadedBy(cursor.getString(cursor.getColumnIndex("PFMSPhase3ExcelP02UploadedBy")));
+            dbtStudentsDetails.setPFMSPhase3ExcelO12UploadedBy(cursor.getString(cursor.getColumnIndex("PFMSPhase3ExcelO12UploadedBy")));
+            dbtStudentsDetails.setPFMSPhase3ExcelStatus0(cursor.getString(cursor.getColumnIndex("PFMSPhase3ExcelStatus0")));
             // This is the process-flow id the WHERE clause already filtered, so it never holds '',
             // '0', '2' or '5' here.
-            klass.setDBTStudentProcessFlowId(cursor.getString(cursor.getColumnIndex("DBTStudentProcessFlowId")));
+            dbtStudentsDetails.setDBTStudentProcessFlowId(cursor.getString(cursor.getColumnIndex("DBTStudentProcessFlowId")));
             // This status is always 'y' in returned rows, because the query selects only those.
-            klass.setGuardianAadharVerification_Status(cursor.getString(cursor.getColumnIndex("GuardianAadharVerification_Status")));
-            klass.setGuardianAadharLastfourDigit(cursor.getString(cursor.getColumnIndex("GuardianAadharLastfourDigit")));
-            klass.setUpdatedStudentDOB(cursor.getString(cursor.getColumnIndex("UpdatedStudentDOB")));
-            klass.setUpdatedStudentSRNo(cursor.getString(cursor.getColumnIndex("UpdatedStudentSRNo")));
-            klass.setUpdatedStudentName(cursor.getString(cursor.getColumnIndex("UpdatedStudentName")));
-            klass.setUpdatedStudentGender(cursor.getString(cursor.getColumnIndex("UpdatedStudentGender")));
-            klass.setIsConsentByTeacher(cursor.getString(cursor.getColumnIndex("IsConsentByTeacher")));
-            klass.setIsAnotherFamilyMemberStudyingStatusByGAadhar(cursor.getString(cursor.getColumnIndex("IsAnotherFamilyMemberStudyingStatusByGAadhar")));
-            klass.setGuardianAdharNumber(cursor.getString(cursor.getColumnIndex("GuardianAdharNumber")));
-            klass.setIsSync(cursor.getString(cursor.getColumnIndex("IsSync")));
-            klass.setIsSyncedDate(cursor.getString(cursor.getColumnIndex("IsSyncedDate")));
-            klass.setUpdatedStudentClassId(cursor.getString(cursor.getColumnIndex("UpdatedStudentClassId")));
-            klass.setIsSynced(cursor.getString(cursor.getColumnIndex("IsSynced")));
-            klass.setIsUploaded(cursor.getString(cursor.getColumnIndex("IsUploaded")));
-            klass.setApl_bpl(cursor.getString(cursor.getColumnIndex("apl_bpl")));
-            klass.setIsBasicDataUpdated(cursor.getString(cursor.getColumnIndex("IsBasicDataUpdated")));
-            klass.setStudentAdhaarVerificationStatus(cursor.getString(cursor.getColumnIndex("StudentAdhaarVerificationStatus")));
-            klass.setStudentAadhaarAttemptCount(cursor.getString(cursor.getColumnIndex("StudentAadhaarAttemptCount")));
-            klass.setStudentAadharLastFourdigit(cursor.getString(cursor.getColumnIndex("StudentAadharLastFourdigit")));
-            klass.setStudentResponseErr(cursor.getString(cursor.getColumnIndex("StudentResponseErr")));
-            klass.setStudentResponseXML(cursor.getString(cursor.getColumnIndex("StudentResponseXML")));
-            klass.setIncomeType(cursor.getString(cursor.getColumnIndex("IncomeType")));
-            klass.setIsCertificateGivenByPradhaanOrNagarAdhkari1(cursor.getString(cursor.getColumnIndex("IsCertificateGivenByPradhaanOrNagarAdhkari1")));
-            klass.setGuardianAdharVerifyRelation1(cursor.getString(cursor.getColumnIndex("GuardianAdharVerifyRelation1")));
-            klass.setNotMotherFatherAdhaarReasonID1(cursor.getString(cursor.getColumnIndex("NotMotherFatherAdhaarReasonID1")));
-            klass.setNotMotherFatherAdhaarThenRelationID1(cursor.getString(cursor.getColumnIndex("NotMotherFatherAdhaarThenRelationID1")));
-            klass.setRelationShipIdInGuardianAadhaar(cursor.getString(cursor.getColumnIndex("RelationShipIdInGuardianAadhaar")));
-            klass.setISStudentAdhaarMake1(cursor.getString(cursor.getColumnIndex("ISStudentAdhaarMake1")));
-            klass.setIs_CWSN_Student(cursor.getString(cursor.getColumnIndex("Is_CWSN_Student")));
-            klass.setAdhaarNotReasonId(cursor.getString(cursor.getColumnIndex("AdhaarNotReasonId")));
-            klass.setStudentCareOfGuardianName(cursor.getString(cursor.getColumnIndex("StudentCareOfGuardianName")));
-            klass.setEnrollmentNumber(cursor.getString(cursor.getColumnIndex("EnrollmentNumber")));
-            klass.setAdmisiondate(cursor.getString(cursor.getColumnIndex("Admisiondate")));
-            klass.setStudent_UUID(cursor.getString(cursor.getColumnIndex("Student_UUID")));
-            klass.setGuardianResponseErr(cursor.getString(cursor.getColumnIndex("GuardianResponseErr")));
-            klass.setGuardianResponseXML(cursor.getString(cursor.getColumnIndex("GuardianResponseXML")));
-            klass.setRollNumber(cursor.getString(cursor.getColumnIndex("RollNumber")));
-            klass.setWhatsappNumber(cursor.getString(cursor.getColumnIndex("WhatsappNumber")));
-            klass.setOccupation_Id(cursor.getString(cursor.getColumnIndex("Occupation_Id")));
-            klass.setQualification_Id(cursor.getString(cursor.getColumnIndex("Qualification_Id")));
-            klass.setFamilyUniqueNo(cursor.getString(cursor.getColumnIndex("FamilyUniqueNo")));
-            klass.setStudentPanchayat_Code(cursor.getString(cursor.getColumnIndex("StudentPanchayat_Code")));
-            klass.setMataOccupation_Id(cursor.getString(cursor.getColumnIndex("MataOccupation_Id")));
-            klass.setMataQualification_Id(cursor.getString(cursor.getColumnIndex("MataQualification_Id")));
-            klass.setYouWentChangeGaidianAddhar(cursor.getString(cursor.getColumnIndex("YouWentChangeGaidianAddhar")));
-            klass.setStudentUniqueANumber(cursor.getString(cursor.getColumnIndex("StudentUniqueANumber")));
-            klass.setGurdianUniqueANumber(cursor.getString(cursor.getColumnIndex("GurdianUniqueANumber")));
-            klass.setIsGurdianChange(cursor.getString(cursor.getColumnIndex("IsGurdianChange")));
+            dbtStudentsDetails.setGuardianAadharVerification_Status(cursor.getString(cursor.getColumnIndex("GuardianAadharVerification_Status")));
+            dbtStudentsDetails.setGuardianAadharLastfourDigit(cursor.getString(cursor.getColumnIndex("GuardianAadharLastfourDigit")));
+            dbtStudentsDetails.setUpdatedStudentDOB(cursor.getString(cursor.getColumnIndex("UpdatedStudentDOB")));
+            dbtStudentsDetails.setUpdatedStudentSRNo(cursor.getString(cursor.getColumnIndex("UpdatedStudentSRNo")));
+            dbtStudentsDetails.setUpdatedStudentName(cursor.getString(cursor.getColumnIndex("UpdatedStudentName")));
+            dbtStudentsDetails.setUpdatedStudentGender(cursor.getString(cursor.getColumnIndex("UpdatedStudentGender")));
+            dbtStudentsDetails.setIsConsentByTeacher(cursor.getString(cursor.getColumnIndex("IsConsentByTeacher")));
+            dbtStudentsDetails.setIsAnotherFamilyMemberStudyingStatusByGAadhar(cursor.getString(cursor.getColumnIndex("IsAnotherFamilyMemberStudyingStatusByGAadhar")));
+            dbtStudentsDetails.setGuardianAdharNumber(cursor.getString(cursor.getColumnIndex("GuardianAdharNumber")));
+            dbtStudentsDetails.setIsSync(cursor.getString(cursor.getColumnIndex("IsSync")));
+            dbtStudentsDetails.setIsSyncedDate(cursor.getString(cursor.getColumnIndex("IsSyncedDate")));
+            dbtStudentsDetails.setUpdatedStudentClassId(cursor.getString(cursor.getColumnIndex("UpdatedStudentClassId")));
+            dbtStudentsDetails.setIsSynced(cursor.getString(cursor.getColumnIndex("IsSynced")));
+            dbtStudentsDetails.setIsUploaded(cursor.getString(cursor.getColumnIndex("IsUploaded")));
+            dbtStudentsDetails.setApl_bpl(cursor.getString(cursor.getColumnIndex("apl_bpl")));
+            dbtStudentsDetails.setIsBasicDataUpdated(cursor.getString(cursor.getColumnIndex("IsBasicDataUpdated")));
+            dbtStudentsDetails.setStudentAdhaarVerificationStatus(cursor.getString(cursor.getColumnIndex("StudentAdhaarVerificationStatus")));
+            dbtStudentsDetails.setStudentAadhaarAttemptCount(cursor.getString(cursor.getColumnIndex("StudentAadhaarAttemptCount")));
+            dbtStudentsDetails.setStudentAadharLastFourdigit(cursor.getString(cursor.getColumnIndex("StudentAadharLastFourdigit")));
+            dbtStudentsDetails.setStudentResponseErr(cursor.getString(cursor.getColumnIndex("StudentResponseErr")));
+            dbtStudentsDetails.setStudentResponseXML(cursor.getString(cursor.getColumnIndex("StudentResponseXML")));
+            dbtStudentsDetails.setIncomeType(cursor.getString(cursor.getColumnIndex("IncomeType")));
+            dbtStudentsDetails.setIsCertificateGivenByPradhaanOrNagarAdhkari1(cursor.getString(cursor.getColumnIndex("IsCertificateGivenByPradhaanOrNagarAdhkari1")));
+            dbtStudentsDetails.setGuardianAdharVerifyRelation1(cursor.getString(cursor.getColumnIndex("GuardianAdharVerifyRelation1")));
+            dbtStudentsDetails.setNotMotherFatherAdhaarReasonID1(cursor.getString(cursor.getColumnIndex("NotMotherFatherAdhaarReasonID1")));
+            dbtStudentsDetails.setNotMotherFatherAdhaarThenRelationID1(cursor.getString(cursor.getColumnIndex("NotMotherFatherAdhaarThenRelationID1")));
+            dbtStudentsDetails.setRelationShipIdInGuardianAadhaar(cursor.getString(cursor.getColumnIndex("RelationShipIdInGuardianAadhaar")));
+            dbtStudentsDetails.setISStudentAdhaarMake1(cursor.getString(cursor.getColumnIndex("ISStudentAdhaarMake1")));
+            dbtStudentsDetails.setIs_CWSN_Student(cursor.getString(cursor.getColumnIndex("Is_CWSN_Student")));
+            dbtStudentsDetails.setAdhaarNotReasonId(cursor.getString(cursor.getColumnIndex("AdhaarNotReasonId")));
+            dbtStudentsDetails.setStudentCareOfGuardianName(cursor.getString(cursor.getColumnIndex("StudentCareOfGuardianName")));
+            dbtStudentsDetails.setEnrollmentNumber(cursor.getString(cursor.getColumnIndex("EnrollmentNumber")));
+            dbtStudentsDetails.setAdmisiondate(cursor.getString(cursor.getColumnIndex("Admisiondate")));
+            dbtStudentsDetails.setStudent_UUID(cursor.getString(cursor.getColumnIndex("Student_UUID")));
+            dbtStudentsDetails.setGuardianResponseErr(cursor.getString(cursor.getColumnIndex("GuardianResponseErr")));
+            dbtStudentsDetails.setGuardianResponseXML(cursor.getString(cursor.getColumnIndex("GuardianResponseXML")));
+            dbtStudentsDetails.setRollNumber(cursor.getString(cursor.getColumnIndex("RollNumber")));
+            dbtStudentsDetails.setWhatsappNumber(cursor.getString(cursor.getColumnIndex("WhatsappNumber")));
+            dbtStudentsDetails.setOccupation_Id(cursor.getString(cursor.getColumnIndex("Occupation_Id")));
+            dbtStudentsDetails.setQualification_Id(cursor.getString(cursor.getColumnIndex("Qualification_Id")));
+            dbtStudentsDetails.setFamilyUniqueNo(cursor.getString(cursor.getColumnIndex("FamilyUniqueNo")));
+            dbtStudentsDetails.setStudentPanchayat_Code(cursor.getString(cursor.getColumnIndex("StudentPanchayat_Code")));
+            dbtStudentsDetails.setMataOccupation_Id(cursor.getString(cursor.getColumnIndex("MataOccupation_Id")));
+            dbtStudentsDetails.setMataQualification_Id(cursor.getString(cursor.getColumnIndex("MataQualification_Id")));
+            dbtStudentsDetails.setYouWentChangeGaidianAddhar(cursor.getString(cursor.getColumnIndex("YouWentChangeGaidianAddhar")));
+            dbtStudentsDetails.setStudentUniqueANumber(cursor.getString(cursor.getColumnIndex("StudentUniqueANumber")));
+            dbtStudentsDetails.setGurdianUniqueANumber(cursor.getString(cursor.getColumnIndex("GurdianUniqueANumber")));
+            dbtStudentsDetails.setIsGurdianChange(cursor.getString(cursor.getColumnIndex("IsGurdianChange")));
 
             // A new entity is created per row, so list elements never share state.
-            ResultList.add(klass);
+            ResultList.add(dbtStudentsDetails);
             cursor.moveToNext();
         }
         // The cursor is closed only after every row has been copied into entities, since the
@@ -14380,162 +14380,162 @@ public Basic getTown() {
      * order, with every field read as a string. An empty table gives an empty list, never null.
      */
     public List<StudentAadharRegistration> gettbl_StudentAadharRegistrationForReport() {
-        List<StudentAadharRegistration> staff = new ArrayList<StudentAadharRegistration>();
+        List<StudentAadharRegistration> registrations = new ArrayList<StudentAadharRegistration>();
         Cursor cursor = sqLiteDatabase.rawQuery("select * from tbl_StudentAadharRegistration", null);
 
         // On an empty result moveToFirst leaves the cursor after the last row, so the loop body
         // never runs.
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            StudentAadharRegistration staffvalue = new StudentAadharRegistration();
+            StudentAadharRegistration registration = new StudentAadharRegistration();
             // getColumnIndex returns -1 for a column the table lacks, and getString(-1) fails on
             // the standard cursor. Every column named in this loop must therefore exist in
             // tbl_StudentAadharRegistration, or the whole read throws.
-            staffvalue.setCommonID(cursor.getString(cursor.getColumnIndex("commonID")));
-            staffvalue.setSt(cursor.getString(cursor.getColumnIndex("st")));
-            staffvalue.setStatusAction(cursor.getString(cursor.getColumnIndex("StatusAction")));
-            staffvalue.setStudent_First_Name(cursor.getString(cursor.getColumnIndex("Student_First_Name")));
-            staffvalue.setStudent_Midile_Name(cursor.getString(cursor.getColumnIndex("Student_Midile_Name")));
-            staffvalue.setStudent_Last_Name(cursor.getString(cursor.getColumnIndex("Student_Last_Name")));
-            staffvalue.setFather_Name(cursor.getString(cursor.getColumnIndex("Father_Name")));
-            staffvalue.setMother_Name(cursor.getString(cursor.getColumnIndex("Mother_Name")));
+            registration.setCommonID(cursor.getString(cursor.getColumnIndex("commonID")));
+            registration.setSt(cursor.getString(cursor.getColumnIndex("st")));
+            registration.setStatusAction(cursor.getString(cursor.getColumnIndex("StatusAction")));
+            registration.setStudent_First_Name(cursor.getString(cursor.getColumnIndex("Student_First_Name")));
+            registration.setStudent_Midile_Name(cursor.getString(cursor.getColumnIndex("Student_Midile_Name")));
+            registration.setStudent_Last_Name(cursor.getString(cursor.getColumnIndex("Student_Last_Name")));
+            registration.setFather_Name(cursor.getString(cursor.getColumnIndex("Father_Name")));
+            registration.setMother_Name(cursor.getString(cursor.getColumnIndex("Mother_Name")));
 
-            staffvalue.setMobileNumber(cursor.getString(cursor.getColumnIndex("MobileNumber")));
-            staffvalue.setGender(cursor.getString(cursor.getColumnIndex("Gender")));
-            staffvalue.setReligionCode_Code(cursor.getString(cursor.getColumnIndex("ReligionCode_Code")));
-            staffvalue.setCategoryId(cursor.getString(cursor.getColumnIndex("CategoryId")));
-            staffvalue.setDateOfBirth(cursor.getString(cursor.getColumnIndex("DateOfBirth")));
-            staffvalue.setIncometype(cursor.getString(cursor.getColumnIndex("incometype")));
+            registration.setMobileNumber(cursor.getString(cursor.getColumnIndex("MobileNumber")));
+            registration.setGender(cursor.getString(cursor.getColumnIndex("Gender")));
+            registration.setReligionCode_Code(cursor.getString(cursor.getColumnIndex("ReligionCode_Code")));
+            registration.setCategoryId(cursor.getString(cursor.getColumnIndex("CategoryId")));
+            registration.setDateOfBirth(cursor.getString(cursor.getColumnIndex("DateOfBirth")));
+            registration.setIncometype(cursor.getString(cursor.getColumnIndex("incometype")));
 
 
             // This value is replaced later in the loop by the StudentAadhar column, so only the
             // later read reaches the caller.
-            staffvalue.setStudentAadhar(cursor.getString(cursor.getColumnIndex("StudentAdhar")));
-            staffvalue.setGramPanchayat_Code(cursor.getString(cursor.getColumnIndex("GramPanchayat_Code")));
-            staffvalue.setStudentRegistrationNumber(cursor.getString(cursor.getColumnIndex("StudentRegistrationNumber")));
-            staffvalue.setSRNumber(cursor.getString(cursor.getColumnIndex("SRNumber")));
-            staffvalue.setStudent_TC_ID(cursor.getString(cursor.getColumnIndex("Student_TC_ID")));
-            staffvalue.setHTMLFileLocation(cursor.getString(cursor.getColumnIndex("HTMLFileLocation")));
-            staffvalue.setST05_id(cursor.getString(cursor.getColumnIndex("ST05_id")));
-            staffvalue.setIs_CWSN_Student(cursor.getString(cursor.getColumnIndex("Is_CWSN_Student")));
+            registration.setStudentAadhar(cursor.getString(cursor.getColumnIndex("StudentAdhar")));
+            registration.setGramPanchayat_Code(cursor.getString(cursor.getColumnIndex("GramPanchayat_Code")));
+            registration.setStudentRegistrationNumber(cursor.getString(cursor.getColumnIndex("StudentRegistrationNumber")));
+            registration.setSRNumber(cursor.getString(cursor.getColumnIndex("SRNumber")));
+            registration.setStudent_TC_ID(cursor.getString(cursor.getColumnIndex("Student_TC_ID")));
+            registration.setHTMLFileLocation(cursor.getString(cursor.getColumnIndex("HTMLFileLocation")));
+            registration.setST05_id(cursor.getString(cursor.getColumnIndex("ST05_id")));
+            registration.setIs_CWSN_Student(cursor.getString(cursor.getColumnIndex("Is_CWSN_Student")));
 
 
-            staffvalue.setAdmission_date(cursor.getString(cursor.getColumnIndex("Admission_date")));
-            staffvalue.setFatherMother_Name(cursor.getString(cursor.getColumnIndex("FatherMother_Name")));
-            staffvalue.setSameFamilyMember(cursor.getString(cursor.getColumnIndex("SameFamilyMember")));
-            staffvalue.setRelationtype_accountholder(cursor.getString(cursor.getColumnIndex("Relationtype_accountholder")));
+            registration.setAdmission_date(cursor.getString(cursor.getColumnIndex("Admission_date")));
+            registration.setFatherMother_Name(cursor.getString(cursor.getColumnIndex("FatherMother_Name")));
+            registration.setSameFamilyMember(cursor.getString(cursor.getColumnIndex("SameFamilyMember")));
+            registration.setRelationtype_accountholder(cursor.getString(cursor.getColumnIndex("Relationtype_accountholder")));
 
-            staffvalue.setStudent_adhar_avalible(cursor.getString(cursor.getColumnIndex("student_adhar_avalible")));
-            staffvalue.setAccountHolderGender(cursor.getString(cursor.getColumnIndex("accountHolderGender")));
-            staffvalue.setAccount_number_avalible(cursor.getString(cursor.getColumnIndex("account_number_avalible")));
-            staffvalue.setRelationtype(cursor.getString(cursor.getColumnIndex("Relationtype")));
-            staffvalue.setFather_adhar_avalible(cursor.getString(cursor.getColumnIndex("father_adhar_avalible")));
-            staffvalue.setMother_adhar_avalible(cursor.getString(cursor.getColumnIndex("mother_adhar_avalible")));
-            staffvalue.setGuardian_adhar_avalible(cursor.getString(cursor.getColumnIndex("guardian_adhar_avalible")));
-            staffvalue.setGuardian_name(cursor.getString(cursor.getColumnIndex("guardian_name")));
-            staffvalue.setResonAddhar(cursor.getString(cursor.getColumnIndex("ResonAddhar")));
+            registration.setStudent_adhar_avalible(cursor.getString(cursor.getColumnIndex("student_adhar_avalible")));
+            registration.setAccountHolderGender(cursor.getString(cursor.getColumnIndex("accountHolderGender")));
+            registration.setAccount_number_avalible(cursor.getString(cursor.getColumnIndex("account_number_avalible")));
+            registration.setRelationtype(cursor.getString(cursor.getColumnIndex("Relationtype")));
+            registration.setFather_adhar_avalible(cursor.getString(cursor.getColumnIndex("father_adhar_avalible")));
+            registration.setMother_adhar_avalible(cursor.getString(cursor.getColumnIndex("mother_adhar_avalible")));
+            registration.setGuardian_adhar_avalible(cursor.getString(cursor.getColumnIndex("guardian_adhar_avalible")));
+            registration.setGuardian_name(cursor.getString(cursor.getColumnIndex("guardian_name")));
+            registration.setResonAddhar(cursor.getString(cursor.getColumnIndex("ResonAddhar")));
             // StudentAadhar is set here for the second time, from the StudentAadhar column, which
             // overwrites the earlier value taken from StudentAdhar. If this line is moved or
             // dropped, the object will carry the StudentAdhar value instead.
-            staffvalue.setStudentAadhar(cursor.getString(cursor.getColumnIndex("StudentAadhar")));
-            staffvalue.setDoc_Id(cursor.getString(cursor.getColumnIndex("Doc_Id")));
-            staffvalue.setAreaTypeId(cursor.getString(cursor.getColumnIndex("AreaTypeId")));
-            staffvalue.setCurSession(cursor.getString(cursor.getColumnIndex("CurSession")));
-            staffvalue.setSessionId(cursor.getString(cursor.getColumnIndex("SessionId")));
-            staffvalue.setResultWithheldType(cursor.getString(cursor.getColumnIndex("ResultWithheldType")));
-            staffvalue.setAnswerId(cursor.getString(cursor.getColumnIndex("AnswerId")));
-            staffvalue.setPSandUPSId(cursor.getString(cursor.getColumnIndex("PSandUPSId")));
-            staffvalue.setArea(cursor.getString(cursor.getColumnIndex("Area")));
-            staffvalue.setBlock_Code(cursor.getString(cursor.getColumnIndex("Block_Code")));
-            staffvalue.setDistrict_Code(cursor.getString(cursor.getColumnIndex("District_Code")));
-            staffvalue.setStateId(cursor.getString(cursor.getColumnIndex("StateId")));
-            staffvalue.setLanguage_Code(cursor.getString(cursor.getColumnIndex("Language_Code")));
-            staffvalue.setClassId(cursor.getString(cursor.getColumnIndex("ClassId")));
-            staffvalue.setValidClassId(cursor.getString(cursor.getColumnIndex("ValidClassId")));
-            staffvalue.setSchool_Code(cursor.getString(cursor.getColumnIndex("School_Code")));
-            staffvalue.setFilePath(cursor.getString(cursor.getColumnIndex("filePath")));
-            staffvalue.setDiseCode(cursor.getString(cursor.getColumnIndex("DiseCode")));
+            registration.setStudentAadhar(cursor.getString(cursor.getColumnIndex("StudentAadhar")));
+            registration.setDoc_Id(cursor.getString(cursor.getColumnIndex("Doc_Id")));
+            registration.setAreaTypeId(cursor.getString(cursor.getColumnIndex("AreaTypeId")));
+            registration.setCurSession(cursor.getString(cursor.getColumnIndex("CurSession")));
+            registration.setSessionId(cursor.getString(cursor.getColumnIndex("SessionId")));
+            registration.setResultWithheldType(cursor.getString(cursor.getColumnIndex("ResultWithheldType")));
+            registration.setAnswerId(cursor.getString(cursor.getColumnIndex("AnswerId")));
+            registration.setPSandUPSId(cursor.getString(cursor.getColumnIndex("PSandUPSId")));
+            registration.setArea(cursor.getString(cursor.getColumnIndex("Area")));
+            registration.setBlock_Code(cursor.getString(cursor.getColumnIndex("Block_Code")));
+            registration.setDistrict_Code(cursor.getString(cursor.getColumnIndex("District_Code")));
+            registration.setStateId(cursor.getString(cursor.getColumnIndex("StateId")));
+            registration.setLanguage_Code(cursor.getString(cursor.getColumnIndex("Language_Code")));
+            registration.setClassId(cursor.getString(cursor.getColumnIndex("ClassId")));
+            registration.setValidClassId(cursor.getString(cursor.getColumnIndex("ValidClassId")));
+            registration.setSchool_Code(cursor.getString(cursor.getColumnIndex("School_Code")));
+            registration.setFilePath(cursor.getString(cursor.getColumnIndex("filePath")));
+            registration.setDiseCode(cursor.getString(cursor.getColumnIndex("DiseCode")));
 
-            staffvalue.setHTMLRepresentationFileName(cursor.getString(cursor.getColumnIndex("HTMLRepresentationFileName")));
-            staffvalue.setST01_Person_Id(cursor.getString(cursor.getColumnIndex("ST01_Person_Id")));
-            staffvalue.setP64_Id(cursor.getString(cursor.getColumnIndex("P64_Id")));
-            staffvalue.setStudentCareOfGuardianName(cursor.getString(cursor.getColumnIndex("StudentCareOfGuardianName")));
+            registration.setHTMLRepresentationFileName(cursor.getString(cursor.getColumnIndex("HTMLRepresentationFileName")));
+            registration.setST01_Person_Id(cursor.getString(cursor.getColumnIndex("ST01_Person_Id")));
+            registration.setP64_Id(cursor.getString(cursor.getColumnIndex("P64_Id")));
+            registration.setStudentCareOfGuardianName(cursor.getString(cursor.getColumnIndex("StudentCareOfGuardianName")));
 
-            staffvalue.setIsSynced(cursor.getString(cursor.getColumnIndex("IsSynced")));
-            staffvalue.setLstAadhaarVerificationTypeId(cursor.getString(cursor.getColumnIndex("AadhaarVerificationTypeId")));
-            staffvalue.setLstStudentFatherMotherAadharNotAvilableReasonId(cursor.getString(cursor.getColumnIndex("StudentFatherMotherAadharNotAvilableReasonId")));
-            staffvalue.setIsDocumentGivenByPradhaan(cursor.getString(cursor.getColumnIndex("IsDocumentGivenByPradhaan")));
-            staffvalue.setP02AddedBy(cursor.getString(cursor.getColumnIndex("P02AddedBy")));
-            staffvalue.setO12AddedBy(cursor.getString(cursor.getColumnIndex("O12AddedBy")));
-            staffvalue.setTeacherMobileNo(cursor.getString(cursor.getColumnIndex("TeacherMobileNo")));
-            staffvalue.setAppVersion(cursor.getString(cursor.getColumnIndex("AppVersion")));
+            registration.setIsSynced(cursor.getString(cursor.getColumnIndex("IsSynced")));
+            registration.setLstAadhaarVerificationTypeId(cursor.getString(cursor.getColumnIndex("AadhaarVerificationTypeId")));
+            registration.setLstStudentFatherMotherAadharNotAvilableReasonId(cursor.getString(cursor.getColumnIndex("StudentFatherMotherAadharNotAvilableReasonId")));
+            registration.setIsDocumentGivenByPradhaan(cursor.getString(cursor.getColumnIndex("IsDocumentGivenByPradhaan")));
+            registration.setP02AddedBy(cursor.getString(cursor.getColumnIndex("P02AddedBy")));
+            registration.setO12AddedBy(cursor.getString(cursor.getColumnIndex("O12AddedBy")));
+            registration.setTeacherMobileNo(cursor.getString(cursor.getColumnIndex("TeacherMobileNo")));
+            registration.setAppVersion(cursor.getString(cursor.getColumnIndex("AppVersion")));
 
-            staffvalue.setStudent_AADHARNO(cursor.getString(cursor.getColumnIndex("Student_AADHARNO")));
-            staffvalue.setStudent_UUUID(cursor.getString(cursor.getColumnIndex("Student_UUUID")));
-            staffvalue.setStudent_VerificationStatus(cursor.getString(cursor.getColumnIndex("Student_VerificationStatus")));
-            staffvalue.setStudent_AadhaarAttemptedCount(cursor.getString(cursor.getColumnIndex("Student_AadhaarAttemptedCount")));
+            registration.setStudent_AADHARNO(cursor.getString(cursor.getColumnIndex("Student_AADHARNO")));
+            registration.setStudent_UUUID(cursor.getString(cursor.getColumnIndex("Student_UUUID")));
+            registration.setStudent_VerificationStatus(cursor.getString(cursor.getColumnIndex("Student_VerificationStatus")));
+            registration.setStudent_AadhaarAttemptedCount(cursor.getString(cursor.getColumnIndex("Student_AadhaarAttemptedCount")));
 
-            staffvalue.setGuardian_AADHARNO(cursor.getString(cursor.getColumnIndex("Guardian_AADHARNO")));
-            staffvalue.setGuardian_UUUID(cursor.getString(cursor.getColumnIndex("Guardian_UUUID")));
-            staffvalue.setGuardianGender(cursor.getString(cursor.getColumnIndex("Guardian_Gender")));
-            staffvalue.setGuardian_VerificationStatus(cursor.getString(cursor.getColumnIndex("Guardian_VerificationStatus")));
-            staffvalue.setGuardian_AadhaarAttemptedCount(cursor.getString(cursor.getColumnIndex("Guardian_AadhaarAttemptedCount")));
-            staffvalue.setStudentAadharEnrollmentNo(cursor.getString(cursor.getColumnIndex("StudentAadharEnrollmentNo")));
+            registration.setGuardian_AADHARNO(cursor.getString(cursor.getColumnIndex("Guardian_AADHARNO")));
+            registration.setGuardian_UUUID(cursor.getString(cursor.getColumnIndex("Guardian_UUUID")));
+            registration.setGuardianGender(cursor.getString(cursor.getColumnIndex("Guardian_Gender")));
+            registration.setGuardian_VerificationStatus(cursor.getString(cursor.getColumnIndex("Guardian_VerificationStatus")));
+            registration.setGuardian_AadhaarAttemptedCount(cursor.getString(cursor.getColumnIndex("Guardian_AadhaarAttemptedCount")));
+            registration.setStudentAadharEnrollmentNo(cursor.getString(cursor.getColumnIndex("StudentAadharEnrollmentNo")));
 
-            staffvalue.setGuardian_ResponseCode(cursor.getString(cursor.getColumnIndex("Guardian_ResponseCode")));
-            staffvalue.setGuardian_ResponseXML(cursor.getString(cursor.getColumnIndex("Guardian_ResponseXML")));
-            staffvalue.setStudent_ResponseCode(cursor.getString(cursor.getColumnIndex("Student_ResponseCode")));
-            staffvalue.setStudent_ResponseXML(cursor.getString(cursor.getColumnIndex("Student_ResponseXML")));
-            staffvalue.setStudent_Addedon(cursor.getString(cursor.getColumnIndex("Student_Addedon")));
+            registration.setGuardian_ResponseCode(cursor.getString(cursor.getColumnIndex("Guardian_ResponseCode")));
+            registration.setGuardian_ResponseXML(cursor.getString(cursor.getColumnIndex("Guardian_ResponseXML")));
+            registration.setStudent_ResponseCode(cursor.getString(cursor.getColumnIndex("Student_ResponseCode")));
+            registration.setStudent_ResponseXML(cursor.getString(cursor.getColumnIndex("Student_ResponseXML")));
+            registration.setStudent_Addedon(cursor.getString(cursor.getColumnIndex("Student_Addedon")));
 
-            staffvalue.setISSynced_AccoundingTOVersion(cursor.getString(cursor.getColumnIndex("ISSynced_AccoundingTOVersion")));
-            staffvalue.setLocalAppID(cursor.getString(cursor.getColumnIndex("LocalAppID")));
-            staffvalue.setGeoRegionCode(cursor.getString(cursor.getColumnIndex("GeoRegionCode")));
-            staffvalue.setSchool_Name(cursor.getString(cursor.getColumnIndex("School_Name")));
-            staffvalue.setAddress(cursor.getString(cursor.getColumnIndex("Address")));
+            registration.setISSynced_AccoundingTOVersion(cursor.getString(cursor.getColumnIndex("ISSynced_AccoundingTOVersion")));
+            registration.setLocalAppID(cursor.getString(cursor.getColumnIndex("LocalAppID")));
+            registration.setGeoRegionCode(cursor.getString(cursor.getColumnIndex("GeoRegionCode")));
+            registration.setSchool_Name(cursor.getString(cursor.getColumnIndex("School_Name")));
+            registration.setAddress(cursor.getString(cursor.getColumnIndex("Address")));
 
 
-            staffvalue.setIsPhysicallyHandicaped(cursor.getString(cursor.getColumnIndex("isPhysicallyHandicaped")));
-            staffvalue.setHandicapped_Code(cursor.getString(cursor.getColumnIndex("Handicapped_Code")));
-            staffvalue.setIfChildOutOfSchool(cursor.getString(cursor.getColumnIndex("IfChildOutOfSchool")));
-            staffvalue.setIfnotenrolledInSchool(cursor.getString(cursor.getColumnIndex("IfnotenrolledInSchool")));
-            staffvalue.setIfPrevEnrolledThenClass(cursor.getString(cursor.getColumnIndex("IfPrevEnrolledThenClass")));
-            staffvalue.setDroupOutMonth(cursor.getString(cursor.getColumnIndex("DroupOutMonth")));
-            staffvalue.setResonOf45DaysAbsent(cursor.getString(cursor.getColumnIndex("ResonOf45DaysAbsent")));
-            staffvalue.setIfChildExtraLearning_Id(cursor.getString(cursor.getColumnIndex("IfChildExtraLearning_Id")));
-            staffvalue.setVerificationEducationDuration(cursor.getString(cursor.getColumnIndex("VerificationEducationDuration")));
-            staffvalue.setExtraEducationMedium(cursor.getString(cursor.getColumnIndex("ExtraEducationMedium")));
-            staffvalue.setSpecialTrainingDate(cursor.getString(cursor.getColumnIndex("SpecialTrainingDate")));
+            registration.setIsPhysicallyHandicaped(cursor.getString(cursor.getColumnIndex("isPhysicallyHandicaped")));
+            registration.setHandicapped_Code(cursor.getString(cursor.getColumnIndex("Handicapped_Code")));
+            registration.setIfChildOutOfSchool(cursor.getString(cursor.getColumnIndex("IfChildOutOfSchool")));
+            registration.setIfnotenrolledInSchool(cursor.getString(cursor.getColumnIndex("IfnotenrolledInSchool")));
+            registration.setIfPrevEnrolledThenClass(cursor.getString(cursor.getColumnIndex("IfPrevEnrolledThenClass")));
+            registration.setDroupOutMonth(cursor.getString(cursor.getColumnIndex("DroupOutMonth")));
+            registration.setResonOf45DaysAbsent(cursor.getString(cursor.getColumnIndex("ResonOf45DaysAbsent")));
+            registration.setIfChildExtraLearning_Id(cursor.getString(cursor.getColumnIndex("IfChildExtraLearning_Id")));
+            registration.setVerificationEducationDuration(cursor.getString(cursor.getColumnIndex("VerificationEducationDuration")));
+            registration.setExtraEducationMedium(cursor.getString(cursor.getColumnIndex("ExtraEducationMedium")));
+            registration.setSpecialTrainingDate(cursor.getString(cursor.getColumnIndex("SpecialTrainingDate")));
             // District_Code and Block_Code were already read above from the same columns, so these
             // two calls reassign identical values.
-            staffvalue.setDistrict_Code(cursor.getString(cursor.getColumnIndex("District_Code")));
-            staffvalue.setBlock_Code(cursor.getString(cursor.getColumnIndex("Block_Code")));
-            staffvalue.setSurveyAgentName(cursor.getString(cursor.getColumnIndex("SurveyAgentName")));
-            staffvalue.setSurveyAgentMobile(cursor.getString(cursor.getColumnIndex("SurveyAgentMobile")));
-            staffvalue.setOrganizationName(cursor.getString(cursor.getColumnIndex("OrganizationName")));
-            staffvalue.setOrganizationDate(cursor.getString(cursor.getColumnIndex("OrganizationDate")));
-            staffvalue.setPinCode(cursor.getString(cursor.getColumnIndex("pinCode")));
-            staffvalue.setWhatsappNumber(cursor.getString(cursor.getColumnIndex("whatsappNumber")));
-            staffvalue.setEmailId(cursor.getString(cursor.getColumnIndex("emailId")));
-            staffvalue.setRollNumber(cursor.getString(cursor.getColumnIndex("RollNumber")));
-            staffvalue.setFamilyUniqueNo(cursor.getString(cursor.getColumnIndex("FamilyUniqueNo")));
-            staffvalue.setOccupation_Id(cursor.getString(cursor.getColumnIndex("Occupation_Id")));
-            staffvalue.setQualification_Id(cursor.getString(cursor.getColumnIndex("Qualification_Id")));
-            staffvalue.setMataOccupation_Id(cursor.getString(cursor.getColumnIndex("MataOccupation_Id")));
-            staffvalue.setMataQualification_Id(cursor.getString(cursor.getColumnIndex("MataQualification_Id")));
-            staffvalue.setStudentUniqueANumber(cursor.getString(cursor.getColumnIndex("StudentUniqueANumber")));
-            staffvalue.setGurdianUniqueANumber(cursor.getString(cursor.getColumnIndex("GurdianUniqueANumber")));
+            registration.setDistrict_Code(cursor.getString(cursor.getColumnIndex("District_Code")));
+            registration.setBlock_Code(cursor.getString(cursor.getColumnIndex("Block_Code")));
+            registration.setSurveyAgentName(cursor.getString(cursor.getColumnIndex("SurveyAgentName")));
+            registration.setSurveyAgentMobile(cursor.getString(cursor.getColumnIndex("SurveyAgentMobile")));
+            registration.setOrganizationName(cursor.getString(cursor.getColumnIndex("OrganizationName")));
+            registration.setOrganizationDate(cursor.getString(cursor.getColumnIndex("OrganizationDate")));
+            registration.setPinCode(cursor.getString(cursor.getColumnIndex("pinCode")));
+            registration.setWhatsappNumber(cursor.getString(cursor.getColumnIndex("whatsappNumber")));
+            registration.setEmailId(cursor.getString(cursor.getColumnIndex("emailId")));
+            registration.setRollNumber(cursor.getString(cursor.getColumnIndex("RollNumber")));
+            registration.setFamilyUniqueNo(cursor.getString(cursor.getColumnIndex("FamilyUniqueNo")));
+            registration.setOccupation_Id(cursor.getString(cursor.getColumnIndex("Occupation_Id")));
+            registration.setQualification_Id(cursor.getString(cursor.getColumnIndex("Qualification_Id")));
+            registration.setMataOccupation_Id(cursor.getString(cursor.getColumnIndex("MataOccupation_Id")));
+            registration.setMataQualification_Id(cursor.getString(cursor.getColumnIndex("MataQualification_Id")));
+            registration.setStudentUniqueANumber(cursor.getString(cursor.getColumnIndex("StudentUniqueANumber")));
+            registration.setGurdianUniqueANumber(cursor.getString(cursor.getColumnIndex("GurdianUniqueANumber")));
 
-            staffvalue.setIsPrevious(cursor.getString(cursor.getColumnIndex("isPrevious")));
-            staffvalue.setStudentPrevUniqueId(cursor.getString(cursor.getColumnIndex("StudentPrevUniqueId")));
-            staffvalue.setGuardianCheckBoxNameMatch(cursor.getString(cursor.getColumnIndex("GuardianCheckBoxNameMatch")));
+            registration.setIsPrevious(cursor.getString(cursor.getColumnIndex("isPrevious")));
+            registration.setStudentPrevUniqueId(cursor.getString(cursor.getColumnIndex("StudentPrevUniqueId")));
+            registration.setGuardianCheckBoxNameMatch(cursor.getString(cursor.getColumnIndex("GuardianCheckBoxNameMatch")));
 
-            staff.add(staffvalue);
+            registrations.add(registration);
             cursor.moveToNext();
         }
 
         cursor.close();
-        return staff;
+        return registrations;
     }
 
     /**
@@ -14589,19 +14589,19 @@ public Basic getTown() {
     }
 
     public List<StudentAadharRegistration> get_tbl_lstStudentFatherMotherAadharNotAvilableReason() {
-        List<StudentAadharRegistration> staff = new ArrayList<StudentAadharRegistration>();
+        List<StudentAadharRegistration> registrations = new ArrayList<StudentAadharRegistration>();
         Cursor cursor = sqLiteDatabase.rawQuery("select * from tbl_lstStudentFatherMotherAadharNotAvilableReason", null);
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            StudentAadharRegistration staffvalue = new StudentAadharRegistration();
-            staffvalue.setText(cursor.getString(cursor.getColumnIndex("Text")));
-            staffvalue.setValue(cursor.getString(cursor.getColumnIndex("Value")));
-            staff.add(staffvalue);
+            StudentAadharRegistration registration = new StudentAadharRegistration();
+            registration.setText(cursor.getString(cursor.getColumnIndex("Text")));
+            registration.setValue(cursor.getString(cursor.getColumnIndex("Value")));
+            registrations.add(registration);
             cursor.moveToNext();
         }
         cursor.close();
-        return staff;
+        return registrations;
     }
 
     /**
@@ -14609,22 +14609,22 @@ public Basic getTown() {
      * rows share the Value, the same object is overwritten on each pass, so the last row wins.
      */
     public StudentAadharRegistration get_tbl_lstStudentFatherMotherAadharNotAvilableReasonforNew(String Value) {
-        List<StudentAadharRegistration> staff = new ArrayList<StudentAadharRegistration>();
+        List<StudentAadharRegistration> registrations = new ArrayList<StudentAadharRegistration>();
         // commonID is derived from Value: 1 gives 1, 2 gives 2, and any other value gives 0.
         String where = "select case when value=1 then 1 when value=2 then 2 else 0 end as commonID, Text, Value from tbl_lstStudentFatherMotherAadharNotAvilableReason where Value=?";
         Cursor cursor = sqLiteDatabase.rawQuery(where, new String[]{String.valueOf(Value)});
         cursor.moveToFirst();
-        StudentAadharRegistration staffvalue = new StudentAadharRegistration();
+        StudentAadharRegistration registration = new StudentAadharRegistration();
         while (!cursor.isAfterLast()) {
-            staffvalue.setCommonID(cursor.getString(cursor.getColumnIndex("commonID")));
-            staffvalue.setText(cursor.getString(cursor.getColumnIndex("Text")));
-            staffvalue.setValue(cursor.getString(cursor.getColumnIndex("Value")));
+            registration.setCommonID(cursor.getString(cursor.getColumnIndex("commonID")));
+            registration.setText(cursor.getString(cursor.getColumnIndex("Text")));
+            registration.setValue(cursor.getString(cursor.getColumnIndex("Value")));
 
             cursor.moveToNext();
 
         }
         cursor.close();
-        return staffvalue;
+        return registration;
     }
 
     /**
@@ -14646,20 +14646,20 @@ public Basic getTown() {
     }
 
     public List<StudentAadharRegistration> get_tbl_lstRelationShipType() {
-        List<StudentAadharRegistration> staff = new ArrayList<StudentAadharRegistration>();
+        List<StudentAadharRegistration> registrations = new ArrayList<StudentAadharRegistration>();
         Cursor cursor = sqLiteDatabase.rawQuery("select * from tbl_lstRelationShipType", null);
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            StudentAadharRegistration staffvalue = new StudentAadharRegistration();
-            staffvalue.setText(cursor.getString(cursor.getColumnIndex("Text")));
-            staffvalue.setValue(cursor.getString(cursor.getColumnIndex("Value")));
-            staff.add(staffvalue);
+            StudentAadharRegistration registration = new StudentAadharRegistration();
+            registration.setText(cursor.getString(cursor.getColumnIndex("Text")));
+            registration.setValue(cursor.getString(cursor.getColumnIndex("Value")));
+            registrations.add(registration);
             cursor.moveToNext();
 
         }
         cursor.close();
-        return staff;
+        return registrations;
     }
 
     /**
@@ -14667,23 +14667,23 @@ public Basic getTown() {
      * and the last matching row wins.
      */
     public StudentAadharRegistration get_tbl_lstRelationShipTypeForShow(String Value) {
-        List<StudentAadharRegistration> staff = new ArrayList<StudentAadharRegistration>();
+        List<StudentAadharRegistration> registrations = new ArrayList<StudentAadharRegistration>();
         // Maps relationship Value to commonID: 11 gives 1, 12 gives 2, 14 gives 3, and anything
         // else, for example 13, gives 0.
         String where = "SELECT CASE WHEN [Value]=11 THEN 1  WHEN [Value]=12 THEN 2  WHEN [Value]=14 THEN 3 ELSE 0 END as commonID,Text,Value FROM tbl_lstRelationShipType where Value=?";
         Cursor cursor = sqLiteDatabase.rawQuery(where, new String[]{String.valueOf(Value)});
         cursor.moveToFirst();
-        StudentAadharRegistration staffvalue = new StudentAadharRegistration();
+        StudentAadharRegistration registration = new StudentAadharRegistration();
         while (!cursor.isAfterLast()) {
-            staffvalue.setCommonID(cursor.getString(cursor.getColumnIndex("commonID")));
-            staffvalue.setText(cursor.getString(cursor.getColumnIndex("Text")));
-            staffvalue.setValue(cursor.getString(cursor.getColumnIndex("Value")));
+            registration.setCommonID(cursor.getString(cursor.getColumnIndex("commonID")));
+            registration.setText(cursor.getString(cursor.getColumnIndex("Text")));
+            registration.setValue(cursor.getString(cursor.getColumnIndex("Value")));
 
             cursor.moveToNext();
 
         }
         cursor.close();
-        return staffvalue;
+        return registration;
     }
 
     public long delete_tbl_lstRelationShipType() {
@@ -14704,7 +14704,7 @@ public Basic getTown() {
      * read into the objects returned here.
      */
     public List<StudentAadharRegistration> get_tbl_lstAadhaarVerificationType() {
-        List<StudentAadharRegistration> staff = new ArrayList<StudentAadharRegistration>();
+        List<StudentAadharRegistration> registrations = new ArrayList<StudentAadharRegistration>();
         // CASE takes the first WHEN that matches, so Value 1 always yields 3 and Value 2 yields 4.
         // The later branches for 1 and 2 are never reached. For example, 15 gives 13 and 13 gives
         // 17.
@@ -14712,15 +14712,15 @@ public Basic getTown() {
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            StudentAadharRegistration staffvalue = new StudentAadharRegistration();
-            staffvalue.setText(cursor.getString(cursor.getColumnIndex("Text")));
-            staffvalue.setValue(cursor.getString(cursor.getColumnIndex("Value")));
-            staff.add(staffvalue);
+            StudentAadharRegistration registration = new StudentAadharRegistration();
+            registration.setText(cursor.getString(cursor.getColumnIndex("Text")));
+            registration.setValue(cursor.getString(cursor.getColumnIndex("Value")));
+            registrations.add(registration);
             cursor.moveToNext();
 
         }
         cursor.close();
-        return staff;
+        return registrations;
     }
 
     /**
@@ -14728,25 +14728,25 @@ public Basic getTown() {
      * the fields are left unset and the result is still not null.
      */
     public StudentAadharRegistration get_tbl_lstAadhaarVerificationTypeForShow(String Value) {
-        List<StudentAadharRegistration> staff = new ArrayList<StudentAadharRegistration>();
+        List<StudentAadharRegistration> registrations = new ArrayList<StudentAadharRegistration>();
         // This CASE must stay identical to the one in get_tbl_lstAadhaarVerificationType so both
         // produce the same commonID for a given Value. First match wins here too, so 1 gives 3 and
         // 2 gives 4.
         String where = "SELECT  case when value=11 then 1 when value=12 then 2 when value=1 then 3 when value=2 then 4 when value=3 then 5 when value=4 then 6 when value=5 then 7 when value=6 then 8 when value=7 then 9 when value=8 then 10 when value=9 then 11 when value=10 then 12 when value=15 then 13 when value=16 then 14 when value=1 then 15 when value=2 then 16 when value=13 then 17  else 0 end as commonID, Text, Value FROM tbl_lstAadhaarVerificationType where Value=?";
         Cursor cursor = sqLiteDatabase.rawQuery(where, new String[]{String.valueOf(Value)});
         cursor.moveToFirst();
-        StudentAadharRegistration staffvalue = new StudentAadharRegistration();
+        StudentAadharRegistration registration = new StudentAadharRegistration();
         while (!cursor.isAfterLast()) {
-            staffvalue.setCommonID(cursor.getString(cursor.getColumnIndex("commonID")));
-            staffvalue.setText(cursor.getString(cursor.getColumnIndex("Text")));
-            staffvalue.setValue(cursor.getString(cursor.getColumnIndex("Value")));
+            registration.setCommonID(cursor.getString(cursor.getColumnIndex("commonID")));
+            registration.setText(cursor.getString(cursor.getColumnIndex("Text")));
+            registration.setValue(cursor.getString(cursor.getColumnIndex("Value")));
 
-            staff.add(staffvalue);
+            registrations.add(registration);
             cursor.moveToNext();
 
         }
         cursor.close();
-        return staffvalue;
+        return registration;
     }
 
 
@@ -14755,22 +14755,22 @@ public Basic getTown() {
      * insert_tbl_lstStudentFatherMotherAadharNotAvilableReason fills.
      */
     public StudentAadharRegistration get_tbl_lstAdhaarNotReasonForShow(String Value) {
-        List<StudentAadharRegistration> staff = new ArrayList<StudentAadharRegistration>();
+        List<StudentAadharRegistration> registrations = new ArrayList<StudentAadharRegistration>();
         // commonID is 1 or 2 for those Values and 0 for any other.
         String where = "SELECT case when value=1 then 1 when value=2 then 2 else 0 end as commonID, Text, Value  from tbl_lstAdhaarNotReason where Value=?";
         Cursor cursor = sqLiteDatabase.rawQuery(where, new String[]{String.valueOf(Value)});
         cursor.moveToFirst();
-        StudentAadharRegistration staffvalue = new StudentAadharRegistration();
+        StudentAadharRegistration registration = new StudentAadharRegistration();
         while (!cursor.isAfterLast()) {
-            staffvalue.setCommonID(cursor.getString(cursor.getColumnIndex("commonID")));
-            staffvalue.setText(cursor.getString(cursor.getColumnIndex("Text")));
-            staffvalue.setValue(cursor.getString(cursor.getColumnIndex("Value")));
+            registration.setCommonID(cursor.getString(cursor.getColumnIndex("commonID")));
+            registration.setText(cursor.getString(cursor.getColumnIndex("Text")));
+            registration.setValue(cursor.getString(cursor.getColumnIndex("Value")));
 
             cursor.moveToNext();
 
         }
         cursor.close();
-        return staffvalue;
+        return registration;
     }
 
 
