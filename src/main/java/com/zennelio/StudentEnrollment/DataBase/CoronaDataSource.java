@@ -10350,13 +10350,13 @@ public Basic getTown() {
         // empty the subquery yields NULL, no class matches and the list comes back empty. If it
         // holds several rows, SQLite compares against the first row only. Both 'Seeded' and '1'
         // are compared as exact, case-sensitive strings.
-        String getStudentDetail="select * from tbl_DBTStudentsDetails where  StudentClassId in " +
+        String query="select * from tbl_DBTStudentsDetails where  StudentClassId in " +
                 "(select ClassId from tbl_studentTeacherLinkClass where tbl_studentTeacherLinkClass.TeacherId=(select tbl_userDetails.Person_Id from tbl_userDetails) " +
                 "and tbl_studentTeacherLinkClass.IsAllotaed='1') and PFMSPhase1ExcelStatus0='Seeded'";
 
         // The query takes no bind arguments because the teacher and the status come from the
         // database and fixed literals.
-        Cursor cursor = sqLiteDatabase.rawQuery(getStudentDetail, null);
+        Cursor cursor = sqLiteDatabase.rawQuery(query, null);
         // On an empty result moveToFirst leaves the cursor after the last row, so the loop body
         // never runs and an empty list is returned.
         cursor.moveToFirst();
@@ -12164,7 +12164,7 @@ public Basic getTown() {
         // Each flag is matched as the exact text 'False'. SQLite's default text comparison is
         // case-sensitive, so 'false' or NULL in any of the three columns keeps a row out of this
         // list.
-        String query_String_for_7 = "select * from tbl_SuspectedStudents where GuardianUUID=?"
+        String query = "select * from tbl_SuspectedStudents where GuardianUUID=?"
                 + " and SuspectedCorrectByTeacher='False' and SuspectedDropOutByTeacherorBEO='False' and  SuspectedAcceptByTeacher='False'";
 
 
@@ -12172,7 +12172,7 @@ public Basic getTown() {
         // The UUID is bound as a parameter rather than concatenated, so quotes in it cannot alter
         // the SQL. A null String becomes the text "null" here and matches no row whose
         // GuardianUUID is NULL.
-        Cursor c1 = sqLiteDatabase.rawQuery(query_String_for_7, new String[]{String.valueOf(GuardianUUID)});
+        Cursor c1 = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(GuardianUUID)});
 
         // On an empty result moveToFirst leaves the cursor after the last row, so the loop body
         // never runs and an empty list is returned.
@@ -12182,60 +12182,60 @@ public Basic getTown() {
 
             // A new object is built per row, so the returned entries share no state with each
             // other or with the cursor.
-            GuardianUUid g = new GuardianUUid();
+            GuardianUUid guardianUUid = new GuardianUUid();
             // getColumnIndex returns -1 for a missing column and getString then throws, so every
             // name read below must exist in tbl_SuspectedStudents. The names must also keep their
             // exact spelling, such as "mode" and "dist_name".
-            g.setGuardianName(c1.getString(c1.getColumnIndex("GuardianName")));
-            g.setGuardianUUID(c1.getString(c1.getColumnIndex("GuardianUUID")));
-            g.setGuardianAadharLast4Digit(c1.getString(c1.getColumnIndex("GuardianAadharLast4Digit")));
-            g.setGuardianGender(c1.getString(c1.getColumnIndex("GuardianGender")));
-            g.setGuardianMob(c1.getString(c1.getColumnIndex("GuardianMob")));
-            g.setGuardianDOB(c1.getString(c1.getColumnIndex("GuardianDOB")));
-            g.setSchoolCode(c1.getString(c1.getColumnIndex("SchoolCode")));
-            g.setIsGuardianWorkCompleted(c1.getString(c1.getColumnIndex("IsGuardianWorkCompleted")));
-            g.setPersonId(c1.getString(c1.getColumnIndex("PersonId")));
-            g.setStudentName(c1.getString(c1.getColumnIndex("StudentName")));
-            g.setStudent_DOB(c1.getString(c1.getColumnIndex("Student_DOB")));
-            g.setSchool_Name(c1.getString(c1.getColumnIndex("School_Name")));
-            g.setStudentSRNO(c1.getString(c1.getColumnIndex("StudentSRNO")));
-            g.setClass_Name(c1.getString(c1.getColumnIndex("Class_Name")));
-            g.setMobileNumber(c1.getString(c1.getColumnIndex("MobileNumber")));
-            g.setClass_Id(c1.getString(c1.getColumnIndex("Class_Id")));
-            g.setStudentGender(c1.getString(c1.getColumnIndex("StudentGender")));
-            g.setSchool_Type(c1.getString(c1.getColumnIndex("School_Type")));
-            g.setUDISECategoryName(c1.getString(c1.getColumnIndex("UDISECategoryName")));
-            g.setUDISECategoryId(c1.getString(c1.getColumnIndex("UDISECategoryId")));
-            g.setBlockTownName(c1.getString(c1.getColumnIndex("BlockTownName")));
-            g.setBlockTownCode(c1.getString(c1.getColumnIndex("BlockTownCode")));
-            g.setAreaType(c1.getString(c1.getColumnIndex("AreaType")));
-            g.setDist_name(c1.getString(c1.getColumnIndex("dist_name")));
-            g.setIsSameGeo_Region(c1.getString(c1.getColumnIndex("IsSameGeo_Region")));
-            g.setReason(c1.getString(c1.getColumnIndex("Reason")));
-            g.setStatus(c1.getString(c1.getColumnIndex("Status")));
-            g.setPaymentStatus(c1.getString(c1.getColumnIndex("PaymentStatus")));
-            g.setAccepted_Status(c1.getString(c1.getColumnIndex("Accepted_Status")));
-            g.setDBTBatchId(c1.getString(c1.getColumnIndex("DBTBatchId")));
-            g.setMotherName(c1.getString(c1.getColumnIndex("MotherName")));
-            g.setFatherName(c1.getString(c1.getColumnIndex("FatherName")));
-            g.setTeacherMobileNo(c1.getString(c1.getColumnIndex("TeacherMobileNo")));
-            g.setTeacherName(c1.getString(c1.getColumnIndex("TeacherName")));
-            g.setP02TeacherId(c1.getString(c1.getColumnIndex("P02TeacherId")));
-            g.setSuspectedDropOutReasonByTeacherOrBEO(c1.getString(c1.getColumnIndex("SuspectedDropOutReasonByTeacherOrBEO")));
-            g.setP02_AddedBy(c1.getString(c1.getColumnIndex("P02_AddedBy")));
-            g.setO12_AddedBy(c1.getString(c1.getColumnIndex("O12_AddedBy")));
-            g.setMessage(c1.getString(c1.getColumnIndex("Message")));
-            g.setSuspectedCorrectByTeacher(c1.getString(c1.getColumnIndex("SuspectedCorrectByTeacher")));
-            g.setSuspectedDropOutByTeacherorBEO(c1.getString(c1.getColumnIndex("SuspectedDropOutByTeacherorBEO")));
-            g.setSuspectedAcceptByTeacher(c1.getString(c1.getColumnIndex("SuspectedAcceptByTeacher")));
-            g.setMode(c1.getString(c1.getColumnIndex("mode")));
-            g.setActionAddedOn(c1.getString(c1.getColumnIndex("ActionAddedOn")));
-            g.setLocalAppResponse_Id(c1.getString(c1.getColumnIndex("LocalAppResponse_Id")));
-            g.setIsSync(c1.getString(c1.getColumnIndex("IsSync")));
-            g.setCountForAdharAttempt(c1.getString(c1.getColumnIndex("CountForAdharAttempt")));
-            g.setGuardianAadharVerificationAttempts(c1.getString(c1.getColumnIndex("GuardianAadharVerificationAttempts")));
-            g.setCorrectionAdharVerification_Status(c1.getString(c1.getColumnIndex("CorrectionAdharVerification_Status")));
-            list_suspected_students.add(g);
+            guardianUUid.setGuardianName(c1.getString(c1.getColumnIndex("GuardianName")));
+            guardianUUid.setGuardianUUID(c1.getString(c1.getColumnIndex("GuardianUUID")));
+            guardianUUid.setGuardianAadharLast4Digit(c1.getString(c1.getColumnIndex("GuardianAadharLast4Digit")));
+            guardianUUid.setGuardianGender(c1.getString(c1.getColumnIndex("GuardianGender")));
+            guardianUUid.setGuardianMob(c1.getString(c1.getColumnIndex("GuardianMob")));
+            guardianUUid.setGuardianDOB(c1.getString(c1.getColumnIndex("GuardianDOB")));
+            guardianUUid.setSchoolCode(c1.getString(c1.getColumnIndex("SchoolCode")));
+            guardianUUid.setIsGuardianWorkCompleted(c1.getString(c1.getColumnIndex("IsGuardianWorkCompleted")));
+            guardianUUid.setPersonId(c1.getString(c1.getColumnIndex("PersonId")));
+            guardianUUid.setStudentName(c1.getString(c1.getColumnIndex("StudentName")));
+            guardianUUid.setStudent_DOB(c1.getString(c1.getColumnIndex("Student_DOB")));
+            guardianUUid.setSchool_Name(c1.getString(c1.getColumnIndex("School_Name")));
+            guardianUUid.setStudentSRNO(c1.getString(c1.getColumnIndex("StudentSRNO")));
+            guardianUUid.setClass_Name(c1.getString(c1.getColumnIndex("Class_Name")));
+            guardianUUid.setMobileNumber(c1.getString(c1.getColumnIndex("MobileNumber")));
+            guardianUUid.setClass_Id(c1.getString(c1.getColumnIndex("Class_Id")));
+            guardianUUid.setStudentGender(c1.getString(c1.getColumnIndex("StudentGender")));
+            guardianUUid.setSchool_Type(c1.getString(c1.getColumnIndex("School_Type")));
+            guardianUUid.setUDISECategoryName(c1.getString(c1.getColumnIndex("UDISECategoryName")));
+            guardianUUid.setUDISECategoryId(c1.getString(c1.getColumnIndex("UDISECategoryId")));
+            guardianUUid.setBlockTownName(c1.getString(c1.getColumnIndex("BlockTownName")));
+            guardianUUid.setBlockTownCode(c1.getString(c1.getColumnIndex("BlockTownCode")));
+            guardianUUid.setAreaType(c1.getString(c1.getColumnIndex("AreaType")));
+            guardianUUid.setDist_name(c1.getString(c1.getColumnIndex("dist_name")));
+            guardianUUid.setIsSameGeo_Region(c1.getString(c1.getColumnIndex("IsSameGeo_Region")));
+            guardianUUid.setReason(c1.getString(c1.getColumnIndex("Reason")));
+            guardianUUid.setStatus(c1.getString(c1.getColumnIndex("Status")));
+            guardianUUid.setPaymentStatus(c1.getString(c1.getColumnIndex("PaymentStatus")));
+            guardianUUid.setAccepted_Status(c1.getString(c1.getColumnIndex("Accepted_Status")));
+            guardianUUid.setDBTBatchId(c1.getString(c1.getColumnIndex("DBTBatchId")));
+            guardianUUid.setMotherName(c1.getString(c1.getColumnIndex("MotherName")));
+            guardianUUid.setFatherName(c1.getString(c1.getColumnIndex("FatherName")));
+            guardianUUid.setTeacherMobileNo(c1.getString(c1.getColumnIndex("TeacherMobileNo")));
+            guardianUUid.setTeacherName(c1.getString(c1.getColumnIndex("TeacherName")));
+            guardianUUid.setP02TeacherId(c1.getString(c1.getColumnIndex("P02TeacherId")));
+            guardianUUid.setSuspectedDropOutReasonByTeacherOrBEO(c1.getString(c1.getColumnIndex("SuspectedDropOutReasonByTeacherOrBEO")));
+            guardianUUid.setP02_AddedBy(c1.getString(c1.getColumnIndex("P02_AddedBy")));
+            guardianUUid.setO12_AddedBy(c1.getString(c1.getColumnIndex("O12_AddedBy")));
+            guardianUUid.setMessage(c1.getString(c1.getColumnIndex("Message")));
+            guardianUUid.setSuspectedCorrectByTeacher(c1.getString(c1.getColumnIndex("SuspectedCorrectByTeacher")));
+            guardianUUid.setSuspectedDropOutByTeacherorBEO(c1.getString(c1.getColumnIndex("SuspectedDropOutByTeacherorBEO")));
+            guardianUUid.setSuspectedAcceptByTeacher(c1.getString(c1.getColumnIndex("SuspectedAcceptByTeacher")));
+            guardianUUid.setMode(c1.getString(c1.getColumnIndex("mode")));
+            guardianUUid.setActionAddedOn(c1.getString(c1.getColumnIndex("ActionAddedOn")));
+            guardianUUid.setLocalAppResponse_Id(c1.getString(c1.getColumnIndex("LocalAppResponse_Id")));
+            guardianUUid.setIsSync(c1.getString(c1.getColumnIndex("IsSync")));
+            guardianUUid.setCountForAdharAttempt(c1.getString(c1.getColumnIndex("CountForAdharAttempt")));
+            guardianUUid.setGuardianAadharVerificationAttempts(c1.getString(c1.getColumnIndex("GuardianAadharVerificationAttempts")));
+            guardianUUid.setCorrectionAdharVerification_Status(c1.getString(c1.getColumnIndex("CorrectionAdharVerification_Status")));
+            list_suspected_students.add(guardianUUid);
             c1.moveToNext();
         }
         // The cursor is closed only after the last row is copied, because the objects hold copies
@@ -12253,13 +12253,13 @@ public Basic getTown() {
         // The parentheses are required because AND binds tighter than OR. Without them, any row
         // with SuspectedDropOutByTeacherorBEO='True' or SuspectedAcceptByTeacher='True' would be
         // returned regardless of its GuardianUUID.
-        String query_String_for_7 = "select * from tbl_SuspectedStudents where GuardianUUID=?"
+        String query = "select * from tbl_SuspectedStudents where GuardianUUID=?"
                 + " and (SuspectedCorrectByTeacher='True' or SuspectedDropOutByTeacherorBEO='True' or  SuspectedAcceptByTeacher='True')";
 
 
 
         // Same binding rule as the pending query: a null UUID is sent as the text "null".
-        Cursor c1 = sqLiteDatabase.rawQuery(query_String_for_7, new String[]{String.valueOf(GuardianUUID)});
+        Cursor c1 = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(GuardianUUID)});
 
         // An empty result skips the loop and yields an empty list.
         c1.moveToFirst();
@@ -12267,57 +12267,57 @@ public Basic getTown() {
 
             // Same column mapping as the pending query; both must change together if the table
             // gains or renames a column.
-            GuardianUUid g = new GuardianUUid();
-            g.setGuardianName(c1.getString(c1.getColumnIndex("GuardianName")));
-            g.setGuardianUUID(c1.getString(c1.getColumnIndex("GuardianUUID")));
-            g.setGuardianAadharLast4Digit(c1.getString(c1.getColumnIndex("GuardianAadharLast4Digit")));
-            g.setGuardianGender(c1.getString(c1.getColumnIndex("GuardianGender")));
-            g.setGuardianMob(c1.getString(c1.getColumnIndex("GuardianMob")));
-            g.setGuardianDOB(c1.getString(c1.getColumnIndex("GuardianDOB")));
-            g.setSchoolCode(c1.getString(c1.getColumnIndex("SchoolCode")));
-            g.setIsGuardianWorkCompleted(c1.getString(c1.getColumnIndex("IsGuardianWorkCompleted")));
-            g.setPersonId(c1.getString(c1.getColumnIndex("PersonId")));
-            g.setStudentName(c1.getString(c1.getColumnIndex("StudentName")));
-            g.setStudent_DOB(c1.getString(c1.getColumnIndex("Student_DOB")));
-            g.setSchool_Name(c1.getString(c1.getColumnIndex("School_Name")));
-            g.setStudentSRNO(c1.getString(c1.getColumnIndex("StudentSRNO")));
-            g.setClass_Name(c1.getString(c1.getColumnIndex("Class_Name")));
-            g.setMobileNumber(c1.getString(c1.getColumnIndex("MobileNumber")));
-            g.setClass_Id(c1.getString(c1.getColumnIndex("Class_Id")));
-            g.setStudentGender(c1.getString(c1.getColumnIndex("StudentGender")));
-            g.setSchool_Type(c1.getString(c1.getColumnIndex("School_Type")));
-            g.setUDISECategoryName(c1.getString(c1.getColumnIndex("UDISECategoryName")));
-            g.setUDISECategoryId(c1.getString(c1.getColumnIndex("UDISECategoryId")));
-            g.setBlockTownName(c1.getString(c1.getColumnIndex("BlockTownName")));
-            g.setBlockTownCode(c1.getString(c1.getColumnIndex("BlockTownCode")));
-            g.setAreaType(c1.getString(c1.getColumnIndex("AreaType")));
-            g.setDist_name(c1.getString(c1.getColumnIndex("dist_name")));
-            g.setIsSameGeo_Region(c1.getString(c1.getColumnIndex("IsSameGeo_Region")));
-            g.setReason(c1.getString(c1.getColumnIndex("Reason")));
-            g.setStatus(c1.getString(c1.getColumnIndex("Status")));
-            g.setPaymentStatus(c1.getString(c1.getColumnIndex("PaymentStatus")));
-            g.setAccepted_Status(c1.getString(c1.getColumnIndex("Accepted_Status")));
-            g.setDBTBatchId(c1.getString(c1.getColumnIndex("DBTBatchId")));
-            g.setMotherName(c1.getString(c1.getColumnIndex("MotherName")));
-            g.setFatherName(c1.getString(c1.getColumnIndex("FatherName")));
-            g.setTeacherMobileNo(c1.getString(c1.getColumnIndex("TeacherMobileNo")));
-            g.setTeacherName(c1.getString(c1.getColumnIndex("TeacherName")));
-            g.setP02TeacherId(c1.getString(c1.getColumnIndex("P02TeacherId")));
-            g.setSuspectedDropOutReasonByTeacherOrBEO(c1.getString(c1.getColumnIndex("SuspectedDropOutReasonByTeacherOrBEO")));
-            g.setP02_AddedBy(c1.getString(c1.getColumnIndex("P02_AddedBy")));
-            g.setO12_AddedBy(c1.getString(c1.getColumnIndex("O12_AddedBy")));
-            g.setMessage(c1.getString(c1.getColumnIndex("Message")));
-            g.setSuspectedCorrectByTeacher(c1.getString(c1.getColumnIndex("SuspectedCorrectByTeacher")));
-            g.setSuspectedDropOutByTeacherorBEO(c1.getString(c1.getColumnIndex("SuspectedDropOutByTeacherorBEO")));
-            g.setSuspectedAcceptByTeacher(c1.getString(c1.getColumnIndex("SuspectedAcceptByTeacher")));
-            g.setMode(c1.getString(c1.getColumnIndex("mode")));
-            g.setActionAddedOn(c1.getString(c1.getColumnIndex("ActionAddedOn")));
-            g.setLocalAppResponse_Id(c1.getString(c1.getColumnIndex("LocalAppResponse_Id")));
-            g.setIsSync(c1.getString(c1.getColumnIndex("IsSync")));
-            g.setCountForAdharAttempt(c1.getString(c1.getColumnIndex("CountForAdharAttempt")));
-            g.setGuardianAadharVerificationAttempts(c1.getString(c1.getColumnIndex("GuardianAadharVerificationAttempts")));
-            g.setCorrectionAdharVerification_Status(c1.getString(c1.getColumnIndex("CorrectionAdharVerification_Status")));
-            list_suspected_students.add(g);
+            GuardianUUid guardianUUid = new GuardianUUid();
+            guardianUUid.setGuardianName(c1.getString(c1.getColumnIndex("GuardianName")));
+            guardianUUid.setGuardianUUID(c1.getString(c1.getColumnIndex("GuardianUUID")));
+            guardianUUid.setGuardianAadharLast4Digit(c1.getString(c1.getColumnIndex("GuardianAadharLast4Digit")));
+            guardianUUid.setGuardianGender(c1.getString(c1.getColumnIndex("GuardianGender")));
+            guardianUUid.setGuardianMob(c1.getString(c1.getColumnIndex("GuardianMob")));
+            guardianUUid.setGuardianDOB(c1.getString(c1.getColumnIndex("GuardianDOB")));
+            guardianUUid.setSchoolCode(c1.getString(c1.getColumnIndex("SchoolCode")));
+            guardianUUid.setIsGuardianWorkCompleted(c1.getString(c1.getColumnIndex("IsGuardianWorkCompleted")));
+            guardianUUid.setPersonId(c1.getString(c1.getColumnIndex("PersonId")));
+            guardianUUid.setStudentName(c1.getString(c1.getColumnIndex("StudentName")));
+            guardianUUid.setStudent_DOB(c1.getString(c1.getColumnIndex("Student_DOB")));
+            guardianUUid.setSchool_Name(c1.getString(c1.getColumnIndex("School_Name")));
+            guardianUUid.setStudentSRNO(c1.getString(c1.getColumnIndex("StudentSRNO")));
+            guardianUUid.setClass_Name(c1.getString(c1.getColumnIndex("Class_Name")));
+            guardianUUid.setMobileNumber(c1.getString(c1.getColumnIndex("MobileNumber")));
+            guardianUUid.setClass_Id(c1.getString(c1.getColumnIndex("Class_Id")));
+            guardianUUid.setStudentGender(c1.getString(c1.getColumnIndex("StudentGender")));
+            guardianUUid.setSchool_Type(c1.getString(c1.getColumnIndex("School_Type")));
+            guardianUUid.setUDISECategoryName(c1.getString(c1.getColumnIndex("UDISECategoryName")));
+            guardianUUid.setUDISECategoryId(c1.getString(c1.getColumnIndex("UDISECategoryId")));
+            guardianUUid.setBlockTownName(c1.getString(c1.getColumnIndex("BlockTownName")));
+            guardianUUid.setBlockTownCode(c1.getString(c1.getColumnIndex("BlockTownCode")));
+            guardianUUid.setAreaType(c1.getString(c1.getColumnIndex("AreaType")));
+            guardianUUid.setDist_name(c1.getString(c1.getColumnIndex("dist_name")));
+            guardianUUid.setIsSameGeo_Region(c1.getString(c1.getColumnIndex("IsSameGeo_Region")));
+            guardianUUid.setReason(c1.getString(c1.getColumnIndex("Reason")));
+            guardianUUid.setStatus(c1.getString(c1.getColumnIndex("Status")));
+            guardianUUid.setPaymentStatus(c1.getString(c1.getColumnIndex("PaymentStatus")));
+            guardianUUid.setAccepted_Status(c1.getString(c1.getColumnIndex("Accepted_Status")));
+            guardianUUid.setDBTBatchId(c1.getString(c1.getColumnIndex("DBTBatchId")));
+            guardianUUid.setMotherName(c1.getString(c1.getColumnIndex("MotherName")));
+            guardianUUid.setFatherName(c1.getString(c1.getColumnIndex("FatherName")));
+            guardianUUid.setTeacherMobileNo(c1.getString(c1.getColumnIndex("TeacherMobileNo")));
+            guardianUUid.setTeacherName(c1.getString(c1.getColumnIndex("TeacherName")));
+            guardianUUid.setP02TeacherId(c1.getString(c1.getColumnIndex("P02TeacherId")));
+            guardianUUid.setSuspectedDropOutReasonByTeacherOrBEO(c1.getString(c1.getColumnIndex("SuspectedDropOutReasonByTeacherOrBEO")));
+            guardianUUid.setP02_AddedBy(c1.getString(c1.getColumnIndex("P02_AddedBy")));
+            guardianUUid.setO12_AddedBy(c1.getString(c1.getColumnIndex("O12_AddedBy")));
+            guardianUUid.setMessage(c1.getString(c1.getColumnIndex("Message")));
+            guardianUUid.setSuspectedCorrectByTeacher(c1.getString(c1.getColumnIndex("SuspectedCorrectByTeacher")));
+            guardianUUid.setSuspectedDropOutByTeacherorBEO(c1.getString(c1.getColumnIndex("SuspectedDropOutByTeacherorBEO")));
+            guardianUUid.setSuspectedAcceptByTeacher(c1.getString(c1.getColumnIndex("SuspectedAcceptByTeacher")));
+            guardianUUid.setMode(c1.getString(c1.getColumnIndex("mode")));
+            guardianUUid.setActionAddedOn(c1.getString(c1.getColumnIndex("ActionAddedOn")));
+            guardianUUid.setLocalAppResponse_Id(c1.getString(c1.getColumnIndex("LocalAppResponse_Id")));
+            guardianUUid.setIsSync(c1.getString(c1.getColumnIndex("IsSync")));
+            guardianUUid.setCountForAdharAttempt(c1.getString(c1.getColumnIndex("CountForAdharAttempt")));
+            guardianUUid.setGuardianAadharVerificationAttempts(c1.getString(c1.getColumnIndex("GuardianAadharVerificationAttempts")));
+            guardianUUid.setCorrectionAdharVerification_Status(c1.getString(c1.getColumnIndex("CorrectionAdharVerification_Status")));
+            list_suspected_students.add(guardianUUid);
             c1.moveToNext();
         }
         c1.close();
@@ -12344,21 +12344,21 @@ public Basic getTown() {
             // Only PersonId and the teacher-action fields are filled. Guardian, student and school
             // fields are left as the new object holds them, so callers must not read those from
             // these entries.
-            GuardianUUid g = new GuardianUUid();
-            g.setPersonId(c1.getString(c1.getColumnIndex("PersonId")));
-            g.setTeacherMobileNo(c1.getString(c1.getColumnIndex("TeacherMobileNo")));
-            g.setTeacherName(c1.getString(c1.getColumnIndex("TeacherName")));
-            g.setP02TeacherId(c1.getString(c1.getColumnIndex("P02TeacherId")));
-            g.setSuspectedDropOutReasonByTeacherOrBEO(c1.getString(c1.getColumnIndex("SuspectedDropOutReasonByTeacherOrBEO")));
-            g.setP02_AddedBy(c1.getString(c1.getColumnIndex("P02_AddedBy")));
-            g.setO12_AddedBy(c1.getString(c1.getColumnIndex("O12_AddedBy")));
-            g.setSuspectedCorrectByTeacher(c1.getString(c1.getColumnIndex("SuspectedCorrectByTeacher")));
-            g.setSuspectedDropOutByTeacherorBEO(c1.getString(c1.getColumnIndex("SuspectedDropOutByTeacherorBEO")));
-            g.setSuspectedAcceptByTeacher(c1.getString(c1.getColumnIndex("SuspectedAcceptByTeacher")));
-            g.setActionAddedOn(c1.getString(c1.getColumnIndex("ActionAddedOn")));
-            g.setLocalAppResponse_Id(c1.getString(c1.getColumnIndex("LocalAppResponse_Id")));
-            g.setMode(c1.getString(c1.getColumnIndex("mode")));
-            list_suspected_students.add(g);
+            GuardianUUid guardianUUid = new GuardianUUid();
+            guardianUUid.setPersonId(c1.getString(c1.getColumnIndex("PersonId")));
+            guardianUUid.setTeacherMobileNo(c1.getString(c1.getColumnIndex("TeacherMobileNo")));
+            guardianUUid.setTeacherName(c1.getString(c1.getColumnIndex("TeacherName")));
+            guardianUUid.setP02TeacherId(c1.getString(c1.getColumnIndex("P02TeacherId")));
+            guardianUUid.setSuspectedDropOutReasonByTeacherOrBEO(c1.getString(c1.getColumnIndex("SuspectedDropOutReasonByTeacherOrBEO")));
+            guardianUUid.setP02_AddedBy(c1.getString(c1.getColumnIndex("P02_AddedBy")));
+            guardianUUid.setO12_AddedBy(c1.getString(c1.getColumnIndex("O12_AddedBy")));
+            guardianUUid.setSuspectedCorrectByTeacher(c1.getString(c1.getColumnIndex("SuspectedCorrectByTeacher")));
+            guardianUUid.setSuspectedDropOutByTeacherorBEO(c1.getString(c1.getColumnIndex("SuspectedDropOutByTeacherorBEO")));
+            guardianUUid.setSuspectedAcceptByTeacher(c1.getString(c1.getColumnIndex("SuspectedAcceptByTeacher")));
+            guardianUUid.setActionAddedOn(c1.getString(c1.getColumnIndex("ActionAddedOn")));
+            guardianUUid.setLocalAppResponse_Id(c1.getString(c1.getColumnIndex("LocalAppResponse_Id")));
+            guardianUUid.setMode(c1.getString(c1.getColumnIndex("mode")));
+            list_suspected_students.add(guardianUUid);
             c1.moveToNext();
         }
 
@@ -15804,12 +15804,12 @@ public Basic getTown() {
         List<DuplicateStudentAadharResponse> all_list = new ArrayList<>();
         // select * is read by column name, not by position, so the column order in the table does
         // not matter. Column names do.
-        String lstdata = "select * from tbl_DuplicateStudentAadharResponse where" +
+        String query = "select * from tbl_DuplicateStudentAadharResponse where" +
                 " ST01_Person_Id=? ";
         // String.valueOf on a String argument turns a null id into the text "null", so a null id
         // looks for rows whose ST01_Person_Id holds that text. It does not match rows where the
         // column is SQL NULL.
-        Cursor cursor = sqLiteDatabase.rawQuery(lstdata, new String[]{String.valueOf(id)});
+        Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(id)});
         // With no matching row, moveToFirst leaves the cursor after the last row and the loop
         // never runs. The method then returns a new, unfilled object rather than null, so callers
         // cannot check the result for null to detect "not found".
@@ -15896,11 +15896,11 @@ public Basic getTown() {
         // Both conditions compare text exactly. A row whose ISSynced_AccoundingTOVersion or
         // AppVersion is SQL NULL never matches "=?" for any argument. Such rows are left out
         // whatever flag and version are passed.
-        String mInfo = "select * from tbl_StudentAadharRegistration" +
+        String query = "select * from tbl_StudentAadharRegistration" +
                 " where ISSynced_AccoundingTOVersion=? and AppVersion =?";
         // A null flag or version becomes the text "null" here, and so matches only rows holding
         // that literal text.
-        Cursor mcursor = sqLiteDatabase.rawQuery(mInfo, new String[]{String.valueOf(flag), String.valueOf(version)});
+        Cursor mcursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(flag), String.valueOf(version)});
         mcursor.moveToFirst();
         // An empty result gives an empty list, never null. The list keeps the order SQLite
         // returns, and the query sets no ORDER BY.
@@ -16417,7 +16417,7 @@ public Basic getTown() {
     public long update_tbl_StudentWithPreDistibutedUniform(List<StudentWithPreDistributedUniform> arrayList,String ST01_Person_Ids){
 
         String whereCluse = "ST01_Person_Id" + "=?";
-        long a=0;
+        long updatedCount=0;
         for(int i=0; i<arrayList.size();i++){
             ContentValues cv = new ContentValues();
 
@@ -16453,9 +16453,9 @@ public Basic getTown() {
             cv.put("GuardianAadharVerification_Status",arrayList.get(i).getGuardianAadharVerification_Status());
              cv.put("BankName",arrayList.get(i).getBankName());
             cv.put("IsSync",arrayList.get(i).getIsSync());
-             a= sqLiteDatabase.update("tbl_StudentWithPreDistibutedUniform",cv,whereCluse,new String[]{String.valueOf(ST01_Person_Ids)});
+             updatedCount= sqLiteDatabase.update("tbl_StudentWithPreDistibutedUniform",cv,whereCluse,new String[]{String.valueOf(ST01_Person_Ids)});
         }
-        return a;
+        return updatedCount;
     }
 
     /**
@@ -17486,7 +17486,7 @@ public Basic getTown() {
 
 
     public ArrayList<GuardianWorkandEducationYogta> get_Tbl_OccupationGurdainMasterData() {
-        ArrayList<GuardianWorkandEducationYogta> patList = new ArrayList<GuardianWorkandEducationYogta>();
+        ArrayList<GuardianWorkandEducationYogta> occupationList = new ArrayList<GuardianWorkandEducationYogta>();
         // Only the row whose Occupation_Id is '3' is left out, and the id is compared as text.
         // count_Tbl_OccupationMasterData has no such filter, so its result can be one higher than
         // this list's size.
@@ -17498,17 +17498,17 @@ public Basic getTown() {
         c.moveToFirst();
 
         while (!c.isAfterLast()) {
-            GuardianWorkandEducationYogta jmember1 = new GuardianWorkandEducationYogta();
+            GuardianWorkandEducationYogta occupation = new GuardianWorkandEducationYogta();
             // getColumnIndex returns -1 for a column the query lacks, and getString(-1) then
             // throws. The column names here must match the table exactly.
-            jmember1.setOccupation_Id(c.getString(c.getColumnIndex("Occupation_Id")));
-            jmember1.setOccupation_Title(c.getString(c.getColumnIndex("Occupation_Title")));
-            jmember1.setOccupation_HTitle(c.getString(c.getColumnIndex("Occupation_HTitle")));
-            patList.add(jmember1);
+            occupation.setOccupation_Id(c.getString(c.getColumnIndex("Occupation_Id")));
+            occupation.setOccupation_Title(c.getString(c.getColumnIndex("Occupation_Title")));
+            occupation.setOccupation_HTitle(c.getString(c.getColumnIndex("Occupation_HTitle")));
+            occupationList.add(occupation);
             c.moveToNext();
         }
         c.close();
-        return patList;
+        return occupationList;
     }
 
     public ArrayList<GuardianWorkandEducationYogta> get_Tbl_QualificationData() {
@@ -17517,11 +17517,11 @@ public Basic getTown() {
         Cursor c = sqLiteDatabase.rawQuery(selectQuery, null);
         c.moveToFirst();
         while (!c.isAfterLast()) {
-            GuardianWorkandEducationYogta jmember1 = new GuardianWorkandEducationYogta();
-            jmember1.setQualification_Id(c.getString(c.getColumnIndex("Qualification_Id")));
-            jmember1.setQualification_Title(c.getString(c.getColumnIndex("Qualification_Title")));
-            jmember1.setQualification_HTitle(c.getString(c.getColumnIndex("Qualification_HTitle")));
-            dataList.add(jmember1);
+            GuardianWorkandEducationYogta qualification = new GuardianWorkandEducationYogta();
+            qualification.setQualification_Id(c.getString(c.getColumnIndex("Qualification_Id")));
+            qualification.setQualification_Title(c.getString(c.getColumnIndex("Qualification_Title")));
+            qualification.setQualification_HTitle(c.getString(c.getColumnIndex("Qualification_HTitle")));
+            dataList.add(qualification);
             c.moveToNext();
         }
         c.close();
@@ -17560,12 +17560,12 @@ public Basic getTown() {
     }
 
 
-    public long insert_OccupationMasterData(GuardianWorkandEducationYogta jmember1) {
+    public long insert_OccupationMasterData(GuardianWorkandEducationYogta occupation) {
 
         ContentValues values = new ContentValues();
-        values.put("Occupation_Id", validateString(jmember1.getOccupation_Id()));
-        values.put("Occupation_Title", validateString(jmember1.getOccupation_Title()));
-        values.put("Occupation_HTitle", validateString( jmember1.getOccupation_HTitle()));
+        values.put("Occupation_Id", validateString(occupation.getOccupation_Id()));
+        values.put("Occupation_Title", validateString(occupation.getOccupation_Title()));
+        values.put("Occupation_HTitle", validateString( occupation.getOccupation_HTitle()));
 
 
         // SQLiteDatabase.insert returns the new row id, or -1 when the insert fails. Callers must
@@ -17576,12 +17576,12 @@ public Basic getTown() {
     }
 
 
-    public long insert_QualificationMasterData(GuardianWorkandEducationYogta jmember1) {
+    public long insert_QualificationMasterData(GuardianWorkandEducationYogta qualification) {
 
         ContentValues values = new ContentValues();
-        values.put("Qualification_Id", validateString(jmember1.getQualification_Id()));
-        values.put("Qualification_Title", validateString(jmember1.getQualification_Title()));
-        values.put("Qualification_HTitle", validateString( jmember1.getQualification_HTitle()));
+        values.put("Qualification_Id", validateString(qualification.getQualification_Id()));
+        values.put("Qualification_Title", validateString(qualification.getQualification_Title()));
+        values.put("Qualification_HTitle", validateString( qualification.getQualification_HTitle()));
 
 
         long i = sqLiteDatabase.insert("Tbl_QualificationData", null, values);
@@ -17591,41 +17591,41 @@ public Basic getTown() {
 
 
     //this function is used for insert file upload record
-    public long insertFileUploadDBTStudent(DBTStudentfile jmember1) {
+    public long insertFileUploadDBTStudent(DBTStudentfile studentFile) {
         ContentValues values = new ContentValues();
 
-        values.put("Message", validateString(jmember1.getMessage()));
-        values.put("ServerDate", validateString(jmember1.getServerDate()));
-        values.put("AppVersion", validateString(jmember1.getAppVersion()));
-        values.put("LocalAppId", validateString(jmember1.getLocalAppId()));
-        values.put("TeacherMobileNo", validateString(jmember1.getTeacherMobileNo()));
+        values.put("Message", validateString(studentFile.getMessage()));
+        values.put("ServerDate", validateString(studentFile.getServerDate()));
+        values.put("AppVersion", validateString(studentFile.getAppVersion()));
+        values.put("LocalAppId", validateString(studentFile.getLocalAppId()));
+        values.put("TeacherMobileNo", validateString(studentFile.getTeacherMobileNo()));
 
 
-        values.put("GuardianUUID", validateString(jmember1.getGuardianUUID()));
-        values.put("StudentUUID", validateString(jmember1.getStudentUUID()));
-        values.put("Class_Id", validateString(jmember1.getClass_Id()));
-        values.put("SchoolCode", validateString(jmember1.getSchoolCode()));
-        values.put("Person_Name", validateString(jmember1.getPerson_Name()));
+        values.put("GuardianUUID", validateString(studentFile.getGuardianUUID()));
+        values.put("StudentUUID", validateString(studentFile.getStudentUUID()));
+        values.put("Class_Id", validateString(studentFile.getClass_Id()));
+        values.put("SchoolCode", validateString(studentFile.getSchoolCode()));
+        values.put("Person_Name", validateString(studentFile.getPerson_Name()));
 
 
-        values.put("Person_DOB", validateString(jmember1.getPerson_DOB()));
-        values.put("P01_Gender", validateString( jmember1.getP01_Gender()));
-        values.put("Langitude", validateString(jmember1.getLangitude()));
-        values.put("Lattitude", validateString(jmember1.getLattitude()));
-        values.put("P02_AddedBy", validateString(jmember1.getP02_AddedBy()));
+        values.put("Person_DOB", validateString(studentFile.getPerson_DOB()));
+        values.put("P01_Gender", validateString( studentFile.getP01_Gender()));
+        values.put("Langitude", validateString(studentFile.getLangitude()));
+        values.put("Lattitude", validateString(studentFile.getLattitude()));
+        values.put("P02_AddedBy", validateString(studentFile.getP02_AddedBy()));
 
 
-        values.put("AcutalFileName", validateString(jmember1.getAcutalFileName()));
-        values.put("FileType", validateString(jmember1.getFileType()));
-        values.put("FileSize", validateString(jmember1.getFileSize()));
-        values.put("ServerFilePath", validateString(jmember1.getServerFilePath()));
-        values.put("FileName", validateString( jmember1.getFileName()));
+        values.put("AcutalFileName", validateString(studentFile.getAcutalFileName()));
+        values.put("FileType", validateString(studentFile.getFileType()));
+        values.put("FileSize", validateString(studentFile.getFileSize()));
+        values.put("ServerFilePath", validateString(studentFile.getServerFilePath()));
+        values.put("FileName", validateString( studentFile.getFileName()));
 
-        values.put("IsSynced", validateString( jmember1.getIsSynced()));
-        values.put("SRNumber", validateString( jmember1.getSRNumber()));
-        values.put("ST01_Person_Id", validateString( jmember1.getST01_Person_Id()));
-        values.put("MainTableCommanID", validateString( jmember1.getMainTableCommanID()));
-        values.put("isPhotoClick", validateString( jmember1.getIsPhotoClick()));
+        values.put("IsSynced", validateString( studentFile.getIsSynced()));
+        values.put("SRNumber", validateString( studentFile.getSRNumber()));
+        values.put("ST01_Person_Id", validateString( studentFile.getST01_Person_Id()));
+        values.put("MainTableCommanID", validateString( studentFile.getMainTableCommanID()));
+        values.put("isPhotoClick", validateString( studentFile.getIsPhotoClick()));
 
 
         // The return value is the new row id, or -1 on failure. isPhotoClick and IsSynced are
@@ -17648,44 +17648,44 @@ public Basic getTown() {
         c.moveToFirst();
 
         while (!c.isAfterLast()) {
-            DBTStudentfile jmember1 = new DBTStudentfile();
-            jmember1.setMessage (c.getString(c.getColumnIndex("Message")));
+            DBTStudentfile studentFile = new DBTStudentfile();
+            studentFile.setMessage (c.getString(c.getColumnIndex("Message")));
             // insertFileUploadDBTStudent never writes commonID, so this value comes from the table
             // itself. Both update methods match rows on it together with LocalAppId.
-            jmember1.setCommonID (c.getString(c.getColumnIndex("commonID")));
-            jmember1.setServerDate (c.getString(c.getColumnIndex("ServerDate")));
-            jmember1.setAppVersion (c.getString(c.getColumnIndex("AppVersion")));
+            studentFile.setCommonID (c.getString(c.getColumnIndex("commonID")));
+            studentFile.setServerDate (c.getString(c.getColumnIndex("ServerDate")));
+            studentFile.setAppVersion (c.getString(c.getColumnIndex("AppVersion")));
 
-            jmember1.setLocalAppId (c.getString(c.getColumnIndex("LocalAppId")));
-            jmember1.setTeacherMobileNo (c.getString(c.getColumnIndex("TeacherMobileNo")));
-            jmember1.setGuardianUUID (c.getString(c.getColumnIndex("GuardianUUID")));
+            studentFile.setLocalAppId (c.getString(c.getColumnIndex("LocalAppId")));
+            studentFile.setTeacherMobileNo (c.getString(c.getColumnIndex("TeacherMobileNo")));
+            studentFile.setGuardianUUID (c.getString(c.getColumnIndex("GuardianUUID")));
 
-            jmember1.setStudentUUID (c.getString(c.getColumnIndex("StudentUUID")));
-            jmember1.setClass_Id (c.getString(c.getColumnIndex("Class_Id")));
-            jmember1.setSchoolCode (c.getString(c.getColumnIndex("SchoolCode")));
+            studentFile.setStudentUUID (c.getString(c.getColumnIndex("StudentUUID")));
+            studentFile.setClass_Id (c.getString(c.getColumnIndex("Class_Id")));
+            studentFile.setSchoolCode (c.getString(c.getColumnIndex("SchoolCode")));
 
-            jmember1.setPerson_Name (c.getString(c.getColumnIndex("Person_Name")));
-            jmember1.setPerson_DOB (c.getString(c.getColumnIndex("Person_DOB")));
-            jmember1.setP01_Gender (c.getString(c.getColumnIndex("P01_Gender")));
+            studentFile.setPerson_Name (c.getString(c.getColumnIndex("Person_Name")));
+            studentFile.setPerson_DOB (c.getString(c.getColumnIndex("Person_DOB")));
+            studentFile.setP01_Gender (c.getString(c.getColumnIndex("P01_Gender")));
 
-            jmember1.setLangitude (c.getString(c.getColumnIndex("Langitude")));
-            jmember1.setLattitude (c.getString(c.getColumnIndex("Lattitude")));
-            jmember1.setP02_AddedBy (c.getString(c.getColumnIndex("P02_AddedBy")));
+            studentFile.setLangitude (c.getString(c.getColumnIndex("Langitude")));
+            studentFile.setLattitude (c.getString(c.getColumnIndex("Lattitude")));
+            studentFile.setP02_AddedBy (c.getString(c.getColumnIndex("P02_AddedBy")));
 
-            jmember1.setAcutalFileName (c.getString(c.getColumnIndex("AcutalFileName")));
-            jmember1.setFileType (c.getString(c.getColumnIndex("FileType")));
-            jmember1.setFileSize (c.getString(c.getColumnIndex("FileSize")));
+            studentFile.setAcutalFileName (c.getString(c.getColumnIndex("AcutalFileName")));
+            studentFile.setFileType (c.getString(c.getColumnIndex("FileType")));
+            studentFile.setFileSize (c.getString(c.getColumnIndex("FileSize")));
 
-            jmember1.setServerFilePath (c.getString(c.getColumnIndex("ServerFilePath")));
-            jmember1.setFileName (c.getString(c.getColumnIndex("FileName")));
-            jmember1.setIsSynced (c.getString(c.getColumnIndex("IsSynced")));
+            studentFile.setServerFilePath (c.getString(c.getColumnIndex("ServerFilePath")));
+            studentFile.setFileName (c.getString(c.getColumnIndex("FileName")));
+            studentFile.setIsSynced (c.getString(c.getColumnIndex("IsSynced")));
 
-            jmember1.setSRNumber(c.getString(c.getColumnIndex("SRNumber")));
-            jmember1.setST01_Person_Id (c.getString(c.getColumnIndex("ST01_Person_Id")));
-            jmember1.setMainTableCommanID (c.getString(c.getColumnIndex("MainTableCommanID")));
-            jmember1.setIsPhotoClick (c.getString(c.getColumnIndex("isPhotoClick")));
+            studentFile.setSRNumber(c.getString(c.getColumnIndex("SRNumber")));
+            studentFile.setST01_Person_Id (c.getString(c.getColumnIndex("ST01_Person_Id")));
+            studentFile.setMainTableCommanID (c.getString(c.getColumnIndex("MainTableCommanID")));
+            studentFile.setIsPhotoClick (c.getString(c.getColumnIndex("isPhotoClick")));
 
-            dataList.add(jmember1);
+            dataList.add(studentFile);
             c.moveToNext();
         }
         c.close();
@@ -17702,42 +17702,42 @@ public Basic getTown() {
         c.moveToFirst();
 
         while (!c.isAfterLast()) {
-            DBTStudentfile jmember1 = new DBTStudentfile();
-            jmember1.setMessage (c.getString(c.getColumnIndex("Message")));
-            jmember1.setCommonID (c.getString(c.getColumnIndex("commonID")));
-            jmember1.setServerDate (c.getString(c.getColumnIndex("ServerDate")));
-            jmember1.setAppVersion (c.getString(c.getColumnIndex("AppVersion")));
+            DBTStudentfile studentFile = new DBTStudentfile();
+            studentFile.setMessage (c.getString(c.getColumnIndex("Message")));
+            studentFile.setCommonID (c.getString(c.getColumnIndex("commonID")));
+            studentFile.setServerDate (c.getString(c.getColumnIndex("ServerDate")));
+            studentFile.setAppVersion (c.getString(c.getColumnIndex("AppVersion")));
 
-            jmember1.setLocalAppId (c.getString(c.getColumnIndex("LocalAppId")));
-            jmember1.setTeacherMobileNo (c.getString(c.getColumnIndex("TeacherMobileNo")));
-            jmember1.setGuardianUUID (c.getString(c.getColumnIndex("GuardianUUID")));
+            studentFile.setLocalAppId (c.getString(c.getColumnIndex("LocalAppId")));
+            studentFile.setTeacherMobileNo (c.getString(c.getColumnIndex("TeacherMobileNo")));
+            studentFile.setGuardianUUID (c.getString(c.getColumnIndex("GuardianUUID")));
 
-            jmember1.setStudentUUID (c.getString(c.getColumnIndex("StudentUUID")));
-            jmember1.setClass_Id (c.getString(c.getColumnIndex("Class_Id")));
-            jmember1.setSchoolCode (c.getString(c.getColumnIndex("SchoolCode")));
+            studentFile.setStudentUUID (c.getString(c.getColumnIndex("StudentUUID")));
+            studentFile.setClass_Id (c.getString(c.getColumnIndex("Class_Id")));
+            studentFile.setSchoolCode (c.getString(c.getColumnIndex("SchoolCode")));
 
-            jmember1.setPerson_Name (c.getString(c.getColumnIndex("Person_Name")));
-            jmember1.setPerson_DOB (c.getString(c.getColumnIndex("Person_DOB")));
-            jmember1.setP01_Gender (c.getString(c.getColumnIndex("P01_Gender")));
+            studentFile.setPerson_Name (c.getString(c.getColumnIndex("Person_Name")));
+            studentFile.setPerson_DOB (c.getString(c.getColumnIndex("Person_DOB")));
+            studentFile.setP01_Gender (c.getString(c.getColumnIndex("P01_Gender")));
 
-            jmember1.setLangitude (c.getString(c.getColumnIndex("Langitude")));
-            jmember1.setLattitude (c.getString(c.getColumnIndex("Lattitude")));
-            jmember1.setP02_AddedBy (c.getString(c.getColumnIndex("P02_AddedBy")));
+            studentFile.setLangitude (c.getString(c.getColumnIndex("Langitude")));
+            studentFile.setLattitude (c.getString(c.getColumnIndex("Lattitude")));
+            studentFile.setP02_AddedBy (c.getString(c.getColumnIndex("P02_AddedBy")));
 
-            jmember1.setAcutalFileName (c.getString(c.getColumnIndex("AcutalFileName")));
-            jmember1.setFileType (c.getString(c.getColumnIndex("FileType")));
-            jmember1.setFileSize (c.getString(c.getColumnIndex("FileSize")));
+            studentFile.setAcutalFileName (c.getString(c.getColumnIndex("AcutalFileName")));
+            studentFile.setFileType (c.getString(c.getColumnIndex("FileType")));
+            studentFile.setFileSize (c.getString(c.getColumnIndex("FileSize")));
 
-            jmember1.setServerFilePath (c.getString(c.getColumnIndex("ServerFilePath")));
-            jmember1.setFileName (c.getString(c.getColumnIndex("FileName")));
-            jmember1.setIsSynced (c.getString(c.getColumnIndex("IsSynced")));
+            studentFile.setServerFilePath (c.getString(c.getColumnIndex("ServerFilePath")));
+            studentFile.setFileName (c.getString(c.getColumnIndex("FileName")));
+            studentFile.setIsSynced (c.getString(c.getColumnIndex("IsSynced")));
 
-            jmember1.setSRNumber(c.getString(c.getColumnIndex("SRNumber")));
-            jmember1.setST01_Person_Id (c.getString(c.getColumnIndex("ST01_Person_Id")));
-            jmember1.setMainTableCommanID (c.getString(c.getColumnIndex("MainTableCommanID")));
-            jmember1.setIsPhotoClick (c.getString(c.getColumnIndex("isPhotoClick")));
+            studentFile.setSRNumber(c.getString(c.getColumnIndex("SRNumber")));
+            studentFile.setST01_Person_Id (c.getString(c.getColumnIndex("ST01_Person_Id")));
+            studentFile.setMainTableCommanID (c.getString(c.getColumnIndex("MainTableCommanID")));
+            studentFile.setIsPhotoClick (c.getString(c.getColumnIndex("isPhotoClick")));
 
-            dataList.add(jmember1);
+            dataList.add(studentFile);
             c.moveToNext();
         }
         c.close();
@@ -17770,13 +17770,13 @@ public Basic getTown() {
         return count;
     }
 
-    public long update_FileUploadDBTStudent(DBTStudentfile jmember1) {
+    public long update_FileUploadDBTStudent(DBTStudentfile studentFile) {
 
         // Both LocalAppId and commonID must match. String.valueOf turns a null id into the text
         // "null", which matches only a row storing that text. The return value is the number of
         // rows changed, and 0 means no match.
         String where = "LocalAppId=? and commonID=?";
-        String[] whereArgs = {String.valueOf(jmember1.getLocalAppId()), String.valueOf(jmember1.getCommonID())};
+        String[] whereArgs = {String.valueOf(studentFile.getLocalAppId()), String.valueOf(studentFile.getCommonID())};
 
         ContentValues values = new ContentValues();
 
@@ -17789,16 +17789,16 @@ public Basic getTown() {
 
     }
 
-    public long update_FileUploadDBTStudentFile(DBTStudentfile jmember1) {
+    public long update_FileUploadDBTStudentFile(DBTStudentfile studentFile) {
 
         String where = "LocalAppId=? and commonID=?";
-        String[] whereArgs = {String.valueOf(jmember1.getLocalAppId()), String.valueOf(jmember1.getCommonID())};
+        String[] whereArgs = {String.valueOf(studentFile.getLocalAppId()), String.valueOf(studentFile.getCommonID())};
 
         ContentValues values = new ContentValues();
 
         // The server path and the isPhotoClick flag are written in one update, so a row that moves
         // to the 'true' list always carries the path given here.
-        values.put("ServerFilePath", validateString(jmember1.getServerFilePath()));
+        values.put("ServerFilePath", validateString(studentFile.getServerFilePath()));
         values.put("isPhotoClick", "true");
 
         long count = sqLiteDatabase.update("tbl_FileUpload", values, where, whereArgs);
@@ -17807,29 +17807,29 @@ public Basic getTown() {
     }
 
     // this function is used to update gurdaian and students data with verified or not
-    public long update_into_tbl_DBTStudentsDetails_GurdianAndStudentAddarVerifiedOrNot(DBTStudentsDetails jmember1) {
+    public long update_into_tbl_DBTStudentsDetails_GurdianAndStudentAddarVerifiedOrNot(DBTStudentsDetails studentsDetails) {
 
         // The ids are passed as bind arguments without String.valueOf. Android rejects a null bind
         // value with IllegalArgumentException, so both ids must be set.
         String where = "ST01_PersonId=? and StudentUniqueId=?";
-        String[] whereArgs = {jmember1.getST01_PersonId(), jmember1.getStudentUniqueId()};
+        String[] whereArgs = {studentsDetails.getST01_PersonId(), studentsDetails.getStudentUniqueId()};
 
 
         // These values skip validateString. A null getter result is written as SQL NULL and
         // overwrites whatever the column held.
         ContentValues values = new ContentValues();
-        values.put("IsStudentVerified_ByTeacher", jmember1.getIsStudentVerified_ByTeacher());
-        values.put("StudentVerified_P02AddedBy", jmember1.getStudentVerified_P02AddedBy());
-        values.put("StudentVerified_O12AddedBy", jmember1.getStudentVerified_O12AddedBy());
+        values.put("IsStudentVerified_ByTeacher", studentsDetails.getIsStudentVerified_ByTeacher());
+        values.put("StudentVerified_P02AddedBy", studentsDetails.getStudentVerified_P02AddedBy());
+        values.put("StudentVerified_O12AddedBy", studentsDetails.getStudentVerified_O12AddedBy());
 
-        values.put("StudentVerified_On", jmember1.getStudentVerified_On());
-        values.put("IsSyncForStudentVerification", jmember1.getIsSyncForStudentVerification());
+        values.put("StudentVerified_On", studentsDetails.getStudentVerified_On());
+        values.put("IsSyncForStudentVerification", studentsDetails.getIsSyncForStudentVerification());
 
-        values.put("YouWentChangeGaidianAddhar", jmember1.getYouWentChangeGaidianAddhar());
-        values.put("DBTStudentProcessFlowId", jmember1.getDBTStudentProcessFlowId());
+        values.put("YouWentChangeGaidianAddhar", studentsDetails.getYouWentChangeGaidianAddhar());
+        values.put("DBTStudentProcessFlowId", studentsDetails.getDBTStudentProcessFlowId());
         // Only the verification, process-flow and absence columns listed here change. Other
         // columns of the matched row keep their values.
-        values.put("isAbsentForMoreThan30ComulativeDays", jmember1.getIsAbsentForMoreThan30ComulativeDays());
+        values.put("isAbsentForMoreThan30ComulativeDays", studentsDetails.getIsAbsentForMoreThan30ComulativeDays());
 
 
         long count = sqLiteDatabase.update("tbl_DBTStudentsDetails", values, where, whereArgs);
@@ -17859,7 +17859,7 @@ public Basic getTown() {
      * Each call reads one 30-row page, starting at the given offset.
      */
     public ArrayList<StudentLiveStatusReport> get_tbl_StudentLiveStatusReport(int offset) {
-        ArrayList<StudentLiveStatusReport> patList = new ArrayList<StudentLiveStatusReport>();
+        ArrayList<StudentLiveStatusReport> reportList = new ArrayList<StudentLiveStatusReport>();
         // Pages are 30 rows each. An offset of 60 returns up to rows 61 to 90, and an offset past
         // the last row returns an empty list. The offset is concatenated into the SQL, while the
         // other queries use bind arguments.
@@ -17869,109 +17869,109 @@ public Basic getTown() {
         c.moveToFirst();
 
         while (!c.isAfterLast()) {
-            StudentLiveStatusReport jmember1 = new StudentLiveStatusReport();
-            jmember1.setSchool_Code(c.getString(c.getColumnIndex("School_Code")));
-            jmember1.setStudentName (c.getString(c.getColumnIndex("StudentName")));
-            jmember1.setFatherName (c.getString(c.getColumnIndex("FatherName")));
+            StudentLiveStatusReport report = new StudentLiveStatusReport();
+            report.setSchool_Code(c.getString(c.getColumnIndex("School_Code")));
+            report.setStudentName (c.getString(c.getColumnIndex("StudentName")));
+            report.setFatherName (c.getString(c.getColumnIndex("FatherName")));
 
-            jmember1.setMotherName (c.getString(c.getColumnIndex("MotherName")));
-            jmember1.setStudentDOB (c.getString(c.getColumnIndex("StudentDOB")));
-            jmember1.setSRNumber (c.getString(c.getColumnIndex("SRNumber")));
+            report.setMotherName (c.getString(c.getColumnIndex("MotherName")));
+            report.setStudentDOB (c.getString(c.getColumnIndex("StudentDOB")));
+            report.setSRNumber (c.getString(c.getColumnIndex("SRNumber")));
 
-            jmember1.setClassName (c.getString(c.getColumnIndex("ClassName")));
-            jmember1.setSchoolType (c.getString(c.getColumnIndex("SchoolType")));
-            jmember1.setSeededNotSeededStutus (c.getString(c.getColumnIndex("SeededNotSeededStutus")));
+            report.setClassName (c.getString(c.getColumnIndex("ClassName")));
+            report.setSchoolType (c.getString(c.getColumnIndex("SchoolType")));
+            report.setSeededNotSeededStutus (c.getString(c.getColumnIndex("SeededNotSeededStutus")));
 
-            jmember1.setStudentAdhaarVerificationStatus (c.getString(c.getColumnIndex("StudentAdhaarVerificationStatus")));
-            jmember1.setPaymentStutus (c.getString(c.getColumnIndex("PaymentStutus")));
-            jmember1.setStudentGender (c.getString(c.getColumnIndex("StudentGender")));
+            report.setStudentAdhaarVerificationStatus (c.getString(c.getColumnIndex("StudentAdhaarVerificationStatus")));
+            report.setPaymentStutus (c.getString(c.getColumnIndex("PaymentStutus")));
+            report.setStudentGender (c.getString(c.getColumnIndex("StudentGender")));
 
-            jmember1.setGuardianName (c.getString(c.getColumnIndex("GuardianName")));
-            jmember1.setGuardianMobileNo (c.getString(c.getColumnIndex("GuardianMobileNo")));
-            jmember1.setGuardianAccountNo (c.getString(c.getColumnIndex("GuardianAccountNo")));
+            report.setGuardianName (c.getString(c.getColumnIndex("GuardianName")));
+            report.setGuardianMobileNo (c.getString(c.getColumnIndex("GuardianMobileNo")));
+            report.setGuardianAccountNo (c.getString(c.getColumnIndex("GuardianAccountNo")));
 
-            jmember1.setSchool_Name (c.getString(c.getColumnIndex("School_Name")));
-            jmember1.setAcademicSession (c.getString(c.getColumnIndex("AcademicSession")));
-            jmember1.setGuardianAADHARStatus (c.getString(c.getColumnIndex("GuardianAADHARStatus")));
+            report.setSchool_Name (c.getString(c.getColumnIndex("School_Name")));
+            report.setAcademicSession (c.getString(c.getColumnIndex("AcademicSession")));
+            report.setGuardianAADHARStatus (c.getString(c.getColumnIndex("GuardianAADHARStatus")));
 
-            jmember1.setStudentAadhaarStaus (c.getString(c.getColumnIndex("StudentAadhaarStaus")));
-            jmember1.setStudentId (c.getString(c.getColumnIndex("StudentId")));
-            jmember1.setAccount_No (c.getString(c.getColumnIndex("Account_No")));
+            report.setStudentAadhaarStaus (c.getString(c.getColumnIndex("StudentAadhaarStaus")));
+            report.setStudentId (c.getString(c.getColumnIndex("StudentId")));
+            report.setAccount_No (c.getString(c.getColumnIndex("Account_No")));
 
-            jmember1.setPaymentBankAccountNo (c.getString(c.getColumnIndex("PaymentBankAccountNo")));
-            jmember1.setPaymentBankAccountName (c.getString(c.getColumnIndex("PaymentBankAccountName")));
-            jmember1.setCPSMTransactionId (c.getString(c.getColumnIndex("CPSMTransactionId")));
+            report.setPaymentBankAccountNo (c.getString(c.getColumnIndex("PaymentBankAccountNo")));
+            report.setPaymentBankAccountName (c.getString(c.getColumnIndex("PaymentBankAccountName")));
+            report.setCPSMTransactionId (c.getString(c.getColumnIndex("CPSMTransactionId")));
 
-            jmember1.setPaymentAccountHolderName (c.getString(c.getColumnIndex("PaymentAccountHolderName")));
-            jmember1.setClass_Id (c.getString(c.getColumnIndex("Class_Id")));
-            jmember1.setPersion_Id (c.getString(c.getColumnIndex("Persion_Id")));
+            report.setPaymentAccountHolderName (c.getString(c.getColumnIndex("PaymentAccountHolderName")));
+            report.setClass_Id (c.getString(c.getColumnIndex("Class_Id")));
+            report.setPersion_Id (c.getString(c.getColumnIndex("Persion_Id")));
 
-            jmember1.setStudentUniqueId (c.getString(c.getColumnIndex("StudentUniqueId")));
-            jmember1.setMessage (c.getString(c.getColumnIndex("Message")));
-            jmember1.setMarkedAsDropOut (c.getString(c.getColumnIndex("MarkedAsDropOut")));
+            report.setStudentUniqueId (c.getString(c.getColumnIndex("StudentUniqueId")));
+            report.setMessage (c.getString(c.getColumnIndex("Message")));
+            report.setMarkedAsDropOut (c.getString(c.getColumnIndex("MarkedAsDropOut")));
 
-            jmember1.setIsSynced (c.getString(c.getColumnIndex("IsSynced")));
-            jmember1.setST01_PersonId (c.getString(c.getColumnIndex("ST01_PersonId")));
-            jmember1.setDBTStudentProcessFlowId (c.getString(c.getColumnIndex("DBTStudentProcessFlowId")));
+            report.setIsSynced (c.getString(c.getColumnIndex("IsSynced")));
+            report.setST01_PersonId (c.getString(c.getColumnIndex("ST01_PersonId")));
+            report.setDBTStudentProcessFlowId (c.getString(c.getColumnIndex("DBTStudentProcessFlowId")));
 
-            jmember1.setIsDeleted (c.getString(c.getColumnIndex("IsDeleted")));
-            jmember1.setStudentDeleteReasonTypeID (c.getString(c.getColumnIndex("StudentDeleteReasonTypeID")));
-            patList.add(jmember1);
+            report.setIsDeleted (c.getString(c.getColumnIndex("IsDeleted")));
+            report.setStudentDeleteReasonTypeID (c.getString(c.getColumnIndex("StudentDeleteReasonTypeID")));
+            reportList.add(report);
             c.moveToNext();
         }
         c.close();
-        return patList;
+        return reportList;
     }
 
 
-    public long insert_tbl_StudentLiveStatusReport(StudentLiveStatusReport jmember1) {
+    public long insert_tbl_StudentLiveStatusReport(StudentLiveStatusReport report) {
 
         ContentValues values = new ContentValues();
-        values.put("School_Code", validateString(jmember1.getSchool_Code()));
-        values.put("StudentName", validateString(jmember1.getStudentName()));
-        values.put("FatherName", validateString(jmember1.getFatherName()));
-        values.put("MotherName", validateString(jmember1.getMotherName()));
-        values.put("StudentDOB", validateString(jmember1.getStudentDOB()));
-        values.put("SRNumber", validateString(jmember1.getSRNumber()));
-        values.put("ClassName", validateString(jmember1.getClassName()));
-        values.put("SchoolType", validateString(jmember1.getSchoolType()));
-        values.put("SeededNotSeededStutus", validateString(jmember1.getSeededNotSeededStutus()));
-        values.put("StudentAdhaarVerificationStatus", validateString(jmember1.getStudentAdhaarVerificationStatus()));
-        values.put("PaymentStutus", validateString( jmember1.getPaymentStutus()));
+        values.put("School_Code", validateString(report.getSchool_Code()));
+        values.put("StudentName", validateString(report.getStudentName()));
+        values.put("FatherName", validateString(report.getFatherName()));
+        values.put("MotherName", validateString(report.getMotherName()));
+        values.put("StudentDOB", validateString(report.getStudentDOB()));
+        values.put("SRNumber", validateString(report.getSRNumber()));
+        values.put("ClassName", validateString(report.getClassName()));
+        values.put("SchoolType", validateString(report.getSchoolType()));
+        values.put("SeededNotSeededStutus", validateString(report.getSeededNotSeededStutus()));
+        values.put("StudentAdhaarVerificationStatus", validateString(report.getStudentAdhaarVerificationStatus()));
+        values.put("PaymentStutus", validateString( report.getPaymentStutus()));
 
-        values.put("StudentGender", validateString( jmember1.getStudentGender()));
-        values.put("GuardianName", validateString( jmember1.getGuardianName()));
-        values.put("GuardianMobileNo", validateString( jmember1.getGuardianMobileNo()));
-        values.put("GuardianAccountNo", validateString( jmember1.getGuardianAccountNo()));
-        values.put("School_Name", validateString( jmember1.getSchool_Name()));
-        values.put("AcademicSession", validateString( jmember1.getAcademicSession()));
-        values.put("GuardianAADHARStatus", validateString( jmember1.getGuardianAADHARStatus()));
+        values.put("StudentGender", validateString( report.getStudentGender()));
+        values.put("GuardianName", validateString( report.getGuardianName()));
+        values.put("GuardianMobileNo", validateString( report.getGuardianMobileNo()));
+        values.put("GuardianAccountNo", validateString( report.getGuardianAccountNo()));
+        values.put("School_Name", validateString( report.getSchool_Name()));
+        values.put("AcademicSession", validateString( report.getAcademicSession()));
+        values.put("GuardianAADHARStatus", validateString( report.getGuardianAADHARStatus()));
 
-        values.put("StudentAadhaarStaus", validateString( jmember1.getStudentAadhaarStaus()));
-        values.put("StudentId", validateString( jmember1.getStudentId()));
-        values.put("Account_No", validateString( jmember1.getAccount_No()));
+        values.put("StudentAadhaarStaus", validateString( report.getStudentAadhaarStaus()));
+        values.put("StudentId", validateString( report.getStudentId()));
+        values.put("Account_No", validateString( report.getAccount_No()));
 
-        values.put("PaymentBankAccountNo", validateString( jmember1.getPaymentBankAccountNo()));
-        values.put("PaymentBankAccountName", validateString( jmember1.getPaymentBankAccountName()));
-        values.put("CPSMTransactionId", validateString( jmember1.getCPSMTransactionId()));
+        values.put("PaymentBankAccountNo", validateString( report.getPaymentBankAccountNo()));
+        values.put("PaymentBankAccountName", validateString( report.getPaymentBankAccountName()));
+        values.put("CPSMTransactionId", validateString( report.getCPSMTransactionId()));
 
-        values.put("PaymentAccountHolderName", validateString( jmember1.getPaymentAccountHolderName()));
-        values.put("Class_Id", validateString(jmember1.getClass_Id()));
-        values.put("Persion_Id", validateString(jmember1.getPersion_Id()));
-        values.put("StudentUniqueId", validateString(jmember1.getStudentUniqueId()));
-        values.put("Message", validateString(jmember1.getMessage()));
+        values.put("PaymentAccountHolderName", validateString( report.getPaymentAccountHolderName()));
+        values.put("Class_Id", validateString(report.getClass_Id()));
+        values.put("Persion_Id", validateString(report.getPersion_Id()));
+        values.put("StudentUniqueId", validateString(report.getStudentUniqueId()));
+        values.put("Message", validateString(report.getMessage()));
 
-        values.put("MarkedAsDropOut", validateString(jmember1.getMarkedAsDropOut()));
-        values.put("IsSynced", validateString(jmember1.getIsSynced()));
+        values.put("MarkedAsDropOut", validateString(report.getMarkedAsDropOut()));
+        values.put("IsSynced", validateString(report.getIsSynced()));
         // This is the column getstudentLiveStatusReportoNEdAY filters on. The getter here is
         // getCurrent_date, unlike the column name.
-        values.put("CurrentDate", validateString(jmember1.getCurrent_date()));
+        values.put("CurrentDate", validateString(report.getCurrent_date()));
 
-        values.put("ST01_PersonId", validateString(jmember1.getST01_PersonId()));
-        values.put("DBTStudentProcessFlowId", validateString(jmember1.getDBTStudentProcessFlowId()));
+        values.put("ST01_PersonId", validateString(report.getST01_PersonId()));
+        values.put("DBTStudentProcessFlowId", validateString(report.getDBTStudentProcessFlowId()));
 
-        values.put("IsDeleted", validateString(jmember1.getIsDeleted()));
-        values.put("StudentDeleteReasonTypeID", validateString(jmember1.getStudentDeleteReasonTypeID()));
+        values.put("IsDeleted", validateString(report.getIsDeleted()));
+        values.put("StudentDeleteReasonTypeID", validateString(report.getStudentDeleteReasonTypeID()));
 
 
         // The return value is the row id, or -1 on failure. Rows written here are what the pages
