@@ -1822,15 +1822,14 @@ public class DataBaseCreater extends SQLiteOpenHelper
     // Creates missing tables and adds missing columns; statements that fail because the
     // table or column already exists are ignored.
     @Override
-    public void onUpgrade(SQLiteDatabase db, int oldVersionCode, int newVersion) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // onUpgrade receives the version stored in the file and the version the helper was built
         // with. Every exception below is caught, so the method always returns normally and
         // SQLiteOpenHelper then records newVersion. A statement that failed here is not retried
         // until the version is raised again.
-        int oldVersion = oldVersionCode;
         if (oldVersion < newVersion) {
 
-            Log.d("oldVersionCode", "" + oldVersionCode);
+            Log.d("oldVersionCode", "" + oldVersion);
             Log.d("newVersion", "" + newVersion);
 
             // Only the blocks for 46 and 49 check oldVersion, so every other statement runs on
@@ -3520,50 +3519,41 @@ public class DataBaseCreater extends SQLiteOpenHelper
                     // With no WHERE clause every row goes. DELETE does not reset the AUTOINCREMENT
                     // counter kept in sqlite_sequence: if the highest CommonId ever given was 500,
                     // the next inserted row gets 501, not 1.
-                    String delete = "delete from tbl_DBTStudentsDetails";
-                    db.execSQL(delete);
+                    db.execSQL("delete from tbl_DBTStudentsDetails");
                 } catch (Exception e) {
                 }
                 try {
-                    String delete = "delete from tbl_StudentAadharRegistration";
-                    db.execSQL(delete);
+                    db.execSQL("delete from tbl_StudentAadharRegistration");
                 } catch (Exception e) {
                 }
                 try {
-                    String delete = "delete from tbl_DuplicateStudentAadharResponse";
-                    db.execSQL(delete);
+                    db.execSQL("delete from tbl_DuplicateStudentAadharResponse");
                 } catch (Exception e) {
                 }
                 try {
-                    String delete = "delete from tbl_DBTEntryInStudentAdharAuthenticationNew";
-                    db.execSQL(delete);
+                    db.execSQL("delete from tbl_DBTEntryInStudentAdharAuthenticationNew");
                 } catch (Exception e) {
                 }
                 try {
-                    String delete = "delete from tbl_DBtStudentDetailsGuardianAdhaarAuth";
-                    db.execSQL(delete);
+                    db.execSQL("delete from tbl_DBtStudentDetailsGuardianAdhaarAuth");
                 } catch (Exception e) {
                 }
                 try {
-                    String delete = "delete from tbl_DBTEntryInOneTimeProcess";
-                    db.execSQL(delete);
+                    db.execSQL("delete from tbl_DBTEntryInOneTimeProcess");
                 } catch (Exception e) {
                 }
                 try {
                     // Tbl_StudentEnrollmentByTeacher is not created in this method. Where it does
                     // not exist, the DELETE throws and the empty catch moves on to the next table.
-                    String delete = "delete from Tbl_StudentEnrollmentByTeacher";
-                    db.execSQL(delete);
+                    db.execSQL("delete from Tbl_StudentEnrollmentByTeacher");
                 } catch (Exception e) {
                 }
                 try {
-                    String delete = "delete from tbl_studentTeacherLinkClass";
-                    db.execSQL(delete);
+                    db.execSQL("delete from tbl_studentTeacherLinkClass");
                 } catch (Exception e) {
                 }
                 try {
-                    String delete = "delete from tbl_RevertReason";
-                    db.execSQL(delete);
+                    db.execSQL("delete from tbl_RevertReason");
                 } catch (Exception e) {
                 }
             }
