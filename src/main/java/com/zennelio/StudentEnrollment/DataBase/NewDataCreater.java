@@ -225,9 +225,9 @@ public class NewDataCreater extends SQLiteOpenHelper {
         String selectQuery1 = "select  MAX(Panchayat_Code) as Panchayat_Code from tbl_GrampanchayatNew where Block_code=?";
         Cursor cursor = myDataBase.rawQuery(selectQuery1, new String[]{String.valueOf(ModelID)});
         cursor.moveToFirst();
-        String selectQuery=cursor.getString(cursor.getColumnIndex(Panchayat_Code));
+        String maxPanchayatCode=cursor.getString(cursor.getColumnIndex(Panchayat_Code));
         cursor.close();
-        return selectQuery;
+        return maxPanchayatCode;
     }
 
     // get ward code Max
@@ -236,9 +236,9 @@ public class NewDataCreater extends SQLiteOpenHelper {
         String selectQuery1 = "select  MAX(ward_Code) as ward_Code  from tbl_wardNew where Town_Code=?";
         Cursor cursor = myDataBase.rawQuery(selectQuery1, new String[]{String.valueOf(Town_Code)});
         cursor.moveToFirst();
-        String selectQuery=cursor.getString(cursor.getColumnIndex(ward_Code));
+        String maxWardCode=cursor.getString(cursor.getColumnIndex(ward_Code));
         cursor.close();
-        return selectQuery;
+        return maxWardCode;
     }
 
     public long  insert_tbl_WardNew(PANCHAYATAndWard data)
