@@ -16641,7 +16641,7 @@ public Basic getTown() {
      */
     public List<StudentAadharRegistration> get_tbl_lstSvchoolNotgoingResson() {
         StudentAadharRegistration studentAadharRegistration;
-        List<StudentAadharRegistration> listCampDetails = new ArrayList<StudentAadharRegistration>();
+        List<StudentAadharRegistration> reasonList = new ArrayList<StudentAadharRegistration>();
         String selectQuery = " select * from tbl_lstSvchoolNotgoingResson";
         Cursor cur = sqLiteDatabase.rawQuery(selectQuery, null);
         cur.moveToFirst();
@@ -16653,11 +16653,11 @@ public Basic getTown() {
             studentAadharRegistration.setText(cur.getString(cur.getColumnIndex("Text")));
             studentAadharRegistration.setValue(cur.getString(cur.getColumnIndex("Value")));
 
-            listCampDetails.add(studentAadharRegistration);
+            reasonList.add(studentAadharRegistration);
             cur.moveToNext();
         }
         cur.close();
-        return listCampDetails;
+        return reasonList;
     }
 
     /**
@@ -16686,7 +16686,7 @@ public Basic getTown() {
      */
     public List<StudentAadharRegistration> get_tbl_lstOrganizationName() {
         StudentAadharRegistration studentAadharRegistration;
-        List<StudentAadharRegistration> listCampDetails = new ArrayList<StudentAadharRegistration>();
+        List<StudentAadharRegistration> organizationList = new ArrayList<StudentAadharRegistration>();
         String selectQuery = " select * from tbl_lstOrganizationName";
         Cursor cur = sqLiteDatabase.rawQuery(selectQuery, null);
         cur.moveToFirst();
@@ -16695,11 +16695,11 @@ public Basic getTown() {
             studentAadharRegistration.setText(cur.getString(cur.getColumnIndex("Text")));
             studentAadharRegistration.setValue(cur.getString(cur.getColumnIndex("Value")));
 
-            listCampDetails.add(studentAadharRegistration);
+            organizationList.add(studentAadharRegistration);
             cur.moveToNext();
         }
         cur.close();
-        return listCampDetails;
+        return organizationList;
     }
 
     /**
@@ -16949,7 +16949,7 @@ public Basic getTown() {
      */
     public List<DBTStudentsDetails> get_tbl_DBTStudentsDetails_RevertedByBEOToTeacher() {
         DBTStudentsDetails dbtStudentsDetails;
-        List<DBTStudentsDetails> listCampDetails = new ArrayList<DBTStudentsDetails>();
+        List<DBTStudentsDetails> studentsDetailsList = new ArrayList<DBTStudentsDetails>();
         // Returns at most 10 rows per call, with no ORDER BY, so which 10 is not fixed. IsSync
         // must equal 'false' exactly, case included, while the reverted flag is compared
         // case-insensitively through lower(). Rows are returned again on every call until their
@@ -16990,11 +16990,11 @@ public Basic getTown() {
             dbtStudentsDetails.setStudentAadharLastFourdigit(cur.getString(cur.getColumnIndex("StudentAadharLastFourdigit")));
             dbtStudentsDetails.setStudentResponseXML(cur.getString(cur.getColumnIndex("StudentResponseXML")));
             dbtStudentsDetails.setStudentResponseErr(cur.getString(cur.getColumnIndex("StudentResponseErr")));
-            listCampDetails.add(dbtStudentsDetails);
+            studentsDetailsList.add(dbtStudentsDetails);
             cur.moveToNext();
         }
         cur.close();
-        return listCampDetails;
+        return studentsDetailsList;
     }
 
     /**
