@@ -237,7 +237,7 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
      * and getString then throws, so the table must have all seven columns.
      */
     public List<BankData> getListOfBank(String ifsc) {
-        List<BankData> allFollowupList = new ArrayList<BankData>();
+        List<BankData> bankList = new ArrayList<BankData>();
         String selectQuery = "select  *  from tbl_Bank_Data where BranchIFSC = ?";
         Cursor c = myDataBase.rawQuery(selectQuery, new String[]{String.valueOf(ifsc)});
         c.moveToFirst();
@@ -250,11 +250,11 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
             bankData.setBranchAddress(c.getString(c.getColumnIndex("BranchAddress")));
             bankData.setBranchIFSC(c.getString(c.getColumnIndex("BranchIFSC")));
             bankData.setAccountNumberLength(c.getString(c.getColumnIndex("AccountNumberLength")));
-            allFollowupList.add(bankData);
+            bankList.add(bankData);
             c.moveToNext();
         }
         c.close();
-        return allFollowupList;
+        return bankList;
     }
 
     /**
@@ -411,7 +411,7 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
      * their defaults.
      */
     public List<DistrictData> getListOfDistrict() {
-        List<DistrictData> allFollowupList = new ArrayList<DistrictData>();
+        List<DistrictData> districtList = new ArrayList<DistrictData>();
         String selectQuery = "select  *  from tbl_District_Data ";
         Cursor c = myDataBase.rawQuery(selectQuery, null);
         c.moveToFirst();
@@ -420,16 +420,16 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
             DistrictData districtData = new DistrictData();
             districtData.setDistrictId(c.getString(c.getColumnIndex("DistrictId")));
             districtData.setDistrictName(c.getString(c.getColumnIndex("DistrictName")));
-            allFollowupList.add(districtData);
+            districtList.add(districtData);
             c.moveToNext();
         }
         c.close();
-        return allFollowupList;
+        return districtList;
     }
 
     // Blocks are suffixed with _R (rural) and towns with _U (urban)
     public List<BlockData> getListOfDistrictWiseBlockAndTown(String dist_id) {
-        List<BlockData> allFollowupList = new ArrayList<BlockData>();
+        List<BlockData> blockList = new ArrayList<BlockData>();
 
         // In a UNION ALL, the result columns take their names from the first SELECT. Town rows
         // therefore come back under BlockId and BlockName as well, which is why the loop reads
@@ -446,11 +446,11 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
             BlockData blockData = new BlockData();
             blockData.setBlockId(c.getString(c.getColumnIndex("BlockId")));
             blockData.setBlockName(c.getString(c.getColumnIndex("BlockName")));
-            allFollowupList.add(blockData);
+            blockList.add(blockData);
             c.moveToNext();
         }
         c.close();
-        return allFollowupList;
+        return blockList;
     }
 
     /**
@@ -524,7 +524,7 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
     }
 
     public List<UDISECategory> getListOfUdiseCategory() {
-        List<UDISECategory> allFollowupList = new ArrayList<UDISECategory>();
+        List<UDISECategory> udiseCategoryList = new ArrayList<UDISECategory>();
         String selectQuery = "select  *  from tbl_UDISECategory";
         Cursor c = myDataBase.rawQuery(selectQuery, null);
         c.moveToFirst();
@@ -533,11 +533,11 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
             UDISECategory uc = new UDISECategory();
             uc.setUDISECategory_Id(c.getString(c.getColumnIndex("UDISECategory_Id")));
             uc.setUDISECategoryText(c.getString(c.getColumnIndex("UDISECategoryText")));
-            allFollowupList.add(uc);
+            udiseCategoryList.add(uc);
             c.moveToNext();
         }
         c.close();
-        return allFollowupList;
+        return udiseCategoryList;
     }
 
 
@@ -626,7 +626,7 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
     }
 
     public List<Relation> getListOfRelation() {
-        List<Relation> allFollowupList = new ArrayList<Relation>();
+        List<Relation> relationList = new ArrayList<Relation>();
         String selectQuery = "select  *  from Relation ";
         Cursor c = myDataBase.rawQuery(selectQuery, null);
         c.moveToFirst();
@@ -634,11 +634,11 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
             Relation bd = new Relation();
             bd.setRelation_Id(c.getString(c.getColumnIndex("Relation_Id")));
             bd.setRelation_Name(c.getString(c.getColumnIndex("Relation_Name")));
-            allFollowupList.add(bd);
+            relationList.add(bd);
             c.moveToNext();
         }
         c.close();
-        return allFollowupList;
+        return relationList;
     }
 
     public int gettbl_RelationAvail(String relationId) {
@@ -720,7 +720,7 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
      * are included too.
      */
     public List<BlockData> getListOfBlockData(String districtId) {
-        List<BlockData> allFollowupList = new ArrayList<BlockData>();
+        List<BlockData> blockList = new ArrayList<BlockData>();
         String selectQuery = "select  *  from tbl_blockData where DistrictId = ? ";
         Cursor c = myDataBase.rawQuery(selectQuery, new String[]{String.valueOf(districtId)});
         c.moveToFirst();
@@ -730,11 +730,11 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
             bd.setDistrictId(c.getString(c.getColumnIndex("DistrictId")));
             bd.setBlockId(c.getString(c.getColumnIndex("BlockId")));
             bd.setBlockName(c.getString(c.getColumnIndex("BlockName")));
-            allFollowupList.add(bd);
+            blockList.add(bd);
             c.moveToNext();
         }
         c.close();
-        return allFollowupList;
+        return blockList;
     }
 
     /**
@@ -828,7 +828,7 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
      * included too.
      */
     public List<TownData> getListOfTownData(String districtId) {
-        List<TownData> allFollowupList = new ArrayList<TownData>();
+        List<TownData> townList = new ArrayList<TownData>();
         String selectQuery = "select  *  from tbl_townData where DistrictId = ? ";
         Cursor c = myDataBase.rawQuery(selectQuery, new String[]{String.valueOf(districtId)});
         c.moveToFirst();
@@ -838,11 +838,11 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
             td.setDistrictId(c.getString(c.getColumnIndex("DistrictId")));
             td.setTownId(c.getString(c.getColumnIndex("TownId")));
             td.setTownName(c.getString(c.getColumnIndex("TownName")));
-            allFollowupList.add(td);
+            townList.add(td);
             c.moveToNext();
         }
         c.close();
-        return allFollowupList;
+        return townList;
     }
 
     public int gettbl_townDatacount(String townId) {
@@ -915,7 +915,7 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
     }
 
     public List<StudentTeacherLinkClass> getListStudentTeacherLinkClass(String classId) {
-        List<StudentTeacherLinkClass> allFollowupList = new ArrayList<StudentTeacherLinkClass>();
+        List<StudentTeacherLinkClass> linkClassList = new ArrayList<StudentTeacherLinkClass>();
         String selectQuery = "select  *  from tbl_studentTeacherLinkClass  ";
         Cursor c = myDataBase.rawQuery(selectQuery, null);
         c.moveToFirst();
@@ -933,11 +933,11 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
             bd.setSchoolClassActualType_Id(c.getString(c.getColumnIndex("SchoolClassActualType_Id")));
             bd.setTeacherDesignationId(c.getString(c.getColumnIndex("TeacherDesignationId")));
             bd.setMessage(c.getString(c.getColumnIndex("Message")));
-            allFollowupList.add(bd);
+            linkClassList.add(bd);
             c.moveToNext();
         }
         c.close();
-        return allFollowupList;
+        return linkClassList;
     }
 
     public int gettbl_StudentTeacherLinkClass(String classId) {
