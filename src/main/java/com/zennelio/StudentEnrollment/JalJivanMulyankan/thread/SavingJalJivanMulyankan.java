@@ -56,13 +56,13 @@ public class SavingJalJivanMulyankan extends AsyncTask<Void, Long, Object> {
             // straight away so it is not held open during the call.
             evaluationofSantriptWaterFacility=dataSource.get_tbl_EvaluationofSantriptWaterFacilityForSaving();
             dataSource.close();
-            SharedPreferences spToken = context.getSharedPreferences("DeviceID", 0);
+            SharedPreferences spToken = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
             String accessToken = spToken.getString("AccessToken", "");
-            SharedPreferences spurl = context.getSharedPreferences("APIURL", 0);
+            SharedPreferences spurl = context.getSharedPreferences("APIURL", Context.MODE_PRIVATE);
             // This sets the static base URL on CallWebApi, which every later call uses. It is null
             // when no "URL" entry is stored.
             CallWebApi.url = spurl.getString("URL", null);
-            SharedPreferences spUserObject = context.getSharedPreferences("UserObject", 0);
+            SharedPreferences spUserObject = context.getSharedPreferences("UserObject", Context.MODE_PRIVATE);
             String userobjectstr = spUserObject.getString("user_data", "");
             UserProfile userObject = UserProfile.createObjectFromJson(userobjectstr);
             // Without a stored user profile nothing is sent and the result stays null, which
