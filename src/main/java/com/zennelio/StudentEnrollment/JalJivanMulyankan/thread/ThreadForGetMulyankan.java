@@ -39,13 +39,13 @@ public class ThreadForGetMulyankan extends AsyncTask<Void, Long, Object> {
         Object callforpost=null;
         try {
 
-            SharedPreferences spToken = context.getSharedPreferences("DeviceID", 0);
+            SharedPreferences spToken = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
             String accessToken = spToken.getString("AccessToken", "");
-            SharedPreferences spurl = context.getSharedPreferences("APIURL", 0);
+            SharedPreferences spurl = context.getSharedPreferences("APIURL", Context.MODE_PRIVATE);
             // This sets the static base URL shared by all CallWebApi calls; it is null if none is
             // stored.
             CallWebApi.url = spurl.getString("URL", null);
-            SharedPreferences spUserObject = context.getSharedPreferences("UserObject", 0);
+            SharedPreferences spUserObject = context.getSharedPreferences("UserObject", Context.MODE_PRIVATE);
             String userobjectstr = spUserObject.getString("user_data", "");
             UserProfile userObject = UserProfile.createObjectFromJson(userobjectstr);
             // With no stored profile no request is made and the null result is reported as a
@@ -92,7 +92,7 @@ public class ThreadForGetMulyankan extends AsyncTask<Void, Long, Object> {
                                 dataSource.close();
                                 // "IsDataAvailable" is set to "1" only here, after the insert.
                                 // commit writes synchronously on the UI thread.
-                                SharedPreferences sp = context.getSharedPreferences("JalNalDataFromServer", 0);
+                                SharedPreferences sp = context.getSharedPreferences("JalNalDataFromServer", Context.MODE_PRIVATE);
                                 SharedPreferences.Editor et = sp.edit();
                                 et.putString("IsDataAvailable", "1");
                                 et.commit();
