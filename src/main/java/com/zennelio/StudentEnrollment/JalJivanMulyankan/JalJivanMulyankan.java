@@ -210,11 +210,11 @@ public class JalJivanMulyankan extends AppCompatActivity {
                 public void onClick(View v) {
 
                     coronaDataSource.open();
-                    long aLong = coronaDataSource.delete_tbl_EvaluationofSantriptWaterFacility();
+                    long deletedRows = coronaDataSource.delete_tbl_EvaluationofSantriptWaterFacility();
                     coronaDataSource.close();
                     // The screen is left only when at least one row was deleted; otherwise nothing
                     // is shown.
-                    if (aLong > 0) {
+                    if (deletedRows > 0) {
                         Toast.makeText(JalJivanMulyankan.this, "Data Deleted Successfully", Toast.LENGTH_SHORT).show();
                         Intent in = new Intent(JalJivanMulyankan.this, DashboardJalJivanActivity.class);
                         in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -1350,14 +1350,14 @@ public class JalJivanMulyankan extends AppCompatActivity {
         // Only one evaluation record is kept locally: replace the previous one
         coronaDataSource.open();
         coronaDataSource.delete_tbl_EvaluationofSantriptWaterFacility();
-        long insertAPC = coronaDataSource.insert_into_tbl_EvaluationofSantriptWaterFacility(evaluationofSantriptWaterFacility);
+        long insertedRowId = coronaDataSource.insert_into_tbl_EvaluationofSantriptWaterFacility(evaluationofSantriptWaterFacility);
         coronaDataSource.close();
 
 
         // A positive row id means the insert succeeded. The upload task runs only when a mobile
         // data connection is reported. Otherwise the record stays local and the user returns to
         // the dashboard.
-        if (insertAPC > 0) {
+        if (insertedRowId > 0) {
             if (AndroidUtils.checkYourMobileDataConnection(this)) {
                 SavingJalJivanMulyankan savingTask = new SavingJalJivanMulyankan(this);
                 savingTask.execute();
@@ -3133,8 +3133,8 @@ public boolean checkValidation() {
      * works on it afterwards. A null argument throws NullPointerException, so every button passed
      * here must already be bound when bindDataForFinal runs.
      */
-    public void setClickablefalseOnRadioButton(RadioButton clik){
-        clik.setClickable(false);
+    public void setClickablefalseOnRadioButton(RadioButton radioButton){
+        radioButton.setClickable(false);
     }
 
 }
