@@ -65,7 +65,7 @@ public class SearchSchoolByUdice extends AppCompatActivity {
             etforudice.setText(GlobalClass.udicecode);
         }
         //Get user profile data.
-        SharedPreferences sharedPrefrences = getSharedPreferences("UserObject", 0);
+        SharedPreferences sharedPrefrences = getSharedPreferences("UserObject", Context.MODE_PRIVATE);
         String userObject = sharedPrefrences.getString("user_data", "");
         UserProfile userProfile = UserProfile.createObjectFromJson(userObject);
         if (userProfile != null) {
@@ -210,7 +210,7 @@ public class SearchSchoolByUdice extends AppCompatActivity {
 
                 } else {
                     //Get user profile data.
-                    SharedPreferences sharedPrefrences = getSharedPreferences("UserObject", 0);
+                    SharedPreferences sharedPrefrences = getSharedPreferences("UserObject", Context.MODE_PRIVATE);
                     String userObject = sharedPrefrences.getString("user_data", "");
                     UserProfile userProfile = UserProfile.createObjectFromJson(userObject);
                     //update record to server
@@ -345,12 +345,12 @@ public class SearchSchoolByUdice extends AppCompatActivity {
             // found".
             Object responseData = "ServerSideException";
             //Get Token
-            String accessToken = context.getSharedPreferences("DeviceID", 0).getString("AccessToken", "");
+            String accessToken = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE).getString("AccessToken", "");
             // CallWebApi.url is static and is reset from preferences on every run. It is null when
             // no URL has been stored.
-            CallWebApi.url = context.getSharedPreferences("APIURL", 0).getString("URL", null);
+            CallWebApi.url = context.getSharedPreferences("APIURL", Context.MODE_PRIVATE).getString("URL", null);
             // GET user profile data.
-            SharedPreferences sharedPrefrences = context.getSharedPreferences("UserObject", 0);
+            SharedPreferences sharedPrefrences = context.getSharedPreferences("UserObject", Context.MODE_PRIVATE);
             String userObject = sharedPrefrences.getString("user_data", "");
             UserProfile userProfile = UserProfile.createObjectFromJson(userObject);
             try {
@@ -363,7 +363,7 @@ public class SearchSchoolByUdice extends AppCompatActivity {
 
                     // The school lookup is filtered by the user's geo region code as well as the
                     // UDISE code.
-                    userObject = getSharedPreferences("UserObject", 0).getString("user_data", "");
+                    userObject = getSharedPreferences("UserObject", Context.MODE_PRIVATE).getString("user_data", "");
                     userProfile = UserProfile.createObjectFromJson(userObject);
 
                     //get school data
