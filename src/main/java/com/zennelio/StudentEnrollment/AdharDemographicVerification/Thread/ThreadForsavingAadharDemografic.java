@@ -35,11 +35,11 @@ public class ThreadForsavingAadharDemografic extends AsyncTask<Void, Long, Objec
     String mode;
     AlertDialog alertDialog;
 
-    public ThreadForsavingAadharDemografic(Context context, String mode, List<SetAllAdhardata> setAllAdhardata, AlertDialog alertDialognn) {
+    public ThreadForsavingAadharDemografic(Context context, String mode, List<SetAllAdhardata> setAllAdhardata, AlertDialog alertDialog) {
         this.context = context;
         this.mode = mode;
         this.setAllAdhardata = setAllAdhardata;
-        this.alertDialog=alertDialognn;
+        this.alertDialog=alertDialog;
     }
 
     @Override
@@ -110,21 +110,21 @@ public class ThreadForsavingAadharDemografic extends AsyncTask<Void, Long, Objec
                                         if (allSchoolData != null) {
 
                                             if (allSchoolData.getResult() != null) {
-                                                String ss = allSchoolData.getResult();
+                                                String resultText = allSchoolData.getResult();
 
                                                 // Result has the form flag||message, e.g.
-                                                // "true||Saved" gives abb[0]="true" and
-                                                // abb[1]="Saved". Pattern.quote is needed because an
+                                                // "true||Saved" gives resultParts[0]="true" and
+                                                // resultParts[1]="Saved". Pattern.quote is needed because an
                                                 // unquoted "||" is a regex that matches the empty
-                                                // string. A Result without "||" throws at abb[1],
+                                                // string. A Result without "||" throws at resultParts[1],
                                                 // and the outer catch then swallows it with no
                                                 // toast.
-                                                String abb[] = ss.split(Pattern.quote("||"));
+                                                String resultParts[] = resultText.split(Pattern.quote("||"));
 
-                                                String actualtext = abb[1];
+                                                String actualtext = resultParts[1];
                                                 // contains is used, not equals, so any first part
                                                 // that includes "true" counts as success.
-                                                if (abb[0].contains("true")) {
+                                                if (resultParts[0].contains("true")) {
 
                                                     // Closes the caller's edit dialog before navigating
                                                     // away.
