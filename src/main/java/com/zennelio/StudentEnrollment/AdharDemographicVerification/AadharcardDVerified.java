@@ -300,52 +300,52 @@ public class AadharcardDVerified extends AppCompatActivity {
                     // The record is built only after the user confirms. Nothing is sent on "No".
                     alertDialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
-                            SetAllAdhardata d=new SetAllAdhardata();
+                            SetAllAdhardata setAllAdhardata=new SetAllAdhardata();
 
-                            d.setStudent_Name(et_studName.getText().toString().trim()); // studentname
-                            d.setFather_Name(et_GuardianName.getText().toString().trim());// GuardianName
-                            d.setPerson_DOB(et_studDOB.getText().toString().trim()); // student_DOB
-                            d.setStudentAdhar(et_adharNo.getText().toString().trim()); // student_adhar
-                            d.setAdharAvaliable(isaadharabailval + "");
-                            d.setIsAadhaarInformationWrong(rb_isstudentnamematch1);
-                            d.setStatus(verificatindetail + "");
+                            setAllAdhardata.setStudent_Name(et_studName.getText().toString().trim()); // studentname
+                            setAllAdhardata.setFather_Name(et_GuardianName.getText().toString().trim());// GuardianName
+                            setAllAdhardata.setPerson_DOB(et_studDOB.getText().toString().trim()); // student_DOB
+                            setAllAdhardata.setStudentAdhar(et_adharNo.getText().toString().trim()); // student_adhar
+                            setAllAdhardata.setAdharAvaliable(isaadharabailval + "");
+                            setAllAdhardata.setIsAadhaarInformationWrong(rb_isstudentnamematch1);
+                            setAllAdhardata.setStatus(verificatindetail + "");
 
 
                             // Add genderName in object
                             if (gendername != null && gendername.equalsIgnoreCase("")) {
                                 if (GlobalClass.lstgetallstudentrecord.get(position).getGenderName() != null
                                         && GlobalClass.lstgetallstudentrecord.get(position).getGenderName().equalsIgnoreCase("Male")) {
-                                    d.setGenderName("Male");
+                                    setAllAdhardata.setGenderName("Male");
                                 } else if (GlobalClass.lstgetallstudentrecord.get(position).getGenderName() != null
                                         && GlobalClass.lstgetallstudentrecord.get(position).getGenderName().equalsIgnoreCase("Female")) {
-                                    d.setGenderName("Female");
+                                    setAllAdhardata.setGenderName("Female");
                                 } else {
-                                    d.setGenderName("Transgender");
+                                    setAllAdhardata.setGenderName("Transgender");
                                 }
                             } else {
-                                d.setGenderName(gendername);
+                                setAllAdhardata.setGenderName(gendername);
                             }
 
-                            d.setSRNumber(et_SRNumber.getText().toString().trim());
+                            setAllAdhardata.setSRNumber(et_SRNumber.getText().toString().trim());
                             // Always "true", because the save check already requires the consent
                             // option to be checked.
-                            d.setGuardianConsent("true");
-                            d.setST01_PersonId(GlobalClass.lstgetallstudentrecord.get(position).getST01_PersonId() == null ? "N/A"
+                            setAllAdhardata.setGuardianConsent("true");
+                            setAllAdhardata.setST01_PersonId(GlobalClass.lstgetallstudentrecord.get(position).getST01_PersonId() == null ? "N/A"
                                     : GlobalClass.lstgetallstudentrecord.get(position).getST01_PersonId());
                             if (userCredential != null && userCredential.getPerson_Id() != null) {
-                                d.setTeacher_Id(userCredential.getPerson_Id());
+                                setAllAdhardata.setTeacher_Id(userCredential.getPerson_Id());
                             }
                             // Takes the school code from the first school entry only, and leaves
                             // it unset when it is null or empty.
                             if (GlobalClass.lstgetallschooldta.get(0).getSchoolCode() != null
                                     && !GlobalClass.lstgetallschooldta.get(0).getSchoolCode().equalsIgnoreCase("")) {
-                                d.setSchoolCode(GlobalClass.lstgetallschooldta.get(0).getSchoolCode());
+                                setAllAdhardata.setSchoolCode(GlobalClass.lstgetallschooldta.get(0).getSchoolCode());
                             }
-                            d.setAddress(et_studAddress.getText().toString().trim());
-                            d.setClassId(GlobalClass.lstgetallstudentrecord.get(position).getClassId());
+                            setAllAdhardata.setAddress(et_studAddress.getText().toString().trim());
+                            setAllAdhardata.setClassId(GlobalClass.lstgetallstudentrecord.get(position).getClassId());
                             // Cleared first so each submit sends exactly one record.
                             lstAlladharata.clear();
-                            lstAlladharata.add(d);
+                            lstAlladharata.add(setAllAdhardata);
 
                             // Without a data connection nothing is sent, and the entered data
                             // exists only in the form.
