@@ -455,7 +455,6 @@ public class ViewMoreBoysGirlsDetailsActivity extends AppCompatActivity {
      */
     public String base64(String str) {
         byte[] data = Base64.decode(str, Base64.DEFAULT);
-        String text = new String(data, StandardCharsets.UTF_8);
-        return text;
+        return new String(data, StandardCharsets.UTF_8);
     }
 }
