@@ -644,7 +644,7 @@ public class StudentVerificationandDropoutActivity extends AppCompatActivity imp
         }
     }
 
-    String[] arrayForReason;
+    String[] arrayForSession;
 
     private void setData() {
 
@@ -696,8 +696,8 @@ public class StudentVerificationandDropoutActivity extends AppCompatActivity imp
         int index =0;
         // Slot 0 is the placeholder, so the array is one longer than the session list. For
         // example, two sessions give a length of 3.
-        arrayForReason = new String[sessionList.size()+1];
-        arrayForReason[index] = "--select--";
+        arrayForSession = new String[sessionList.size()+1];
+        arrayForSession[index] = "--select--";
         if(sessionList != null && sessionList.size() > 0){
             for(int i = 0; i < sessionList.size(); i++){
                 // The keys are spinner positions as strings, "1" to "n", mapped to session ids.
@@ -705,11 +705,11 @@ public class StudentVerificationandDropoutActivity extends AppCompatActivity imp
                 // match the array.
                 hashMapForSession.put(""+(i+1),sessionList.get(i).getSession_Id());
                 index = i+1;
-                arrayForReason[index] =  sessionList.get(i).getSession_Name();
+                arrayForSession[index] =  sessionList.get(i).getSession_Name();
             }
         }
-        ArrayAdapter<String> aa = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, arrayForReason);
-        sp_session.setAdapter(aa);
+        ArrayAdapter<String> sessionAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, arrayForSession);
+        sp_session.setAdapter(sessionAdapter);
         // With at least one session, the spinner starts on the last one. For example, with two
         // sessions it starts at index 2. With none, it stays on the placeholder.
         if(index != 0){
