@@ -120,8 +120,8 @@ public class ViewStudentDetailsActivity extends AppCompatActivity {
         }
 
         // bind spinner
-        ArrayAdapter aa2 = new ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, arrayForReason);
-        sp_dropout_reason.setAdapter(aa2);
+        ArrayAdapter reasonAdapter = new ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, arrayForReason);
+        sp_dropout_reason.setAdapter(reasonAdapter);
         sp_dropout_reason.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
