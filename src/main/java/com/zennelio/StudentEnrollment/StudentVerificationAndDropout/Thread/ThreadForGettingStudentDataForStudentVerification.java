@@ -156,8 +156,8 @@ public class ThreadForGettingStudentDataForStudentVerification extends AsyncTask
                              List<StudentAadhaarVerificationAtTeacherLevel> lst_studendetails=  studentAadhaarVerificationAtTeacherLevel.getLst_StudentDetails();
 
                              if(lst_studendetails !=null && lst_studendetails.size() >0){
-                                 for (StudentAadhaarVerificationAtTeacherLevel stdd:lst_studendetails ){
-                                     stdd.setDistrict_Code(userProfile.getDistrict_Code());
+                                 for (StudentAadhaarVerificationAtTeacherLevel studentDetails:lst_studendetails ){
+                                     studentDetails.setDistrict_Code(userProfile.getDistrict_Code());
                                  }
 
                              }
