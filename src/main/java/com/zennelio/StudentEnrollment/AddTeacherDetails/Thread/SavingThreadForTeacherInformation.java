@@ -118,14 +118,14 @@ public class SavingThreadForTeacherInformation extends AsyncTask<Void, Long, Obj
     protected Object doInBackground(Void... params) {
 
         // A missing token defaults to "" and is still passed to the call.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("DeviceID", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
         String AccessToken = sharedPreferences.getString("AccessToken", "");
-        SharedPreferences sharedPreferences1 = context.getSharedPreferences("APIURL", 0);
+        SharedPreferences sharedPreferences1 = context.getSharedPreferences("APIURL", Context.MODE_PRIVATE);
 
         // Sets the static URL that every CallWebApi caller shares. It is null when the preference
         // was never stored.
         CallWebApi.url = sharedPreferences1.getString("URL", null);
-        SharedPreferences sharedPreferences2 = context.getSharedPreferences("UserObject", 0);
+        SharedPreferences sharedPreferences2 = context.getSharedPreferences("UserObject", Context.MODE_PRIVATE);
         String UserObject = sharedPreferences2.getString("user_data", "");
         UserProfile.createObjectFromJson(UserObject);
         // Returned unchanged when an IOException or other exception occurs before a reply is
