@@ -48,10 +48,10 @@ public class SavingThreadForTeacherInformation extends AsyncTask<Void, Long, Obj
     public SavingThreadForTeacherInformation(Context context, String mode) {
         this.context = context;
         this.mode = mode;
-        CoronaDataSource engine = new CoronaDataSource(context);
-        engine.open();
-        teacherInformations = engine.get_ListOftbl_TeacherInformationForSaving();
-        engine.close();
+        CoronaDataSource dataSource = new CoronaDataSource(context);
+        dataSource.open();
+        teacherInformations = dataSource.get_ListOftbl_TeacherInformationForSaving();
+        dataSource.close();
         teacherInformation = new TeacherInformation();
     }
 
@@ -64,10 +64,10 @@ public class SavingThreadForTeacherInformation extends AsyncTask<Void, Long, Obj
         this.context = context;
         this.mode = mode;
         this.adapterForAddTeacher = adapterForAddTeacher;
-        CoronaDataSource engine = new CoronaDataSource(context);
-        engine.open();
-        teacherInformations = engine.get_ListOftbl_TeacherInformationForSaving();
-        engine.close();
+        CoronaDataSource dataSource = new CoronaDataSource(context);
+        dataSource.open();
+        teacherInformations = dataSource.get_ListOftbl_TeacherInformationForSaving();
+        dataSource.close();
         teacherInformation = new TeacherInformation();
     }
 
@@ -78,10 +78,10 @@ public class SavingThreadForTeacherInformation extends AsyncTask<Void, Long, Obj
         this.context = context;
         this.mode = mode;
         this.ForWhat = ForWhat;
-        CoronaDataSource engine = new CoronaDataSource(context);
-        engine.open();
-        teacherInformations = engine.get_ListOftbl_TeacherInformationForSaving();
-        engine.close();
+        CoronaDataSource dataSource = new CoronaDataSource(context);
+        dataSource.open();
+        teacherInformations = dataSource.get_ListOftbl_TeacherInformationForSaving();
+        dataSource.close();
         teacherInformation = new TeacherInformation();
     }
 
@@ -130,18 +130,18 @@ public class SavingThreadForTeacherInformation extends AsyncTask<Void, Long, Obj
         UserProfile.createObjectFromJson(UserObject);
         // Returned unchanged when an IOException or other exception occurs before a reply is
         // assigned.
-        Object getResult = "ServerSideException";
+        Object result = "ServerSideException";
         try {
             // With no pending records, lst_TeacherDetails stays null and is left out of the JSON.
             if (teacherInformations != null && teacherInformations.size() > 0)
                 teacherInformation.setLst_TeacherDetails(teacherInformations);
             String json = TeacherInformation.createJsonFromUserobject(teacherInformation);
             if (this.mode != null && this.mode.equalsIgnoreCase("SaveTeacherInformation")) {
-                getResult = CallWebApi.callWebApiPostMethodwithMode2("AddTeacherDetails", json, "SaveTeacherInformation", AccessToken);
+                result = CallWebApi.callWebApiPostMethodwithMode2("AddTeacherDetails", json, "SaveTeacherInformation", AccessToken);
                 // On an unauthorized reply, the stored token is blanked and login opens as a new
                 // task with the back stack cleared. Returning null makes onPostExecute only
                 // dismiss the dialog.
-                if (getResult != null && getResult.toString().contains("Unauthorized from server")) {
+                if (result != null && result.toString().contains("Unauthorized from server")) {
                     try {
                         SharedPreferences sharedpreferences = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedpreferences.edit();
@@ -160,8 +160,8 @@ public class SavingThreadForTeacherInformation extends AsyncTask<Void, Long, Obj
                     return null;
                 }
             } else if (this.mode != null && this.mode.equalsIgnoreCase("DeleteTeacherInformation")) {
-                getResult = CallWebApi.callWebApiPostMethodwithMode2("AddTeacherDetails", json, "DeleteTeacherInformation", AccessToken);
-                if (getResult != null && getResult.toString().contains("Unauthorized from server")) {
+                result = CallWebApi.callWebApiPostMethodwithMode2("AddTeacherDetails", json, "DeleteTeacherInformation", AccessToken);
+                if (result != null && result.toString().contains("Unauthorized from server")) {
                     try {
                         SharedPreferences sharedpreferences = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedpreferences.edit();
@@ -187,9 +187,9 @@ public class SavingThreadForTeacherInformation extends AsyncTask<Void, Long, Obj
             e.printStackTrace();
             isServerConnectionFailed = true;
             if (!AndroidUtils.checkYourMobileDataConnection(context))
-                getResult = "No Internet Connectivity";
+                result = "No Internet Connectivity";
             else
-                getResult = "Request send not Properly";
+                result = "Request send not Properly";
 
         } catch (IOException e) {
             isServerConnectionFailed = true;
@@ -198,7 +198,7 @@ public class SavingThreadForTeacherInformation extends AsyncTask<Void, Long, Obj
             e.printStackTrace();
             isServerConnectionFailed = true;
         }
-        return getResult;
+        return result;
     }
 
     @Override
@@ -228,9 +228,9 @@ public class SavingThreadForTeacherInformation extends AsyncTask<Void, Long, Obj
 
                             // The reply is expected to be an envelope whose lst_TeacherDetails
                             // holds one entry per record sent.
-                            TeacherInformation testResult = TeacherInformation.getAllDataForStudentAadhaarVerificationAtTeacherLevel(result.toString());
-                            if (testResult != null && testResult.getLst_TeacherDetails() != null && testResult.getLst_TeacherDetails().size() > 0) {
-                                for (TeacherInformation teacherInformation : testResult.getLst_TeacherDetails()) {
+                            TeacherInformation response = TeacherInformation.getAllDataForStudentAadhaarVerificationAtTeacherLevel(result.toString());
+                            if (response != null && response.getLst_TeacherDetails() != null && response.getLst_TeacherDetails().size() > 0) {
+                                for (TeacherInformation teacherInformation : response.getLst_TeacherDetails()) {
                                     // Only entries the server marks "true" are updated. Other
                                     // entries keep their unsynced state and go out again on the
                                     // next run.
@@ -266,9 +266,9 @@ public class SavingThreadForTeacherInformation extends AsyncTask<Void, Long, Obj
                             coronaDataSource.open();
                             try {
 
-                            TeacherInformation testResult = TeacherInformation.getAllDataForStudentAadhaarVerificationAtTeacherLevel(result.toString());
-                            if (testResult != null && testResult.getLst_TeacherDetails() != null && testResult.getLst_TeacherDetails().size() > 0) {
-                                for (TeacherInformation teacherInformation : testResult.getLst_TeacherDetails()) {
+                            TeacherInformation response = TeacherInformation.getAllDataForStudentAadhaarVerificationAtTeacherLevel(result.toString());
+                            if (response != null && response.getLst_TeacherDetails() != null && response.getLst_TeacherDetails().size() > 0) {
+                                for (TeacherInformation teacherInformation : response.getLst_TeacherDetails()) {
                                     if (teacherInformation.getResultString() != null && teacherInformation.getResultString().equalsIgnoreCase("true")) {
                                         // A confirmed delete is marked synced the same way as a
                                         // save.
