@@ -52,9 +52,9 @@ public class SyncingThreadForVerficationStatus extends AsyncTask<Void, Long, Obj
             }
         }
 
-        SharedPreferences sh10 = context.getSharedPreferences("UserObject",
+        SharedPreferences userObjectPreferences = context.getSharedPreferences("UserObject",
                 Context.MODE_PRIVATE);
-        String userData = sh10.getString("user_data", "");
+        String userData = userObjectPreferences.getString("user_data", "");
 
         userProfile = UserProfile.createObjectFromJson(userData);
         CoronaDataSource db = new CoronaDataSource(context);
@@ -73,11 +73,11 @@ public class SyncingThreadForVerficationStatus extends AsyncTask<Void, Long, Obj
                 Context.MODE_PRIVATE);
         String accessToken = sharedPreferences.getString("AccessToken", "");
 
-        SharedPreferences prfs10 = context.getSharedPreferences("APIURL",
+        SharedPreferences apiUrlPreferences = context.getSharedPreferences("APIURL",
                 Context.MODE_PRIVATE);
         // The URL is kept in a static field that the web-API call reads, so it must be set before
         // the call.
-        CallWebApi.url = prfs10.getString("URL", null);
+        CallWebApi.url = apiUrlPreferences.getString("URL", null);
 
 
 
