@@ -68,9 +68,9 @@ public class ThreadForGettingTeacherInformation extends AsyncTask<Void, Long, Ob
         String accessToken = sharedpreferences.getString("AccessToken", "");
         Object response = null;
 
-        SharedPreferences prfs10 = context.getSharedPreferences("APIURL",
+        SharedPreferences apiUrlPreferences = context.getSharedPreferences("APIURL",
                 Context.MODE_PRIVATE);
-        CallWebApi.url = prfs10.getString("URL", null);
+        CallWebApi.url = apiUrlPreferences.getString("URL", null);
 
         SharedPreferences sharedPref_UserDetails = context.getSharedPreferences("UserObject", Context.MODE_PRIVATE);
         String userProfile = sharedPref_UserDetails.getString("user_data", "");
