@@ -108,7 +108,7 @@ public class AddTeacherActivity extends AppCompatActivity {
         }else {
             teacherInformations = dataSource.get_ListOftbl_TeacherInformation("Delete");
             dataSource.close();
-            setRecyclerViewDatadbt_student_detail(teacherInformations);
+            setRecyclerViewDataTeacherInformation(teacherInformations);
         }
 
         tv_add_teacher.setOnClickListener(new View.OnClickListener() {
@@ -161,7 +161,7 @@ public class AddTeacherActivity extends AppCompatActivity {
      * An adapter is attached even for an empty or null list, so the view never keeps stale rows.
      * The empty case also shows a toast.
      */
-    public void setRecyclerViewDatadbt_student_detail(List<TeacherInformation> list) {
+    public void setRecyclerViewDataTeacherInformation(List<TeacherInformation> list) {
         if (list != null && list.size() > 0) {
             adapter = new AdapterForAddTeacher(list,AddTeacherActivity.this,this);
             rv_teacher_info.setLayoutManager(new LinearLayoutManager(this));
@@ -370,14 +370,14 @@ public class AddTeacherActivity extends AppCompatActivity {
                                     if(insertId > 0){
                                         datasource.update_into_Tbl_TeacherInformation(insertId+userCredential.getUser_LoginName(),et_teacher_mobileno.getText().toString().trim());
                                         // The adapter field is set only in
-                                        // setRecyclerViewDatadbt_student_detail, so it is
+                                        // setRecyclerViewDataTeacherInformation, so it is
                                         // created here when still null before being handed to
                                         // the saving thread.
                                         if(adapter != null){
                                             adapter.refreshAdapter();
                                         }else{
                                             teacherInformations = datasource.get_ListOftbl_TeacherInformation("Delete");
-                                            setRecyclerViewDatadbt_student_detail(teacherInformations);
+                                            setRecyclerViewDataTeacherInformation(teacherInformations);
                                         }
                                         if(AndroidUtils.checkYourMobileDataConnection(AddTeacherActivity.this)) {
                                             new SavingThreadForTeacherInformation(AddTeacherActivity.this,"SaveTeacherInformation",adapter).execute() ;
@@ -414,7 +414,7 @@ public class AddTeacherActivity extends AppCompatActivity {
         alertDialog.show();
     }
     /**
-     * Unlike setRecyclerViewDatadbt_student_detail, this uses a local adapter and leaves the field
+     * Unlike setRecyclerViewDataTeacherInformation, this uses a local adapter and leaves the field
      * unchanged.
      */
     private void setRecyclerViewData(List<TeacherInformation> teacherInformations) {

@@ -534,10 +534,10 @@ public class AdapterForAddTeacher extends RecyclerView.Adapter<AdapterForAddTeac
                     // Both branches pass the same list, so an empty result also reaches the
                     // activity and can clear its view.
                     if (refreshTeacherInformation != null && refreshTeacherInformation.size() > 0) {
-                        addTeacherActivity.setRecyclerViewDatadbt_student_detail(refreshTeacherInformation);
+                        addTeacherActivity.setRecyclerViewDataTeacherInformation(refreshTeacherInformation);
 
                     } else {
-                        addTeacherActivity.setRecyclerViewDatadbt_student_detail(refreshTeacherInformation);
+                        addTeacherActivity.setRecyclerViewDataTeacherInformation(refreshTeacherInformation);
                     }
                 }else {
                     coronaDataSource1.close();
