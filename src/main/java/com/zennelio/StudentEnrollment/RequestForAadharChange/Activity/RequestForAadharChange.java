@@ -185,7 +185,7 @@ public class RequestForAadharChange extends AppCompatActivity {
 
         startProgress();
 
-        SharedPreferences name = getSharedPreferences("UserObject", 0);
+        SharedPreferences name = getSharedPreferences("UserObject", MODE_PRIVATE);
         String StringValue = name.getString("user_data", "");
         // The profile comes from the JSON saved under "user_data" in the "UserObject" preferences.
         // Its region code selects which requests the server returns.
@@ -309,10 +309,10 @@ public class RequestForAadharChange extends AppCompatActivity {
      * district, which keeps the layout's text.
      */
     private void showUserProfileData() {
-        SharedPreferences sharedPreferences = getSharedPreferences("AppVersion", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("AppVersion", MODE_PRIVATE);
         sharedPreferences.getString("versionName", "");
 
-        SharedPreferences name = getSharedPreferences("UserObject", 0);
+        SharedPreferences name = getSharedPreferences("UserObject", MODE_PRIVATE);
         String StringValue = name.getString("user_data", "");
         UserProfile profile = UserProfile.createObjectFromJson(StringValue);
 
