@@ -185,11 +185,11 @@ public class RequestForAadharChange extends AppCompatActivity {
 
         startProgress();
 
-        SharedPreferences name = getSharedPreferences("UserObject", MODE_PRIVATE);
-        String StringValue = name.getString("user_data", "");
+        SharedPreferences userPreferences = getSharedPreferences("UserObject", MODE_PRIVATE);
+        String userData = userPreferences.getString("user_data", "");
         // The profile comes from the JSON saved under "user_data" in the "UserObject" preferences.
         // Its region code selects which requests the server returns.
-        UserProfile userProfile = UserProfile.createObjectFromJson(StringValue);
+        UserProfile userProfile = UserProfile.createObjectFromJson(userData);
         Call<SaveReasonForAadharChangeGaurdian> call = ApiClass.getClient().create(APIInterface.class).GetGuardianRequestData(userProfile.getGeoRegionCode());
         call.enqueue(new Callback<SaveReasonForAadharChangeGaurdian>() {
 
@@ -312,9 +312,9 @@ public class RequestForAadharChange extends AppCompatActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("AppVersion", MODE_PRIVATE);
         sharedPreferences.getString("versionName", "");
 
-        SharedPreferences name = getSharedPreferences("UserObject", MODE_PRIVATE);
-        String StringValue = name.getString("user_data", "");
-        UserProfile profile = UserProfile.createObjectFromJson(StringValue);
+        SharedPreferences userPreferences = getSharedPreferences("UserObject", MODE_PRIVATE);
+        String userData = userPreferences.getString("user_data", "");
+        UserProfile profile = UserProfile.createObjectFromJson(userData);
 
         if (profile.getGeoRegionName() != null && !profile.getGeoRegionName().equalsIgnoreCase("")) {
             tv_school.setText(profile.getGeoRegionName());
