@@ -233,8 +233,8 @@ public  class AdpaterForReasonAadharChangeReport extends RecyclerView.Adapter<Ad
                     SaveReasonForAadharChangeGaurdian saveReasonForAadharChangeGaurdian2;
                     saveReasonForAadharChangeGaurdian2 = response.body();
                     Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
-                    CoronaDataSource coronaDataSource_PNTS = new CoronaDataSource(context);
-                    coronaDataSource_PNTS.open();
+                    CoronaDataSource coronaDataSource = new CoronaDataSource(context);
+                    coronaDataSource.open();
                     // A reply with a null or empty list still shows the "Success" toast, but
                     // nothing is written locally and the hint stays as it was.
                     if (saveReasonForAadharChangeGaurdian2 != null && saveReasonForAadharChangeGaurdian2.getLstGuardianRequesdata() != null && saveReasonForAadharChangeGaurdian2.getLstGuardianRequesdata().size() > 0) {
@@ -242,15 +242,15 @@ public  class AdpaterForReasonAadharChangeReport extends RecyclerView.Adapter<Ad
                         // The local row is matched by the ST01_PersonId of the first record the
                         // server echoes back, not by the record that was sent. The hint changes
                         // only when the update reports at least one row changed.
-                        long i = coronaDataSource_PNTS.update_tbl_DBTStudentsDetails_NewString(saveReasonForAadharChangeGaurdian2.getLstGuardianRequesdata().get(0).getST01_PersonId());
-                        if (i > 0) {
+                        long updatedRows = coronaDataSource.update_tbl_DBTStudentsDetails_NewString(saveReasonForAadharChangeGaurdian2.getLstGuardianRequesdata().get(0).getST01_PersonId());
+                        if (updatedRows > 0) {
                             tv_syncHint.setText(AdpaterForReasonAadharChangeReport.this.context.getResources().getString(R.string.data_sync));
                             tv_syncHint.setTextColor(AdpaterForReasonAadharChangeReport.this.context.getResources().getColor(R.color.darkgreen));
                         }
                     }
                     // The data source is opened and closed inside this branch, so it is only held
                     // for the single update.
-                    coronaDataSource_PNTS.close();
+                    coronaDataSource.close();
                 }
             }
 
