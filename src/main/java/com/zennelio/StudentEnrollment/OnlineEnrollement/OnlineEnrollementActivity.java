@@ -559,8 +559,8 @@ public class OnlineEnrollementActivity extends AppCompatActivity
 
             String versionName = packageinfo.versionName;
             Random rnd = new Random();
-            int y13 = rnd.nextInt(10000);
-            String app_id = String.valueOf(y13);
+            int randomNumber = rnd.nextInt(10000);
+            String app_id = String.valueOf(randomNumber);
             SchoolClassWiseEnrollment wiseEnrollment = new SchoolClassWiseEnrollment();
             wiseEnrollment.setEnrollment_Yes_No("");
             wiseEnrollment.setSchoolCode(SchoolCode);
