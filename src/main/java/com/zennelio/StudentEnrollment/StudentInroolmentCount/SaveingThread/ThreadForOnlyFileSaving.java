@@ -96,14 +96,14 @@ public class ThreadForOnlyFileSaving extends
 			// Takes the last two digits of the four-digit year. For a school id "0912345678", the
 			// three parts are "12", "34" and "5678".
 			String year1 = String.valueOf(year).substring(2, 4); 
-			String replaceFirst = Schoolid.substring(2, 4);
-			String replaceFirst2 = Schoolid.substring(4, 6);
-			String replaceFirst3 = Schoolid.substring(6, Schoolid.length());
+			String StateCode = Schoolid.substring(2, 4);
+			String DistrictCode = Schoolid.substring(4, 6);
+			String BlockCode = Schoolid.substring(6, Schoolid.length());
 
 
 			// Calendar.MONTH is zero-based, hence the +1. The example above gives
 			// "YY/1/DBT/12/34/5678" in the first month.
-			String path = year1+"/"+(month+1)+"/"+groupName+"/"+replaceFirst+"/"+replaceFirst2+"/"+replaceFirst3;
+			String path = year1+"/"+(month+1)+"/"+groupName+"/"+StateCode+"/"+DistrictCode+"/"+BlockCode;
 
 			Object domainpath=getDomainPath(studentEnrollment1.getFilename(), studentEnrollment1.getTeacher_Id(), "StudentInrolmentcount");
 			if(domainpath !=null && domainpath.toString().contains("Unauthorized from server"))
@@ -169,8 +169,8 @@ public class ThreadForOnlyFileSaving extends
 									String filepath = jsonObj1.getString("URL");
 									String filesize = jsonObj1.getString("fileLength");
 									Log.i("DEBUG", "ok");
-									boolean status2 = sendFileResumable(filepath, studentEnrollment1.getFilename().trim(), Long.parseLong(filesize), String.valueOf(studentEnrollment1.getTeacher_Id()), path, studentEnrollment1.getPhysicalFilePath().trim());
-									if (status2==true)
+									boolean fileSent = sendFileResumable(filepath, studentEnrollment1.getFilename().trim(), Long.parseLong(filesize), String.valueOf(studentEnrollment1.getTeacher_Id()), path, studentEnrollment1.getPhysicalFilePath().trim());
+									if (fileSent==true)
 									{
 										// The local path is replaced by the server path only after
 										// every request answered 200.
