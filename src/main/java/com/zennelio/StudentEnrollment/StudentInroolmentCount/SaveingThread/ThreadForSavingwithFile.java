@@ -324,12 +324,12 @@ public class ThreadForSavingwithFile extends AsyncTask<Void, Long, Object> {
 
             // bytes still to send after the resume offset
             int remainingLength = fileInputStream.available();
-            // The name says time, but this is the chunk size in bytes (1 MiB).
-            int intervalTime = 1024 * 1024;
-            int intervalNumber = remainingLength / intervalTime;
-            int blocksize = remainingLength - (intervalTime * intervalNumber);
+            // The chunk size in bytes (1 MiB).
+            int chunkSize = 1024 * 1024;
+            int chunkCount = remainingLength / chunkSize;
+            int blocksize = remainingLength - (chunkSize * chunkCount);
 
-            for (int i = 0; i < intervalNumber; i++) {
+            for (int i = 0; i < chunkCount; i++) {
                 URL url = new URL(httpUrl);
                 conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
@@ -337,7 +337,7 @@ public class ThreadForSavingwithFile extends AsyncTask<Void, Long, Object> {
                 conn.setRequestProperty("UserName", schoolId);
                 conn.setRequestProperty("FileName", fileName);
                 conn.setRequestProperty("FileFor", folderPath);
-                conn.setRequestProperty("Available", String.valueOf(intervalTime));
+                conn.setRequestProperty("Available", String.valueOf(chunkSize));
                 // Resume is false only for the first chunk of an upload that starts at byte zero.
                 if (i > 0 || offset > 0) {
                     conn.setRequestProperty("Resume", String.valueOf(true));
@@ -348,7 +348,7 @@ public class ThreadForSavingwithFile extends AsyncTask<Void, Long, Object> {
                 conn.connect();
 
                 out = new BufferedOutputStream(conn.getOutputStream());
-                byte[] buffer = new byte[intervalTime];
+                byte[] buffer = new byte[chunkSize];
                 int bytesRead = -1;
                 // Stops after exactly one chunk, leaving the rest of the stream for the next
                 // request.
@@ -356,7 +356,7 @@ public class ThreadForSavingwithFile extends AsyncTask<Void, Long, Object> {
                     bytesoncurrentloop = bytesoncurrentloop + bytesRead;
                     totalbytesread = totalbytesread + bytesRead;
                     out.write(buffer, 0, bytesRead);
-                    if (bytesoncurrentloop == intervalTime) {
+                    if (bytesoncurrentloop == chunkSize) {
                         out.flush();
                         bytesoncurrentloop = 0;
                         break;
@@ -385,7 +385,7 @@ public class ThreadForSavingwithFile extends AsyncTask<Void, Long, Object> {
                 conn.setRequestProperty("FileName", fileName);
                 conn.setRequestProperty("FileFor", folderPath);
                 conn.setRequestProperty("Available", String.valueOf(blocksize));
-                if (intervalNumber > 0) {
+                if (chunkCount > 0) {
                     conn.setRequestProperty("Resume", String.valueOf(true));
                 } else {
                     conn.setRequestProperty("Resume", String.valueOf(false));
