@@ -365,7 +365,7 @@ public class ThreadForSavingwithFile extends AsyncTask<Void, Long, Object> {
                 out.close();
                 _serverResponseCode = conn.getResponseCode();
                 // A single non-200 chunk abandons the remaining chunks.
-                if (_serverResponseCode == 200) {
+                if (_serverResponseCode == HttpURLConnection.HTTP_OK) {
                     conn.disconnect();
                     continue;
                 } else {
@@ -409,7 +409,7 @@ public class ThreadForSavingwithFile extends AsyncTask<Void, Long, Object> {
                 }
                 out.close();
                 _serverResponseCode = conn.getResponseCode();
-                if (_serverResponseCode == 200) {
+                if (_serverResponseCode == HttpURLConnection.HTTP_OK) {
                     conn.disconnect();
                     return true;
                 } else {
