@@ -432,7 +432,7 @@ public class ThreadForOnlyFileSaving extends
 					// Error 200 means ok. At the transferring server side, make
 					// sure that it responds by sending 200
 
-					if (conn.getResponseCode() == 200) {
+					if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 						conn.disconnect();
 
 					} else
@@ -493,7 +493,7 @@ public class ThreadForOnlyFileSaving extends
 				outStream2.close();
 				// Error 200 means ok. At the transferring server side, make
 				// sure that it responds by sending 200
-				if (conn2.getResponseCode() == 200) {
+				if (conn2.getResponseCode() == HttpURLConnection.HTTP_OK) {
 					conn2.disconnect();
 					return true;
 
