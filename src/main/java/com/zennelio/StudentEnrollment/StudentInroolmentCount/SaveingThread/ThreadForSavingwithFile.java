@@ -249,11 +249,9 @@ public class ThreadForSavingwithFile extends AsyncTask<Void, Long, Object> {
 
         String accessToken = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE)
                 .getString("AccessToken", "");
-        Object obj;
         try {
             CallWebApi.url = context.getSharedPreferences("APIURL", Context.MODE_PRIVATE).getString("URL", null);
-            obj = CallWebApi.callWebApiPostMethodForFileWithDomainPath(path, "GetFileUpload", fileName, schoolId, fileFor, accessToken);
-            return obj;
+            return CallWebApi.callWebApiPostMethodForFileWithDomainPath(path, "GetFileUpload", fileName, schoolId, fileFor, accessToken);
         } catch (ClientProtocolException e) {
             e.printStackTrace();
         } catch (IOException e) {
