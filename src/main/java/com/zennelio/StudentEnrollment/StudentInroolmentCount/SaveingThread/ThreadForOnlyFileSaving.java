@@ -560,8 +560,7 @@ public class ThreadForOnlyFileSaving extends
 
 	}
 	public String compressPDFFile(String outputpath) {
-		String newcompressedpath="";
-		return newcompressedpath;
+		return "";
 	}
 
 }
