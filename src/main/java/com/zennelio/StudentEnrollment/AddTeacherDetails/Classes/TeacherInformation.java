@@ -113,8 +113,7 @@ public String ResultString;
         // TeacherInformation.class.
         Type type = new TypeToken<TeacherInformation>() {
         }.getType();
-        TeacherInformation registerUser = gson.fromJson(user_String, type);
-        return registerUser;
+        return gson.fromJson(user_String, type);
     }
 
 
@@ -126,8 +125,7 @@ public String ResultString;
         Gson gson = new Gson();
         Type type = new TypeToken<TeacherInformation>() {
         }.getType();
-        String userjson = gson.toJson(registerUser, type);
-        return userjson;
+        return gson.toJson(registerUser, type);
     }
 
 
@@ -139,8 +137,7 @@ public String ResultString;
         Gson gson = new Gson();
         Type type = new TypeToken<TeacherInformation>() {
         }.getType();
-        TeacherInformation registerUser = gson.fromJson(user, type);
-        return registerUser;
+        return gson.fromJson(user, type);
     }
 
 
