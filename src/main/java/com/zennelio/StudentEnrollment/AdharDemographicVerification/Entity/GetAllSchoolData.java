@@ -44,8 +44,7 @@ public class GetAllSchoolData {
         // Gson would build maps instead of GetAllSchoolData objects.
         Type type = new TypeToken<List<GetAllSchoolData>>() {
         }.getType();
-        List<GetAllSchoolData> lstAllSchoolData = gson.fromJson(response, type);
-        return lstAllSchoolData;
+        return gson.fromJson(response, type);
     }
 
     /**
@@ -56,8 +55,7 @@ public class GetAllSchoolData {
         Gson gson = new Gson();
         Type type = new TypeToken<GetAllSchoolData>() {
         }.getType();
-        String lstAllSchoolData = gson.toJson(response, type);
-        return lstAllSchoolData;
+        return gson.toJson(response, type);
     }
 
 
