@@ -75,8 +75,7 @@ public class GetAllStudentRecord {
         Gson gson = new Gson();
         Type type = new TypeToken<List<GetAllStudentRecord>>() {
         }.getType();
-        List<GetAllStudentRecord> lstAllSchoolData = gson.fromJson(response, type);
-        return lstAllSchoolData;
+        return gson.fromJson(response, type);
     }
 
     /**
@@ -87,8 +86,7 @@ public class GetAllStudentRecord {
         Gson gson = new Gson();
         Type type = new TypeToken<GetAllStudentRecord>() {
         }.getType();
-        String lstAllSchoolData = gson.toJson(response, type);
-        return lstAllSchoolData;
+        return gson.toJson(response, type);
     }
 
     /**
@@ -101,8 +99,7 @@ public class GetAllStudentRecord {
         // For a non-generic class this token is equivalent to GetAllStudentRecord.class.
         Type type = new TypeToken<GetAllStudentRecord>() {
         }.getType();
-        GetAllStudentRecord lstAllSchoolData = gson.fromJson(response, type);
-        return lstAllSchoolData;
+        return gson.fromJson(response, type);
     }
 
     public List<GetAllStudentRecord> getLstStudentAdharVerified() {
