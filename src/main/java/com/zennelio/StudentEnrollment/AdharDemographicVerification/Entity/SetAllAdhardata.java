@@ -236,8 +236,7 @@ public class SetAllAdhardata {
         // class would give, but it keeps the call symmetric with parsing.
         Type type = new TypeToken<List<SetAllAdhardata>>() {
         }.getType();
-        String lstAllSchoolData = gson.toJson(response, type);
-        return lstAllSchoolData;
+        return gson.toJson(response, type);
     }
 
     /**
@@ -248,8 +247,7 @@ public class SetAllAdhardata {
         Gson gson = new Gson();
         Type type = new TypeToken<SetAllAdhardata>() {
         }.getType();
-        SetAllAdhardata lstAllSchoolData = gson.fromJson(response, type);
-        return lstAllSchoolData;
+        return gson.fromJson(response, type);
     }
 
     public List<SetAllAdhardata> getLstStudentAdharVerified() {
