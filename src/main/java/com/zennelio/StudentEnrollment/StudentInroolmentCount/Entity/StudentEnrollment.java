@@ -78,8 +78,7 @@ public class StudentEnrollment {
 		// This type token resolves to the plain class, since the type has no generic parameters.
 		java.lang.reflect.Type type = new TypeToken<com.zennelio.StudentEnrollment.StudentInroolmentCount.Entity.StudentEnrollment>() {
 		}.getType();
-		String userlistjson = gson.toJson(studentEnrollment, type);
-		return userlistjson;
+		return gson.toJson(studentEnrollment, type);
 	}
 
 	/**
@@ -91,10 +90,8 @@ public class StudentEnrollment {
 		Gson gson = new Gson();
 		java.lang.reflect.Type type = new TypeToken<com.zennelio.StudentEnrollment.StudentInroolmentCount.Entity.StudentEnrollment>() {
 		}.getType();
-		com.zennelio.StudentEnrollment.StudentInroolmentCount.Entity.StudentEnrollment userlistlst = gson
+		return gson
 				.fromJson(jsonObjectString, type);
-
-		return userlistlst;
 	}
 
 	public String getApp_Version() {
