@@ -115,8 +115,7 @@ public class StudentAadhaarVerificationAtTeacherLevel implements Serializable
         // itself.
         Type token = new TypeToken<StudentAadhaarVerificationAtTeacherLevel>() {}.getType();
         Gson gson = new Gson();
-        StudentAadhaarVerificationAtTeacherLevel loginDetails = gson.fromJson(jsonFromServer, token);
-        return loginDetails;
+        return gson.fromJson(jsonFromServer, token);
     }
 
     /**
@@ -126,8 +125,7 @@ public class StudentAadhaarVerificationAtTeacherLevel implements Serializable
     public static String createJsonFromUserobject(StudentAadhaarVerificationAtTeacherLevel userObject) {
         Type token = new TypeToken<StudentAadhaarVerificationAtTeacherLevel>() {}.getType();
         Gson json = new Gson();
-        String userJson = json.toJson(userObject, token);
-        return userJson;
+        return json.toJson(userObject, token);
     }
 
     /**
@@ -137,8 +135,7 @@ public class StudentAadhaarVerificationAtTeacherLevel implements Serializable
     public static  StudentAadhaarVerificationAtTeacherLevel getAllDataForStudentAadhaarVerificationAtTeacherLevel(String jsonFromServer) {
         Type token = new TypeToken<StudentAadhaarVerificationAtTeacherLevel>() {}.getType();
         Gson gson = new Gson();
-        StudentAadhaarVerificationAtTeacherLevel stDetails = gson.fromJson(jsonFromServer, token);
-        return stDetails;
+        return gson.fromJson(jsonFromServer, token);
     }
 
     /**
