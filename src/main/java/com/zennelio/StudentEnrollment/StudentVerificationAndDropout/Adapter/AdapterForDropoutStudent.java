@@ -715,8 +715,7 @@ public class AdapterForDropoutStudent extends RecyclerView.Adapter<AdapterForDro
      * "02:05:09".
      */
     public String getCurrentDateAndTime() {
-        String dateStr = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en")).format(new Date());
-        return dateStr;
+        return new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en")).format(new Date());
     }
 
     /**
