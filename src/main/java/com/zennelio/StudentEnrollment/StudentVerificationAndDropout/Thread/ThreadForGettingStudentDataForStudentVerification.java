@@ -80,8 +80,7 @@ public class ThreadForGettingStudentDataForStudentVerification extends AsyncTask
                 // return null.
                 if (mode != null) {
                     if (mode.equalsIgnoreCase("GetMasterDataForStudentVerificationAndDropout")) {
-                        String webResult = CallWebApi.callWebApiWihQueryString("StudentVerificationAndDropout", queryParam, AccessToken);
-                        return webResult;
+                        return CallWebApi.callWebApiWihQueryString("StudentVerificationAndDropout", queryParam, AccessToken);
                     }
                 }
             }
