@@ -54,10 +54,10 @@ public class OTPGetThread extends AsyncTask<Void, Long, Object> {
     @Override
     protected Object doInBackground(Void... params) {
         Object result = "ServerSideException";
-        SharedPreferences deviceIDPref = context.getSharedPreferences("DeviceID", 0);
+        SharedPreferences deviceIDPref = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
         String accessToken = deviceIDPref.getString("AccessToken", "");
 
-        SharedPreferences districtCodePref = context.getSharedPreferences("DistrictCode", 0);
+        SharedPreferences districtCodePref = context.getSharedPreferences("DistrictCode", Context.MODE_PRIVATE);
         String districtcode = districtCodePref.getString("DistrictCode", "");
 
         otp.setDistCode(districtcode);
@@ -65,10 +65,10 @@ public class OTPGetThread extends AsyncTask<Void, Long, Object> {
 
         try {
             if (CallWebApi.url == null || CallWebApi.url.equalsIgnoreCase("")) {
-                SharedPreferences sharedPreferencesapi = context.getSharedPreferences("APIURL", 0);
+                SharedPreferences sharedPreferencesapi = context.getSharedPreferences("APIURL", Context.MODE_PRIVATE);
                 CallWebApi.url = sharedPreferencesapi.getString("URL", null);
             }
-            SharedPreferences sharedPreferencesapi = context.getSharedPreferences("APIURL", 0);
+            SharedPreferences sharedPreferencesapi = context.getSharedPreferences("APIURL", Context.MODE_PRIVATE);
             CallWebApi.url = sharedPreferencesapi.getString("URL", null);
             if (mode.equalsIgnoreCase("OTP")) {
                 result = CallWebApi.callWebApiPostMethod("SendOTP", jsonString, accessToken);
@@ -123,11 +123,11 @@ public class OTPGetThread extends AsyncTask<Void, Long, Object> {
                 if (otpObj != null && otpObj.getResultString() != null && otpObj.getResultString().equalsIgnoreCase("Valid User")) {
                     if (otpObj.getOTP_Number() != null && !otpObj.getOTP_Number().equalsIgnoreCase("0")) {
 
-                        SharedPreferences.Editor editor = context.getSharedPreferences("Designation", 0).edit();
+                        SharedPreferences.Editor editor = context.getSharedPreferences("Designation", Context.MODE_PRIVATE).edit();
                         editor.putString("Designation", otpObj.getDesignation_ServerId());
                         editor.commit();
 
-                        SharedPreferences.Editor editor1 = context.getSharedPreferences("PersonMobile", 0).edit();
+                        SharedPreferences.Editor editor1 = context.getSharedPreferences("PersonMobile", Context.MODE_PRIVATE).edit();
                         editor1.putString("PersonMobile", otpObj.getUser_Mobile());
                         editor1.commit();
 
