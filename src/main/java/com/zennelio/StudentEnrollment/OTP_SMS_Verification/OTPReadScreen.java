@@ -346,7 +346,7 @@ public class OTPReadScreen extends AppCompatActivity implements MySMSBroadcastRe
     public void forresendotp(OTP Otpupload) {
         if (AndroidUtils.checkYourMobileDataConnection(getApplicationContext())) {
 
-            SharedPreferences deviceIDPref = getSharedPreferences("DeviceID", 0);
+            SharedPreferences deviceIDPref = getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
             String device_id_user_verify = deviceIDPref.getString("DeviceID", "");
             Otpupload.setDevice_Id(device_id_user_verify);
             Otpupload.setHashCodeString(new AppSignatureHashHelper(this).getAppSignatures().get(0));
