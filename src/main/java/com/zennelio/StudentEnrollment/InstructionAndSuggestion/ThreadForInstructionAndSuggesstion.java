@@ -59,13 +59,13 @@ public class ThreadForInstructionAndSuggesstion extends AsyncTask<Void,Long,Obje
         String token="";
 
         //code to get Token form Shared Pref.Start
-        SharedPreferences preftoken = context.getSharedPreferences("DeviceID",0);
+        SharedPreferences preftoken = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
         token = preftoken.getString("AccessToken","");
         //code to get Token form Shared Pref.Ends
 
 
         //code to get URL form Shared Pref.Start
-        SharedPreferences preferences = context.getSharedPreferences("APIURL", 0);
+        SharedPreferences preferences = context.getSharedPreferences("APIURL", Context.MODE_PRIVATE);
         String URL=preferences.getString("URL",null);
         // This static URL is shared by every CallWebApi call and is null when no URL has been
         // saved.
@@ -75,7 +75,7 @@ public class ThreadForInstructionAndSuggesstion extends AsyncTask<Void,Long,Obje
 
 
         //code to get User obj form Shared Pref.Start
-        SharedPreferences pref = context.getSharedPreferences("UserObject", 0);
+        SharedPreferences pref = context.getSharedPreferences("UserObject", Context.MODE_PRIVATE);
         String userdata=pref.getString("user_data","");
         //code to get User obj form Shared Pref.Ends
 
@@ -133,7 +133,7 @@ public class ThreadForInstructionAndSuggesstion extends AsyncTask<Void,Long,Obje
                             {
                                 if (instruction.size() > 0)
                                 {
-                                    SharedPreferences sharedPreferencesArmy = context.getSharedPreferences("InstructionText", 0);
+                                    SharedPreferences sharedPreferencesArmy = context.getSharedPreferences("InstructionText", Context.MODE_PRIVATE);
                                     SharedPreferences.Editor editor = sharedPreferencesArmy.edit();
                                     // Only the first instruction is kept; later entries are
                                     // dropped.
