@@ -233,7 +233,7 @@ public class NewAaadharAuthenticstionActivity extends AppCompatActivity {
         // Here the location permissions are requested under code 1021.
         if (isLocationServiceAvailable() == true) {
             GPSTracker gpsTracker = new GPSTracker(this, this.getSupportFragmentManager());
-            SharedPreferences settings = getSharedPreferences("locationPref", 0);
+            SharedPreferences settings = getSharedPreferences("locationPref", Context.MODE_PRIVATE);
             latitude = settings.getString("latitude", "0");
             longitude = settings.getString("longitude", "0");
         } else {
