@@ -75,7 +75,7 @@ public class GettingAppApiUrl extends AsyncTask<Void, Long, String> {
             http.setConnectTimeout(100000);
             http.setReadTimeout(100000);
             http.connect();
-            if (http.getResponseCode() == 200) {
+            if (http.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream is = http.getInputStream();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(is));
                 buffer = new StringBuffer();
