@@ -86,7 +86,7 @@ public class ThreadForAdminApiUrl extends AsyncTask<Void, Long, String> {
             urlConnection.connect();
 
             try {
-            if (urlConnection.getResponseCode() == 200) {
+            if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = urlConnection.getInputStream();
 
                 BufferedReader b = new BufferedReader(new InputStreamReader(inputStream));
