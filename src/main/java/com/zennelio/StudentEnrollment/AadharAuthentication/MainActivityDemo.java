@@ -188,9 +188,9 @@ public class MainActivityDemo extends AppCompatActivity {
         UserProfile coronaDetail = dataSource.getSA05Details();
         dataSource.close();
 
-        // -1 is Activity.RESULT_OK. A cancelled camera or an absent intent leaves the screen
+        // A cancelled camera or an absent intent leaves the screen
         // unchanged.
-        if (requestCode == 1 && data != null && resultCode == -1) {
+        if (requestCode == 1 && data != null && resultCode == RESULT_OK) {
             if (requestCode == 1 && data != null) {
                 Bundle extras = data.getExtras();
                 if (extras != null) {
