@@ -156,7 +156,7 @@ public class SplashActivity extends AppCompatActivity {
 
 		try {
 			OutputStreamWriter out = new OutputStreamWriter(
-					openFileOutput("UIDAI-EncryptionKey-Pre-Production.cer", 0));
+					openFileOutput("UIDAI-EncryptionKey-Pre-Production.cer", MODE_PRIVATE));
 			out
 					.write((String) getResources().getString(
 							R.string.uidi_en));
@@ -168,7 +168,7 @@ public class SplashActivity extends AppCompatActivity {
 
 		try {
 			OutputStreamWriter out = new OutputStreamWriter(
-					openFileOutput("uidai_auth_prod.cer", 0));
+					openFileOutput("uidai_auth_prod.cer", MODE_PRIVATE));
 			out
 					.write((String) getResources().getString(
 							R.string.uidi_auth));
