@@ -158,7 +158,7 @@ public class SplashActivity extends AppCompatActivity {
 			OutputStreamWriter out = new OutputStreamWriter(
 					openFileOutput("UIDAI-EncryptionKey-Pre-Production.cer", MODE_PRIVATE));
 			out
-					.write((String) getResources().getString(
+					.write(getResources().getString(
 							R.string.uidi_en));
 			out.flush();
 			out.close();
@@ -170,7 +170,7 @@ public class SplashActivity extends AppCompatActivity {
 			OutputStreamWriter out = new OutputStreamWriter(
 					openFileOutput("uidai_auth_prod.cer", MODE_PRIVATE));
 			out
-					.write((String) getResources().getString(
+					.write(getResources().getString(
 							R.string.uidi_auth));
 			out.flush();
 			out.close();
