@@ -89,12 +89,12 @@ public class ThreadForAdminApiUrl extends AsyncTask<Void, Long, String> {
             if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = urlConnection.getInputStream();
 
-                BufferedReader b = new BufferedReader(new InputStreamReader(inputStream));
+                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
                 String line;
                 buffer = new StringBuffer();
 
                 // readLine drops line breaks, so a multi-line body is joined without separators.
-                while ((line = b.readLine()) != null) {
+                while ((line = reader.readLine()) != null) {
                     buffer.append(line);
 
                 }
@@ -174,10 +174,10 @@ public class ThreadForAdminApiUrl extends AsyncTask<Void, Long, String> {
                             editor.commit();
 
                             if (AndroidUtils.checkYourMobileDataConnection(context)) {
-                                ThreadForAdminDataofStudentDetails objThreadFortermsandcondition = new ThreadForAdminDataofStudentDetails(context, "sdsadr");
+                                ThreadForAdminDataofStudentDetails threadForAdminDataofStudentDetails = new ThreadForAdminDataofStudentDetails(context, "sdsadr");
                                 // Runs on the thread pool so it is not queued behind other serial
                                 // AsyncTasks.
-                                objThreadFortermsandcondition.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                                threadForAdminDataofStudentDetails.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
                             } else {
                                 Toast.makeText(context, "" + context.getResources().getString(R.string.no_internet_connectivity), Toast.LENGTH_SHORT).show();
