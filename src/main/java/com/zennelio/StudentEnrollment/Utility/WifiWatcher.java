@@ -804,8 +804,8 @@ if(adharAurthantications!=null){
 
         APIInterface apiInterface = ApiClass.getClient().create(APIInterface.class);
 
-        String data11=new Gson().toJson(objdata);
-        Log.d("SerializedObject",data11);
+        String serializedObject=new Gson().toJson(objdata);
+        Log.d("SerializedObject",serializedObject);
         Call<SaveReasonForAadharChangeGaurdian> call = apiInterface.SaveGuardianRequestData(objdata);
         call.enqueue(new Callback<SaveReasonForAadharChangeGaurdian>() {
             @Override
