@@ -267,8 +267,8 @@ public class MainActivityDemo extends AppCompatActivity {
                             // 1024 = 1.4305…, which the "##.###" pattern turns into "1.431".
                             double Mbs = (fis.available() / 1024.0) / 1024.0;
                             fis.close();
-                            String mbprecone = new DecimalFormat("##.###", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(Mbs);
-                            double mbprice = Double.parseDouble(mbprecone);
+                            String formattedMbs = new DecimalFormat("##.###", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(Mbs);
+                            double roundedMbs = Double.parseDouble(formattedMbs);
                             if (imgBitmap1 != null) {
                                 setimg.setImageBitmap(imgBitmap1);
                             }
