@@ -134,14 +134,14 @@ public class ThreadIsUpdateAvailable extends AsyncTask<String, Long, Boolean> {
 
 		    String shift_sch_id = URLEncoder.encode("");
 
-			String param2 = AppsUpdateInfo
+			String jsonBody = AppsUpdateInfo
 					.getJsonFromAppInformationList(appsUpdateInfoList);
 
 			String userNameKey = "userID=" + loggedOnUser + "&deviceID="
 					+ deviceID + shift_sch_id;
 
 			response = CallWebApi.callWebApiPostMethod(
-					apiMethodName, param2, Token);
+					apiMethodName, jsonBody, Token);
 
 			return response;
 
