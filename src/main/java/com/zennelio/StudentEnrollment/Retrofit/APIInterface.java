@@ -30,7 +30,7 @@ import retrofit2.http.Query;
 public interface APIInterface {
 
     @GET("DBT?mode=GetAllMasterDataForDBTProcess")
-    Call<DBTProcess> getInitialData(@Header("Token") String ish);
+    Call<DBTProcess> getInitialData(@Header("Token") String token);
 
     /**
      * Same path as getInitialData. Retrofit appends DateFrom after mode, and a null date omits it,
