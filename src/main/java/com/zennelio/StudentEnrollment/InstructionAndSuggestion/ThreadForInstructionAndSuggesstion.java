@@ -93,8 +93,7 @@ public class ThreadForInstructionAndSuggesstion extends AsyncTask<Void,Long,Obje
                 // Both messages are discarded by onPostExecute, because the failure flag is
                 // already set.
                 if(AndroidUtils.checkYourMobileDataConnection(context)){
-                    String enrolled = "Request send not Properly";
-                    entry=enrolled;
+                    entry="Request send not Properly";
                 }else{
                     entry="No Internet Connectivity";
                 }
