@@ -132,8 +132,8 @@ public class ThreadForInstructionAndSuggesstion extends AsyncTask<Void,Long,Obje
                             {
                                 if (instruction.size() > 0)
                                 {
-                                    SharedPreferences sharedPreferencesArmy = context.getSharedPreferences("InstructionText", Context.MODE_PRIVATE);
-                                    SharedPreferences.Editor editor = sharedPreferencesArmy.edit();
+                                    SharedPreferences sharedPreferencesInstruction = context.getSharedPreferences("InstructionText", Context.MODE_PRIVATE);
+                                    SharedPreferences.Editor editor = sharedPreferencesInstruction.edit();
                                     // Only the first instruction is kept; later entries are
                                     // dropped.
                                     editor.putString("InstructionText",instruction.get(0).getInstruct_Text());
