@@ -319,7 +319,7 @@ public class StudentBiometricAuthnticationDashBoard extends AppCompatActivity im
                 int days = (int) (diff / (1000 * 60 * 60));
                 int min = (int) (diff / (1000 * 60)) % 60;
                 String diff_time = days + ":" + min;
-                int dayDifference = (int) GetDifference(d1.getTime(), d2.getTime());
+                int dayDifference = GetDifference(d1.getTime(), d2.getTime());
                 datediiff(Div_Hour_Time);
                 // Called for its side effect: shows the enable-location dialog when location
                 // services are off.
