@@ -252,8 +252,7 @@ public class Response {
 		// parameters.
 		Type type = new TypeToken<Response>() {
 		}.getType();
-		Response  classid = gson.fromJson(ClassIDList, type);
-		return classid;
+		return gson.fromJson(ClassIDList, type);
 	}
 
 	/**
@@ -264,7 +263,6 @@ public class Response {
 		Gson gson = new Gson();
 		Type type = new TypeToken<Response>() {
 		}.getType();
-		String json = gson.toJson(resp, type);
-		return json;
+		return gson.toJson(resp, type);
 	}
 }
