@@ -44,8 +44,7 @@ public AppsUpdateInfo(){
 		  Gson gson = new Gson();
 		  
 		  Type listType = new TypeToken<AppsUpdateInfo>(){}.getType();
-		  AppsUpdateInfo app = (gson.fromJson(result, listType));
-		  return app;
+		  return gson.fromJson(result, listType);
 		}
 	
 	public static String getJsonFromAppInformationList(List<AppsUpdateInfo> appList){
@@ -58,8 +57,7 @@ public AppsUpdateInfo(){
 		  Gson gson = new Gson();
 		  
 		  Type listType = new TypeToken<List<AppsUpdateInfo>>(){}.getType();
-		  List<AppsUpdateInfo> list = (gson.fromJson(result, listType));
-		  return list;
+		  return gson.fromJson(result, listType);
 		}
 	public String getApkFileName() {
 		return apkFileName;
