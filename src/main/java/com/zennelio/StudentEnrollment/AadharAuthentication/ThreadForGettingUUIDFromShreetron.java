@@ -44,8 +44,7 @@ public class ThreadForGettingUUIDFromShreetron extends AsyncTask<Void, Long, Obj
             String mainurl="mode="+Mode+"&UUID="+StudentUUID+"&APPKey="+appKey+"&UIDType="+UIDType;
 
             String key="Token";
-            String result = CallWebApi.callWebApiPostMethodwithModeFromShreetronApi("datavault", url,mainurl,key);
-                return result;
+            return CallWebApi.callWebApiPostMethodwithModeFromShreetronApi("datavault", url,mainurl,key);
 
 
         } catch (ClientProtocolException e) {
