@@ -489,8 +489,7 @@ public class AadharAuthenticationActivity extends AppCompatActivity implements V
                 String UIDType = "1";
                 String Function = "Token";
                 String requestBODY = "mode=" + modeRequired + "&UUID=" + UUID + "&APPKey=" + APPKey + "&UIDType=" + UIDType;
-                String PostdataMethod = CallWebApi.callWebApiPostMethodwithModeFromShreetronApi(collection, requestBODY, requestBODY, Function);
-                return PostdataMethod;
+                return CallWebApi.callWebApiPostMethodwithModeFromShreetronApi(collection, requestBODY, requestBODY, Function);
 
 
             } catch (ClientProtocolException e) {
