@@ -916,8 +916,7 @@ public class NewAaadharAuthenticstionActivity extends AppCompatActivity {
                 return mac;
             } catch (SocketException ex) {
                 ex.printStackTrace();
-                String mac = "0";
-                return mac;
+                return "0";
             }
         }
     }
