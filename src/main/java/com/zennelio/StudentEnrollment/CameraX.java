@@ -74,7 +74,7 @@ public class CameraX extends AppCompatActivity {
 
     PreviewView mPreviewView;
     ImageView captureImage;
-    StudentWithPreDistributedUniform classList;
+    StudentWithPreDistributedUniform student;
     /**
      * Capture callbacks run on this single background thread, so any UI or database work has to be
      * posted back to the main looper.
@@ -135,10 +135,10 @@ public class CameraX extends AppCompatActivity {
         Intent i = getIntent();
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            // "Personlist" must be present, because classList is dereferenced for the file name,
+            // "Personlist" must be present, because student is dereferenced for the file name,
             // the overlay and the return intent. session22_23 chooses which table the update
             // writes to.
-            classList = (StudentWithPreDistributedUniform) extras.getSerializable("Personlist");
+            student = (StudentWithPreDistributedUniform) extras.getSerializable("Personlist");
             session22_23 = extras.getString("session22_23");
         }
         mPreviewView = findViewById(R.id.previewView);
@@ -210,7 +210,7 @@ public class CameraX extends AppCompatActivity {
             // is null.
             File file = new File(getBatchDirectoryName(),
                     "Image_" + userProfile.getGeoRegionCode().trim() + "_"
-                            + classList.getST01_Person_Id().trim() + "_" + classList.getSRNo().trim() + "_" + System.currentTimeMillis() + ".jpg");
+                            + student.getST01_Person_Id().trim() + "_" + student.getSRNo().trim() + "_" + System.currentTimeMillis() + ".jpg");
             SweetAlertDialog pDialog = new SweetAlertDialog(CameraX.this);
             pDialog.setTitle("Please Wait");
             pDialog.show();
@@ -234,7 +234,7 @@ public class CameraX extends AppCompatActivity {
                                         String dateResult = dateFormat.format(new Date());
                                         String loginName = userProfile.getUser_LoginName();
                                         String geoCode = userProfile.getGeoRegionCode();
-                                        String gender = classList.getStudent_Gender();
+                                        String gender = student.getStudent_Gender();
                                         String Designation_Id = userProfile.getDesignation_Id();
                                         String Person_Id = userProfile.getPerson_Id();
                                         // This is the length of the raw capture. It is stored
@@ -247,9 +247,9 @@ public class CameraX extends AppCompatActivity {
                                             // Only the value "Session22_23" (case ignored) selects
                                             // this table. Null, empty or any other value goes to
                                             // update_tbl_StudentWithPreDistibutedUniform3.
-                                            isUpdate = localDB.update_tbl_StudentWithPreDistibutedUniformfor22_2023(file.getName(), ImageSize, file.getAbsolutePath(), dateResult, loginName, geoCode, gender, Designation_Id, Person_Id, classList.getST01_Person_Id(), classList.getSRNo());
+                                            isUpdate = localDB.update_tbl_StudentWithPreDistibutedUniformfor22_2023(file.getName(), ImageSize, file.getAbsolutePath(), dateResult, loginName, geoCode, gender, Designation_Id, Person_Id, student.getST01_Person_Id(), student.getSRNo());
                                         } else
-                                            isUpdate = localDB.update_tbl_StudentWithPreDistibutedUniform3(file.getName(), ImageSize, file.getAbsolutePath(), dateResult, loginName, geoCode, gender, Designation_Id, Person_Id, classList.getST01_Person_Id(), classList.getSRNo());
+                                            isUpdate = localDB.update_tbl_StudentWithPreDistibutedUniform3(file.getName(), ImageSize, file.getAbsolutePath(), dateResult, loginName, geoCode, gender, Designation_Id, Person_Id, student.getST01_Person_Id(), student.getSRNo());
 
                                         Toast.makeText(CameraX.this, "Image Saved successfully" + isUpdate, Toast.LENGTH_SHORT).show();
 
@@ -335,7 +335,7 @@ public class CameraX extends AppCompatActivity {
                                     Intent i = new Intent(CameraX.this, ClasswiseStudentActivity.class);
                                     // ClassId and the session flag let the list reopen the same
                                     // class in the same session.
-                                    i.putExtra("ClassId", classList.getClass_Id());
+                                    i.putExtra("ClassId", student.getClass_Id());
                                     i.putExtra("session22_23", session22_23);
                                     startActivity(i);
                                     finish();
@@ -381,8 +381,8 @@ public class CameraX extends AppCompatActivity {
             paint.setTextSize(convertToPixels(this, 5)); // set final text size
         int xPos = (canvas.getWidth() / 1);
         int yPos = canvas.getHeight() - 70;
-        canvas.drawText("SRNo :-" + classList.getSRNo(), 20, yPos, paint);
-        canvas.drawText("Student:-" + classList.getStudent_Name(), 20, finalBitmap.getHeight() - 50, paint);
+        canvas.drawText("SRNo :-" + student.getSRNo(), 20, yPos, paint);
+        canvas.drawText("Student:-" + student.getStudent_Name(), 20, finalBitmap.getHeight() - 50, paint);
         canvas.drawText("Dist :-" + userProfile.getDistrict_Name(), 20, finalBitmap.getHeight() - 30, paint);
         canvas.drawText("Block :-" + userProfile.getBlock_Name(), finalBitmap.getWidth() / 2, finalBitmap.getHeight() - 30, paint);
         canvas.drawText("School:-" + userProfile.getGeoRegionName(), 20, finalBitmap.getHeight() - 10, paint);
@@ -412,8 +412,8 @@ public class CameraX extends AppCompatActivity {
         int xPos = (canvas.getWidth() / 2) - 2;
 
         int yPos = (int) ((canvas.getHeight() / 2) - ((paint.descent() + paint.ascent()) / 2));
-        canvas.drawText("SRNo :-\n" + classList.getSRNo(), xPos, yPos - yPos + 100, paint);
-        canvas.drawText("Student:-\n" + classList.getStudent_Name(), xPos, yPos - yPos + 250, paint);
+        canvas.drawText("SRNo :-\n" + student.getSRNo(), xPos, yPos - yPos + 100, paint);
+        canvas.drawText("Student:-\n" + student.getStudent_Name(), xPos, yPos - yPos + 250, paint);
         canvas.drawText("Dist :-\n" + userProfile.getDistrict_Name(), xPos, yPos - yPos + 400, paint);
         canvas.drawText("Block :-\n" + userProfile.getBlock_Name(), xPos, yPos - yPos + 600, paint);
         canvas.drawText("School:-\n" + userProfile.getGeoRegionName(), xPos, yPos - yPos + 750, paint);
