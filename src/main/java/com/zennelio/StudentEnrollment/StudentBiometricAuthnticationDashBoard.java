@@ -335,7 +335,7 @@ public class StudentBiometricAuthnticationDashBoard extends AppCompatActivity im
             coronaDataSource.open();
 
             int countdata = coronaDataSource.getcountOfDirectBeneficiaryTransfer();
-            int count22 = coronaDataSource.getcountOftbl_SyncingTime();
+            int count_of_syncingTime = coronaDataSource.getcountOftbl_SyncingTime();
             count_of_newregistationdata = coronaDataSource.getcountOftbl_SyncingNewRegistationData("false");
             count_of_newregistationdataAadherResponce = coronaDataSource.getcountOftbl_SyncingNewRegistationDataAadherResponce("false");
             count_of_newregistationdataGuardianResponse = coronaDataSource.getcountOftbl_SyncingNewRegistationDataGuardianResponse("false");
@@ -366,7 +366,7 @@ public class StudentBiometricAuthnticationDashBoard extends AppCompatActivity im
             }
             // Syncing-time data is fetched only while its table is empty. The task starts without
             // checking the connection.
-            if (count22 == 0) {
+            if (count_of_syncingTime == 0) {
                 ThreadForGettingSyncingTime task = new ThreadForGettingSyncingTime(StudentBiometricAuthnticationDashBoard.this);
                 task.execute();
             }
