@@ -533,9 +533,9 @@ public class WifiWatcher extends BroadcastReceiver {
                     Date date2 = new Date();
 
                     // Math.abs makes timestamps in the future count as old too.
-                    long secondsvalue = Math.abs(date2.getTime() - date1.getTime());
+                    long millisecondsValue = Math.abs(date2.getTime() - date1.getTime());
                     // differenceInSeconds
-                    long secondsCount = TimeUnit.SECONDS.convert(secondsvalue, TimeUnit.MILLISECONDS);
+                    long secondsCount = TimeUnit.SECONDS.convert(millisecondsValue, TimeUnit.MILLISECONDS);
 
 
                     if (secondsCount > WifiWatcher.context.getSharedPreferences("TimeInterval", Context.MODE_PRIVATE).getInt("TimeInterval", 600)) {
@@ -597,9 +597,9 @@ if(adharAurthantications!=null){
                 int minutes = (int) (TimeUnit.MILLISECONDS.
                         toSeconds(difference));
                 long secondscount=TimeUnit.HOURS.toSeconds(TimeUnit.MILLISECONDS.toHours(difference));
-               long secondsvalue=Math.abs(date2.getTime()-date1.getTime());
+               long millisecondsValue=Math.abs(date2.getTime()-date1.getTime());
                 // differenceInSeconds
-                long secondsCount= TimeUnit.SECONDS.convert(secondsvalue,TimeUnit.MILLISECONDS);
+                long secondsCount= TimeUnit.SECONDS.convert(millisecondsValue,TimeUnit.MILLISECONDS);
 
 
 
@@ -687,9 +687,9 @@ if(adharAurthantications!=null){
                     int minutes = (int) (TimeUnit.MILLISECONDS.
                             toSeconds(difference));
                     long secondscount = TimeUnit.HOURS.toSeconds(TimeUnit.MILLISECONDS.toHours(difference));
-                    long secondsvalue = Math.abs(date2.getTime() - date1.getTime());
+                    long millisecondsValue = Math.abs(date2.getTime() - date1.getTime());
                     // differenceInSeconds
-                    long secondsCount = TimeUnit.SECONDS.convert(secondsvalue, TimeUnit.MILLISECONDS);
+                    long secondsCount = TimeUnit.SECONDS.convert(millisecondsValue, TimeUnit.MILLISECONDS);
 
 
                     if (secondsCount > context.getSharedPreferences("TimeInterval", Context.MODE_PRIVATE).getInt("TimeInterval", 600)) {
