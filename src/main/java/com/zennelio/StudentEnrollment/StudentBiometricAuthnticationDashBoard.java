@@ -2637,8 +2637,8 @@ public class StudentBiometricAuthnticationDashBoard extends AppCompatActivity im
     }
 
 
-    public void check_permission(ArrayList<String> permissions, int ALL_PERMISSIONS_RESULT1111) {
-        if (checkAndRequestPermissions(permissions, ALL_PERMISSIONS_RESULT1111)) {
+    public void check_permission(ArrayList<String> permissions, int reqCode) {
+        if (checkAndRequestPermissions(permissions, reqCode)) {
             Log.i("all permissions", "granted");
             Log.i("proceed", "to callback");
         }
@@ -2649,7 +2649,7 @@ public class StudentBiometricAuthnticationDashBoard extends AppCompatActivity im
      * permission is already granted. Returns false once a request has been sent; the answer
      * arrives later through the permission callbacks. An empty list returns true.
      */
-    private boolean checkAndRequestPermissions(ArrayList<String> permissionsRequired, int ALL_PERMISSIONS_RESULT1111) {
+    private boolean checkAndRequestPermissions(ArrayList<String> permissionsRequired, int reqCode) {
         int result;
         List<String> listPermissionsNeeded = new ArrayList<>();
 
@@ -2662,7 +2662,7 @@ public class StudentBiometricAuthnticationDashBoard extends AppCompatActivity im
                 }
             }
             if (!listPermissionsNeeded.isEmpty()) {
-                ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), ALL_PERMISSIONS_RESULT1111);
+                ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), reqCode);
                 return false;
             }
         }
