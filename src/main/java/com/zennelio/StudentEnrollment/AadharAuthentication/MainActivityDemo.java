@@ -139,7 +139,7 @@ public class MainActivityDemo extends AppCompatActivity {
     // CAMERAX CAMERA
     private void CameraXWork() {
         Intent intent = new Intent(this, CCameraActivity.class);
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, ATTACHMENT_CHOICE_TASK_TAKE_PHOTO);
     }
 
     /**
@@ -190,8 +190,8 @@ public class MainActivityDemo extends AppCompatActivity {
 
         // A cancelled camera or an absent intent leaves the screen
         // unchanged.
-        if (requestCode == 1 && data != null && resultCode == RESULT_OK) {
-            if (requestCode == 1 && data != null) {
+        if (requestCode == ATTACHMENT_CHOICE_TASK_TAKE_PHOTO && data != null && resultCode == RESULT_OK) {
+            if (requestCode == ATTACHMENT_CHOICE_TASK_TAKE_PHOTO && data != null) {
                 Bundle extras = data.getExtras();
                 if (extras != null) {
                     // The camera screen hands the photo back as a Bitmap extra under the key
