@@ -69,7 +69,7 @@ public class ThreadForAdminApiUrl extends AsyncTask<Void, Long, String> {
 
     @Override
     protected String doInBackground(Void... strings) {
-        String isSchoolAvailable = null;
+        String response = null;
 
         try {
 
@@ -99,7 +99,7 @@ public class ThreadForAdminApiUrl extends AsyncTask<Void, Long, String> {
 
                 }
 
-                isSchoolAvailable = buffer.toString();
+                response = buffer.toString();
                 inputStream.close();
                 urlConnection.disconnect();
 
@@ -107,7 +107,7 @@ public class ThreadForAdminApiUrl extends AsyncTask<Void, Long, String> {
             } else {
                 // A non-200 status becomes text like "500 Server not found", which onPostExecute
                 // sends to the Connection Failed branch.
-                isSchoolAvailable = urlConnection.getResponseCode() + " Server not found";
+                response = urlConnection.getResponseCode() + " Server not found";
             }
             } finally {
                 urlConnection.disconnect();
@@ -122,21 +122,21 @@ public class ThreadForAdminApiUrl extends AsyncTask<Void, Long, String> {
             e.printStackTrace();
             if (AndroidUtils.checkYourMobileDataConnection(context) == true)
             {
-                isSchoolAvailable = e.getMessage();
+                response = e.getMessage();
             } else {
-                isSchoolAvailable = "No Internet Connectivity";
+                response = "No Internet Connectivity";
             }
         } catch (IOException e) {
             isServerConnectionFailed = true;
             e.printStackTrace();
-            isSchoolAvailable = e.getMessage();
+            response = e.getMessage();
         } catch (Exception e) {
             e.getMessage();
             isServerConnectionFailed = true;
-            isSchoolAvailable = e.getMessage();
+            response = e.getMessage();
         }
 
-        return isSchoolAvailable;
+        return response;
     }
 
     @Override
