@@ -3129,7 +3129,7 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
     }
 
     private void MethodForHomeAddress() {
-        userCredential = UserProfile.createObjectFromJson(SuspectedStudentCorrectionActivity.this.getSharedPreferences("UserObject", 0).getString("user_data", ""));
+        userCredential = UserProfile.createObjectFromJson(SuspectedStudentCorrectionActivity.this.getSharedPreferences("UserObject", Context.MODE_PRIVATE).getString("user_data", ""));
         if (guardianUUidList!=null && guardianUUidList.getStudentAddressLine3()!=null && !(guardianUUidList.getStudentAddressLine3().equalsIgnoreCase("")))
         {
             addressline3=guardianUUidList.getStudentAddressLine3();
@@ -3611,7 +3611,7 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
 
     private void getResposeFromEvmevel() {
         SharedPreferences pref =
-                this.getSharedPreferences("locationPref", 0);
+                this.getSharedPreferences("locationPref", Context.MODE_PRIVATE);
         // Latitude and longitude fall back to "0" when no location has been stored.
         String latitude = pref.getString("latitude", "0");
         String longitude = pref.getString("longitude", "0");
@@ -3871,7 +3871,7 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
      * null result leaves every view as it was.
      */
     private void showUserProfileData() {
-        SharedPreferences settings_userobj = getSharedPreferences("UserObject", 0);
+        SharedPreferences settings_userobj = getSharedPreferences("UserObject", Context.MODE_PRIVATE);
         String jsonUserprofile = settings_userobj.getString("user_data", "");
         userCredential = UserProfile.createObjectFromJson(jsonUserprofile);
         if (userCredential != null) {
