@@ -1195,11 +1195,11 @@ public class UpdateActivity extends AppCompatActivity {
 
         IFSC_Code.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
 
                 // The lookup runs only on focus loss. An empty code or "-" skips the query and
                 // goes to the not-found branch.
-                if (!b) {
+                if (!hasFocus) {
                     SQLiteHelperAssets db = new SQLiteHelperAssets(UpdateActivity.this);
                     try {
                         // If the database copy throws, the exception is only printed and the open
@@ -1833,12 +1833,12 @@ public class UpdateActivity extends AppCompatActivity {
                     /*relation*/
                     if (studentMasterDataList.getRelationShipIdInGuardianAadhaar() != null && !studentMasterDataList.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("")
                             && !studentMasterDataList.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("0")) {
-                        StudentAadharRegistration new1 = ds.get_tbl_lstRelationShipTypeForShow(studentMasterDataList.getRelationShipIdInGuardianAadhaar());
-                        if (new1.getValue() != null && !new1.getValue().equalsIgnoreCase("")) {
+                        StudentAadharRegistration savedRelation = ds.get_tbl_lstRelationShipTypeForShow(studentMasterDataList.getRelationShipIdInGuardianAadhaar());
+                        if (savedRelation.getValue() != null && !savedRelation.getValue().equalsIgnoreCase("")) {
                             // setSelection treats CommonID as the spinner position. Position 0 is
                             // the placeholder, so the relation list order must match the CommonID
                             // numbering.
-                            Relation_With_Grardiun.setSelection(Integer.parseInt("" + new1.getCommonID()));
+                            Relation_With_Grardiun.setSelection(Integer.parseInt("" + savedRelation.getCommonID()));
                             Relation_With_Grardiun.setEnabled(false);
                             Relation_With_Grardiun.setClickable(false);
                         }
@@ -1932,9 +1932,9 @@ public class UpdateActivity extends AppCompatActivity {
                     /*relation*/
                     if (studentMasterDataList.getRelationShipIdInGuardianAadhaar() != null && !studentMasterDataList.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("")
                             && !studentMasterDataList.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("0")) {
-                        StudentAadharRegistration new1 = ds.get_tbl_lstRelationShipTypeForShow(studentMasterDataList.getRelationShipIdInGuardianAadhaar());
-                        if (new1.getValue() != null && !new1.getValue().equalsIgnoreCase("")) {
-                            Relation_With_Grardiun.setSelection(Integer.parseInt("" + new1.getCommonID()));
+                        StudentAadharRegistration savedRelation = ds.get_tbl_lstRelationShipTypeForShow(studentMasterDataList.getRelationShipIdInGuardianAadhaar());
+                        if (savedRelation.getValue() != null && !savedRelation.getValue().equalsIgnoreCase("")) {
+                            Relation_With_Grardiun.setSelection(Integer.parseInt("" + savedRelation.getCommonID()));
                             Relation_With_Grardiun.setEnabled(false);
                             Relation_With_Grardiun.setClickable(false);
                         }
@@ -3991,7 +3991,7 @@ public class UpdateActivity extends AppCompatActivity {
             boolean retRead = true;
             try {
                 isNOtAvaialableForDemogrhic = jObject.getString("ret").equalsIgnoreCase("n");
-            } catch (Exception f) {
+            } catch (Exception e) {
                 retRead = false;
             }
             // UUID and info come from the root element's attributes; their positions depend on the result
@@ -4043,68 +4043,68 @@ public class UpdateActivity extends AppCompatActivity {
         if (ins[0] > 0) {
         if(DuplicateStudentAdharResponseId>0)
         {
-            DuplicateStudentAadharResponse x1 = new DuplicateStudentAadharResponse();
+            DuplicateStudentAadharResponse duplicateStudentAadharResponse = new DuplicateStudentAadharResponse();
             // Only "y" or "n" results count as an attempt. Any other result stores the current
             // count unchanged. The counter lives on this activity instance, so it starts at 0 for
             // each new instance.
             if (VerificationStatus != null && (VerificationStatus.equalsIgnoreCase("y") || VerificationStatus.equalsIgnoreCase("n"))) {
                 attempts++;
-                x1.setAadhaarAttemptedCount(String.valueOf(attempts));
+                duplicateStudentAadharResponse.setAadhaarAttemptedCount(String.valueOf(attempts));
             }
             else {
-                x1.setAadhaarAttemptedCount(String.valueOf(attempts));
+                duplicateStudentAadharResponse.setAadhaarAttemptedCount(String.valueOf(attempts));
             }
-            x1.setTxn(jObject.getString("txn"));
-            x1.setCode(jObject.getString("code"));
-            x1.setIPAddress("0");
-            x1.setDeviceMACAddress("0");
+            duplicateStudentAadharResponse.setTxn(jObject.getString("txn"));
+            duplicateStudentAadharResponse.setCode(jObject.getString("code"));
+            duplicateStudentAadharResponse.setIPAddress("0");
+            duplicateStudentAadharResponse.setDeviceMACAddress("0");
             VerificationStatus = jObject.getString("ret");
-            x1.setVerificationStatus(jObject.getString("ret"));
-            x1.setGuardian_Name(Guardian_Name.getText().toString().trim());
+            duplicateStudentAadharResponse.setVerificationStatus(jObject.getString("ret"));
+            duplicateStudentAadharResponse.setGuardian_Name(Guardian_Name.getText().toString().trim());
            String str = Guardian_adhaar_no.getText().toString().trim();
             lastdigitofadhaar =str.substring(str.length() - 4);
-            x1.setGuardian_AADHARNO(str);
-            x1.setGuardian_Gender(Guardian_gender);
-            x1.setMarkGuardianStudent("G");
-            x1.setAadharVerificationId("0");
-            x1.setStudent_PersonId(userCredential.getPerson_Id());
+            duplicateStudentAadharResponse.setGuardian_AADHARNO(str);
+            duplicateStudentAadharResponse.setGuardian_Gender(Guardian_gender);
+            duplicateStudentAadharResponse.setMarkGuardianStudent("G");
+            duplicateStudentAadharResponse.setAadharVerificationId("0");
+            duplicateStudentAadharResponse.setStudent_PersonId(userCredential.getPerson_Id());
             byte[] actualByte1 = Base64.decode(jObject.getString("responseXML"), Base64.DEFAULT);
             String returnableValue1 = new String(actualByte1, StandardCharsets.UTF_8);
             if (!returnableValue1.equalsIgnoreCase("")) {
                 doc1 = test(returnableValue1);
             }
-            x1.setResponseXML(returnableValue1);
-            x1.setRef1(jObject.getString("ref"));
-            x1.setRrn(jObject.getString("rrn"));
-            x1.setErr(jObject.getString("err"));
-            x1.setTs(jObject.getString("ts"));
-            x1.setIsActive("1");
-            x1.setAddedOn(current_date);
-            x1.setP02AddedBy(userCredential.getPerson_Id());
-            x1.setO12AddedBy(userCredential.getDesignation_Id());
-            x1.setIsAadharNotAvailable("0");
-            x1.setIsAadhar_VerifiedByTeacher("true");
-            x1.setDeviceMACAddress(mac_address);
-            x1.setIPAddress(Ip_adress);
-            x1.setIsSynced("false");
-            x1.setIsSyncedDate("0");
-            x1.setTeacherMobileNo(userCredential.getUser_LoginName());
-            x1.setStudent_DOB(Student_Dob.getText().toString().trim());
-            x1.setStudent_Fname("");
+            duplicateStudentAadharResponse.setResponseXML(returnableValue1);
+            duplicateStudentAadharResponse.setRef1(jObject.getString("ref"));
+            duplicateStudentAadharResponse.setRrn(jObject.getString("rrn"));
+            duplicateStudentAadharResponse.setErr(jObject.getString("err"));
+            duplicateStudentAadharResponse.setTs(jObject.getString("ts"));
+            duplicateStudentAadharResponse.setIsActive("1");
+            duplicateStudentAadharResponse.setAddedOn(current_date);
+            duplicateStudentAadharResponse.setP02AddedBy(userCredential.getPerson_Id());
+            duplicateStudentAadharResponse.setO12AddedBy(userCredential.getDesignation_Id());
+            duplicateStudentAadharResponse.setIsAadharNotAvailable("0");
+            duplicateStudentAadharResponse.setIsAadhar_VerifiedByTeacher("true");
+            duplicateStudentAadharResponse.setDeviceMACAddress(mac_address);
+            duplicateStudentAadharResponse.setIPAddress(Ip_adress);
+            duplicateStudentAadharResponse.setIsSynced("false");
+            duplicateStudentAadharResponse.setIsSyncedDate("0");
+            duplicateStudentAadharResponse.setTeacherMobileNo(userCredential.getUser_LoginName());
+            duplicateStudentAadharResponse.setStudent_DOB(Student_Dob.getText().toString().trim());
+            duplicateStudentAadharResponse.setStudent_Fname("");
             try {
                 pInfo = this.getPackageManager().getPackageInfo(this.getPackageName(), 0);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
             if (pInfo != null) {
-                x1.setAppVersion(pInfo.versionName != null ? pInfo.versionName : "");
+                duplicateStudentAadharResponse.setAppVersion(pInfo.versionName != null ? pInfo.versionName : "");
             }
 
-            x1.setST01_Person_Id(studentMasterDataList.getST01_PersonId());
-            x1.setUuid(UUId);
-            x1.setStudent_ResponseDate(cDate1);
-            if (!x1.toString().equalsIgnoreCase("")) {
-                DS.insert_tbl_DuplicateStudentAadharResponse(x1);
+            duplicateStudentAadharResponse.setST01_Person_Id(studentMasterDataList.getST01_PersonId());
+            duplicateStudentAadharResponse.setUuid(UUId);
+            duplicateStudentAadharResponse.setStudent_ResponseDate(cDate1);
+            if (!duplicateStudentAadharResponse.toString().equalsIgnoreCase("")) {
+                DS.insert_tbl_DuplicateStudentAadharResponse(duplicateStudentAadharResponse);
             }
             Toast.makeText(UpdateActivity.this, "आपने अभिभावक के आधार में बच्चे के आधार को सत्यापित करने की कोशिश की हैं !!", Toast.LENGTH_SHORT).show();
         }
@@ -4228,11 +4228,11 @@ public class UpdateActivity extends AppCompatActivity {
             Relation_With_Grardiun.setEnabled(true);
         }
         if(studentMasterDataList.getRelationShipIdInGuardianAadhaar()!=null && !studentMasterDataList.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("") && !studentMasterDataList.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("0")){
-            StudentAadharRegistration lst = CDS4.get_tbl_lstRelationShipTypeForShow(studentMasterDataList.getRelationShipIdInGuardianAadhaar());
-            if (lst.getValue() != null && !lst.getValue().equalsIgnoreCase("")) {
+            StudentAadharRegistration savedRelation = CDS4.get_tbl_lstRelationShipTypeForShow(studentMasterDataList.getRelationShipIdInGuardianAadhaar());
+            if (savedRelation.getValue() != null && !savedRelation.getValue().equalsIgnoreCase("")) {
                 // getCommonID is used directly as the spinner position, so it must already account
                 // for the placeholder at 0. A non-numeric value throws NumberFormatException.
-                Relation_With_Grardiun.setSelection(Integer.parseInt(lst.getCommonID()+""));
+                Relation_With_Grardiun.setSelection(Integer.parseInt(savedRelation.getCommonID()+""));
                 Relation_With_Grardiun.setEnabled(false);
             }
         }
@@ -4584,8 +4584,8 @@ public class UpdateActivity extends AppCompatActivity {
         sweetAlertDialog.setConfirmText("OK");
         sweetAlertDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
             @Override
-            public void onClick(SweetAlertDialog ss) {
-                ss.dismissWithAnimation();
+            public void onClick(SweetAlertDialog dialog) {
+                dialog.dismissWithAnimation();
             }
         });
     }
@@ -7031,8 +7031,8 @@ public class UpdateActivity extends AppCompatActivity {
         List<GuardianWorkandEducationYogta> lstQualificationData = dbCoronaDataSource.get_Tbl_QualificationData();
         dbCoronaDataSource.close();
 
-        int s = 0;
-        int d = 0;
+        int selectedPosition = 0;
+        int matchFlag = 0;
         if (lstQualificationData != null && lstQualificationData.size() > 0) {
             arrayForlstQualificationData.clear();
             arrayForlstQualificationData.add("--select--");
@@ -7044,8 +7044,8 @@ public class UpdateActivity extends AppCompatActivity {
                 // several rows match, the last one wins.
                 if (studentMasterDataList.getQualification_Id() != null && !studentMasterDataList.getQualification_Id().equalsIgnoreCase("") && studentMasterDataList.getQualification_Id().equalsIgnoreCase(lstQualificationData.get(k).getQualification_Id())) {
                     // The +1 skips the placeholder. A match at k = 2 selects spinner position 3.
-                    s = k + 1;
-                    d = 1;
+                    selectedPosition = k + 1;
+                    matchFlag = 1;
                 }
             }
         } else {
@@ -7056,10 +7056,10 @@ public class UpdateActivity extends AppCompatActivity {
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(UpdateActivity.this, android.R.layout.simple_dropdown_item_1line, arrayForlstQualificationData);
         spn_matapitakayogitaNo.setAdapter(dataAdapter);
 
-        // The flag, not s, tells whether a match was found, because s stays 0 when nothing
-        // matched.
-        if (d != 0) {
-            spn_matapitakayogitaNo.setSelection(s);
+        // The flag, not selectedPosition, tells whether a match was found, because selectedPosition
+        // stays 0 when nothing matched.
+        if (matchFlag != 0) {
+            spn_matapitakayogitaNo.setSelection(selectedPosition);
         }
 
     }
@@ -7075,8 +7075,8 @@ public class UpdateActivity extends AppCompatActivity {
         dbCoronaDataSource.close();
 
 
-        int s2 = 0;
-        int d2 = 0;
+        int selectedPosition = 0;
+        int matchFlag = 0;
         if (lstOccupationMasterData != null && lstOccupationMasterData.size() > 0) {
             arrayForlstOccupationMasterData.clear();
             arrayForlstOccupationMasterData.add("--select--");
@@ -7084,8 +7084,8 @@ public class UpdateActivity extends AppCompatActivity {
                 arrayForlstOccupationMasterData.add(lstOccupationMasterData.get(k).getOccupation_HTitle().trim());
                 hashMapForlstOccupationMasterData.put("" + lstOccupationMasterData.get(k).getOccupation_HTitle().trim(), lstOccupationMasterData.get(k).getOccupation_Id());
                 if (studentMasterDataList.getOccupation_Id() != null && !studentMasterDataList.getOccupation_Id().equalsIgnoreCase("") && studentMasterDataList.getOccupation_Id().equalsIgnoreCase(lstOccupationMasterData.get(k).getOccupation_Id())) {
-                    s2 = k + 1;
-                    d2 = 1;
+                    selectedPosition = k + 1;
+                    matchFlag = 1;
                 }
             }
         } else {
@@ -7094,8 +7094,8 @@ public class UpdateActivity extends AppCompatActivity {
         ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<String>(UpdateActivity.this, android.R.layout.simple_dropdown_item_1line, arrayForlstOccupationMasterData);
         spn_spn_matapitakavaishayNo.setAdapter(dataAdapter2);
 
-        if (d2 != 0) {
-            spn_spn_matapitakavaishayNo.setSelection(s2);
+        if (matchFlag != 0) {
+            spn_spn_matapitakavaishayNo.setSelection(selectedPosition);
         }
 
     }
@@ -7111,8 +7111,8 @@ public class UpdateActivity extends AppCompatActivity {
         List<GuardianWorkandEducationYogta> lstMataQualificationData = dbCoronaDataSource.get_Tbl_QualificationData();
         dbCoronaDataSource.close();
 
-        int s3 = 0;
-        int d3 = 0;
+        int selectedPosition = 0;
+        int matchFlag = 0;
         if (lstMataQualificationData != null && lstMataQualificationData.size() > 0) {
             arrayForlstMataQualificationData.clear();
             arrayForlstMataQualificationData.add("--select--");
@@ -7121,8 +7121,8 @@ public class UpdateActivity extends AppCompatActivity {
                 arrayForlstMataQualificationData.add(lstMataQualificationData.get(k).getQualification_Title().trim());
                 hashMapForMatalstQualificationData.put("" + lstMataQualificationData.get(k).getQualification_Title().trim(), lstMataQualificationData.get(k).getQualification_Id());
                 if (studentMasterDataList.getMataQualification_Id() != null && !studentMasterDataList.getMataQualification_Id().equalsIgnoreCase("") && studentMasterDataList.getMataQualification_Id().equalsIgnoreCase(lstMataQualificationData.get(k).getQualification_Id())) {
-                    s3 = k + 1;
-                    d3 = 1;
+                    selectedPosition = k + 1;
+                    matchFlag = 1;
                 }
             }
         } else {
@@ -7131,8 +7131,8 @@ public class UpdateActivity extends AppCompatActivity {
         ArrayAdapter<String> dataAdapter3 = new ArrayAdapter<String>(UpdateActivity.this, android.R.layout.simple_dropdown_item_1line, arrayForlstMataQualificationData);
         spn_matakayogitaNo.setAdapter(dataAdapter3);
 
-        if (d3 != 0) {
-            spn_matakayogitaNo.setSelection(s3);
+        if (matchFlag != 0) {
+            spn_matakayogitaNo.setSelection(selectedPosition);
         }
     }
 
@@ -7146,8 +7146,8 @@ public class UpdateActivity extends AppCompatActivity {
         List<GuardianWorkandEducationYogta> lstMataOccupationMasterData = dbCoronaDataSource.get_Tbl_OccupationMasterData();
         dbCoronaDataSource.close();
 
-        int s4 = 0;
-        int d4 = 0;
+        int selectedPosition = 0;
+        int matchFlag = 0;
         if (lstMataOccupationMasterData != null && lstMataOccupationMasterData.size() > 0) {
             arrayForlstMataOccupationMasterData.clear();
             arrayForlstMataOccupationMasterData.add("--select--");
@@ -7155,8 +7155,8 @@ public class UpdateActivity extends AppCompatActivity {
                 arrayForlstMataOccupationMasterData.add(lstMataOccupationMasterData.get(k).getOccupation_HTitle().trim());
                 hashMapForlstMataOccupationMasterData.put("" + lstMataOccupationMasterData.get(k).getOccupation_HTitle().trim(), lstMataOccupationMasterData.get(k).getOccupation_Id());
                 if (studentMasterDataList.getMataOccupation_Id() != null && !studentMasterDataList.getMataOccupation_Id().equalsIgnoreCase("") && studentMasterDataList.getMataOccupation_Id().equalsIgnoreCase(lstMataOccupationMasterData.get(k).getOccupation_Id())) {
-                    s4 = k + 1;
-                    d4 = 1;
+                    selectedPosition = k + 1;
+                    matchFlag = 1;
                 }
             }
         } else {
@@ -7165,8 +7165,8 @@ public class UpdateActivity extends AppCompatActivity {
         ArrayAdapter<String> dataAdapter4 = new ArrayAdapter<String>(UpdateActivity.this, android.R.layout.simple_dropdown_item_1line, arrayForlstMataOccupationMasterData);
         spn_spn_matakavaishayNo.setAdapter(dataAdapter4);
 
-        if (d4 != 0) {
-            spn_spn_matakavaishayNo.setSelection(s4);
+        if (matchFlag != 0) {
+            spn_spn_matakavaishayNo.setSelection(selectedPosition);
         }
 
     }
@@ -7243,12 +7243,12 @@ public class UpdateActivity extends AppCompatActivity {
 
         DatePickerDialog dialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int yyear, int monthOfYear, int d) {
+            public void onDateSet(DatePicker datePicker, int yyear, int monthOfYear, int dayOfMonth) {
                 String day, month = "";
-                if (d < 10) {
-                    day = "0" + d;
+                if (dayOfMonth < 10) {
+                    day = "0" + dayOfMonth;
                 } else {
-                    day = d + "";
+                    day = dayOfMonth + "";
                 }
                 if ((monthOfYear + 1) < 10) {
                     month = "0" + (monthOfYear + 1);
