@@ -3032,8 +3032,8 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
             }
             ch_is_children_belongs_to_same_family.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    if (b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    if (isChecked) {
                         coronaDataSource.open();
                         // The count is read again when the box is ticked rather than reusing the
                         // earlier value, so a change made while the dialog is open is seen.
@@ -3361,7 +3361,7 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
 
 
 
-    public Document test(String sb) throws ParserConfigurationException, SAXException, IOException {
+    public Document test(String xml) throws ParserConfigurationException, SAXException, IOException {
         DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
         // Keep DTDs and external entities out of the parsed response
         try {
@@ -3373,7 +3373,7 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
         // Applies even when the doctype feature above was rejected.
         dbFactory.setExpandEntityReferences(false);
         DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
-        InputSource is = new InputSource(new StringReader(sb));
+        InputSource is = new InputSource(new StringReader(xml));
         Document doc = dBuilder.parse(is);
         System.out.println("data:" + doc);
         return doc;
@@ -3506,7 +3506,7 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
         CoronaDataSource coronaDataSource = new CoronaDataSource(this);
         coronaDataSource.open();
 
-        long st = coronaDataSource.insert_tbl_DBTEntryInGuardianAdharAuthentication(detailsGuardianAadharVerificationEntity);
+        long insertedRowId = coronaDataSource.insert_tbl_DBTEntryInGuardianAdharAuthentication(detailsGuardianAadharVerificationEntity);
         coronaDataSource.close();
 
 
@@ -3515,7 +3515,7 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
 
 
         // The suspected-count table is only updated when the insert reports a positive id.
-        if (st > 0) {
+        if (insertedRowId > 0) {
             GuardianUUid guardianUUid = new GuardianUUid();
             if (VerificationStatus != null) {
                 if ((VerificationStatus.equalsIgnoreCase("y")) || (VerificationStatus.equalsIgnoreCase("n"))) {
@@ -3557,7 +3557,7 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
             // Connectivity is checked only after both local writes succeed.
             AndroidUtils.checkYourMobileDataConnection(this);
         }
-        return st;
+        return insertedRowId;
     }
 
 
