@@ -804,8 +804,7 @@ public class UpdateActivity extends AppCompatActivity {
 
         if (getIntent() != null) {
             studentMasterDataList = new DBTStudentsDetails();
-            DBTStudentsDetails studentmasterData = (DBTStudentsDetails) getIntent().getSerializableExtra("studentlist");
-            studentMasterDataList = studentmasterData;
+            studentMasterDataList = (DBTStudentsDetails) getIntent().getSerializableExtra("studentlist");
             // studentMasterDataList is dereferenced below without a null check, so the caller must
             // supply the "studentlist" extra.
             if (studentMasterDataList != null)
@@ -3771,10 +3770,7 @@ public class UpdateActivity extends AppCompatActivity {
         WifiInfo wInfo = wifiManager.getConnectionInfo();
 
         int ip = wInfo.getIpAddress();
-        String address = wInfo.getMacAddress();
-
-
-        mac_address = address;
+        mac_address = wInfo.getMacAddress();
     }
 
 
