@@ -1522,8 +1522,7 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
                 String string = s.toString();
                 if (!string.equals(string.toUpperCase())) {
-                    String hello = string.toUpperCase();
-                    IFSC_Code.setText(hello);
+                    IFSC_Code.setText(string.toUpperCase());
                 }
                 IFSC_Code.setSelection(IFSC_Code.getText().length());
             }
@@ -3739,8 +3738,7 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
                         }else {
                             month=""+monthOfYear;
                         }
-                        String d= date +"/"+month +"/"+ year;
-                        editText.setText(d);
+                        editText.setText(date +"/"+month +"/"+ year);
                         if (month != null && !month.equalsIgnoreCase("")) {
                             int age = Integer.parseInt(month);
                         }
