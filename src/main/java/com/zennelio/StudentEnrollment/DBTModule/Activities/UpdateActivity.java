@@ -3936,13 +3936,13 @@ public class UpdateActivity extends AppCompatActivity {
         DbtStudentsDetailsGuardianAdharAurthantication1.setST01PersonId(studentMasterDataList.getST01_PersonId());
 
         byte[] actualByte = Base64.decode(jObject.getString("responseXML"), Base64.DEFAULT);
-        String returnableValue = new String(actualByte, StandardCharsets.UTF_8);
+        String responseXml = new String(actualByte, StandardCharsets.UTF_8);
         // An empty decoded body is never parsed, so doc1 stays null and the UUID and info
         // extraction below is skipped.
-        if (!returnableValue.equalsIgnoreCase("")) {
-            doc1 = test(returnableValue);
+        if (!responseXml.equalsIgnoreCase("")) {
+            doc1 = test(responseXml);
         }
-        DbtStudentsDetailsGuardianAdharAurthantication1.setResponseXML(returnableValue);
+        DbtStudentsDetailsGuardianAdharAurthantication1.setResponseXML(responseXml);
         DbtStudentsDetailsGuardianAdharAurthantication1.setResponseRef(jObject.getString("ref"));
         DbtStudentsDetailsGuardianAdharAurthantication1.setResponseRrn(jObject.getString("rrn"));
         DbtStudentsDetailsGuardianAdharAurthantication1.setResponseErr(jObject.getString("err"));
@@ -4057,19 +4057,19 @@ public class UpdateActivity extends AppCompatActivity {
             VerificationStatus = jObject.getString("ret");
             duplicateStudentAadharResponse.setVerificationStatus(jObject.getString("ret"));
             duplicateStudentAadharResponse.setGuardian_Name(Guardian_Name.getText().toString().trim());
-           String str = Guardian_adhaar_no.getText().toString().trim();
-            lastdigitofadhaar =str.substring(str.length() - 4);
-            duplicateStudentAadharResponse.setGuardian_AADHARNO(str);
+           String guardianAadharNo = Guardian_adhaar_no.getText().toString().trim();
+            lastdigitofadhaar =guardianAadharNo.substring(guardianAadharNo.length() - 4);
+            duplicateStudentAadharResponse.setGuardian_AADHARNO(guardianAadharNo);
             duplicateStudentAadharResponse.setGuardian_Gender(Guardian_gender);
             duplicateStudentAadharResponse.setMarkGuardianStudent("G");
             duplicateStudentAadharResponse.setAadharVerificationId("0");
             duplicateStudentAadharResponse.setStudent_PersonId(userCredential.getPerson_Id());
             byte[] actualByte1 = Base64.decode(jObject.getString("responseXML"), Base64.DEFAULT);
-            String returnableValue1 = new String(actualByte1, StandardCharsets.UTF_8);
-            if (!returnableValue1.equalsIgnoreCase("")) {
-                doc1 = test(returnableValue1);
+            String duplicateResponseXml = new String(actualByte1, StandardCharsets.UTF_8);
+            if (!duplicateResponseXml.equalsIgnoreCase("")) {
+                doc1 = test(duplicateResponseXml);
             }
-            duplicateStudentAadharResponse.setResponseXML(returnableValue1);
+            duplicateStudentAadharResponse.setResponseXML(duplicateResponseXml);
             duplicateStudentAadharResponse.setRef1(jObject.getString("ref"));
             duplicateStudentAadharResponse.setRrn(jObject.getString("rrn"));
             duplicateStudentAadharResponse.setErr(jObject.getString("err"));
@@ -4133,7 +4133,7 @@ public class UpdateActivity extends AppCompatActivity {
             stDetails1.setGuardianResponseErr(jObject.getString("err") + "");
             // This uses the body decoded before the insert, not the copy decoded in the duplicate
             // path.
-            stDetails1.setGuardianResponseXML(returnableValue + "");
+            stDetails1.setGuardianResponseXML(responseXml + "");
             // The relation id is looked up by the spinner's display text. The "--select--"
             // placeholder has no entry in the map, so it yields null.
             stDetails1.setRelationShipIdInGuardianAadhaar(hashMapForRelation.get(Relation_With_Grardiun.getSelectedItem().toString().trim()));
@@ -7898,13 +7898,13 @@ public class UpdateActivity extends AppCompatActivity {
             // The decoded bytes are read as UTF-8; Base64.decode throws IllegalArgumentException
             // on input that is not valid Base64.
             byte[] Decoded_Resp_XML = Base64.decode(jsonObject.getString("responseXML"), Base64.DEFAULT);
-            String perFileContentArray_String = new String(Decoded_Resp_XML, StandardCharsets.UTF_8);
+            String responseXml = new String(Decoded_Resp_XML, StandardCharsets.UTF_8);
             // An empty decoded string skips parsing, so doc stays null and neither UUID nor Info
             // is set.
-            if (!perFileContentArray_String.equalsIgnoreCase("")) {
-                doc = test(perFileContentArray_String);
+            if (!responseXml.equalsIgnoreCase("")) {
+                doc = test(responseXml);
             }
-            student_aadharResponse.setResponseXML(perFileContentArray_String);
+            student_aadharResponse.setResponseXML(responseXml);
 
             student_aadharResponse.setRef1(jsonObject.getString("ref"));
             student_aadharResponse.setRrn(jsonObject.getString("rrn"));
@@ -8055,11 +8055,11 @@ public class UpdateActivity extends AppCompatActivity {
                     //  Decoding Encoded XML and parsing it to check it is well formed
                     byte[] Decoded_Resp_XML_ = Base64.decode(jsonObject.getString("responseXML"), Base64.DEFAULT);
 
-                    String perFileContentArray_String_ = new String(Decoded_Resp_XML_, StandardCharsets.UTF_8);
-                    if (!perFileContentArray_String_.equalsIgnoreCase("")) {
-                        test(perFileContentArray_String_);
+                    String duplicateResponseXml = new String(Decoded_Resp_XML_, StandardCharsets.UTF_8);
+                    if (!duplicateResponseXml.equalsIgnoreCase("")) {
+                        test(duplicateResponseXml);
                     }
-                    student_aadharResponse1.setResponseXML(perFileContentArray_String_);
+                    student_aadharResponse1.setResponseXML(duplicateResponseXml);
 
                     student_aadharResponse1.setRef1(jsonObject.getString("ref"));
                     student_aadharResponse1.setRrn(jsonObject.getString("rrn"));
@@ -8147,7 +8147,7 @@ public class UpdateActivity extends AppCompatActivity {
 
                     studentsDetails.setStudentResponseErr("" + jsonObject.getString("err"));
                     // Stores the XML from the first decode.
-                    studentsDetails.setStudentResponseXML(perFileContentArray_String);
+                    studentsDetails.setStudentResponseXML(responseXml);
 
                     coronaDataSource.update_into_tbl_DBTStudentsDetailsCountafteradharresponseNewForStudent(studentsDetails);
 
