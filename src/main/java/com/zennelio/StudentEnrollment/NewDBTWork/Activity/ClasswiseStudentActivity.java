@@ -141,7 +141,7 @@ public class ClasswiseStudentActivity extends AppCompatActivity implements Adapt
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        SharedPreferences spToken = getSharedPreferences("DeviceID", 0);;
+        SharedPreferences spToken = getSharedPreferences("DeviceID", Context.MODE_PRIVATE);;
         String imeiNumber = spToken.getString("DeviceID", "-1");
         CoronaDataSource coronaDataSource = new CoronaDataSource(ClasswiseStudentActivity.this);
         coronaDataSource.open();
