@@ -2804,7 +2804,7 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
     private List<DBTStudentfile> getClickImageList(Bitmap bitmap, String filePathOfImagewhrere, String imagecreateddate, String todayDate, String bitmapSize) {
         // The location comes from the "TaskLocation" preferences and is "0.0" when none has been
         // stored.
-        SharedPreferences sharedPreferences = getSharedPreferences("TaskLocation", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("TaskLocation", MODE_PRIVATE);
         String latitude = sharedPreferences.getString("latitude", "0.0");
         String longitude = sharedPreferences.getString("longitude", "0.0");
         final String todayDateTime_new = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss aa", new Locale("en")).format(new Date());
@@ -3868,8 +3868,8 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
         });
     }
     private void showUserProfileData() {
-        // Mode 0 is MODE_PRIVATE. An empty string is passed when no user data has been stored.
-        SharedPreferences prfs = getSharedPreferences("UserObject", 0);
+        // An empty string is passed when no user data has been stored.
+        SharedPreferences prfs = getSharedPreferences("UserObject", MODE_PRIVATE);
         String str_UserJsonObject = prfs.getString("user_data", "");
         UserProfile userObj = UserProfile.createObjectFromJson(str_UserJsonObject);
 
