@@ -80,7 +80,7 @@ public class PreDistibutedDress22_23Activity extends AppCompatActivity {
         showUserProfileData();
         setVersonName(tv_verson);
 
-        SharedPreferences preferences_downloaddata = getSharedPreferences("InstructionAccept", 0);
+        SharedPreferences preferences_downloaddata = getSharedPreferences("InstructionAccept", MODE_PRIVATE);
         String DistributedData = preferences_downloaddata.getString("DistributedDataForNew", "");
         // The result of this check is not used; the download below runs whenever the table is empty
         if (DistributedData != null) {
