@@ -59,10 +59,10 @@ public class ThreadForDBTGuardianresponce extends AsyncTask<Void, Long, Object>
         // onPostExecute gets a non-null value but skips it because isServerConnectionFailed is
         // set.
         Object objWebApiCallResponse  = "ServerSideException";
-       String token = context.getSharedPreferences("DeviceID", 0).getString("AccessToken", "");
+       String token = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE).getString("AccessToken", "");
         // CallWebApi.url is static, so this sets the base URL for every caller in the process, not
         // just this task.
-        CallWebApi.url = context.getSharedPreferences("APIURL", 0).getString("URL",null);
+        CallWebApi.url = context.getSharedPreferences("APIURL", Context.MODE_PRIVATE).getString("URL",null);
         try {
 
             String strUserData = DBTStudentsDetailsGuardianAdharAurthantication.createJsonFromUserListobject(dbtStudentsDetailsGuardianAdharAurthantications);
