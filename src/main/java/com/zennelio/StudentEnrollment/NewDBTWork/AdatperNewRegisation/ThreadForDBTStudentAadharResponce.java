@@ -59,9 +59,9 @@ public class ThreadForDBTStudentAadharResponce extends AsyncTask<Void, Long, Obj
         // Kept as the result when an IOException or other exception is caught. The flag then makes
         // onPostExecute ignore it.
         Object objWebApiCallResponse  = "ServerSideException";
-       String token = context.getSharedPreferences("DeviceID", 0).getString("AccessToken", "");
+       String token = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE).getString("AccessToken", "");
         // Sets the static base URL shared by every CallWebApi caller.
-        CallWebApi.url = context.getSharedPreferences("APIURL", 0).getString("URL",null);
+        CallWebApi.url = context.getSharedPreferences("APIURL", Context.MODE_PRIVATE).getString("URL",null);
         try {
 
             String strUserData = AadhaarResponse.createJsonFromUserListobject(aadhaarResponses);
