@@ -111,10 +111,10 @@ public class SavingCaseComplainThread extends AsyncTask<Void, Long, Object>
         Object objWebApiCallResponse = null;
 
         String request_JSON = new Gson().toJson(onlineComplainRegistration);
-        String token = context.getSharedPreferences("DeviceID", 0).getString("AccessToken", "");
+        String token = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE).getString("AccessToken", "");
 
         try {
-            CallWebApi.url =  context.getSharedPreferences("APIURL", 0).getString("URL",null);
+            CallWebApi.url =  context.getSharedPreferences("APIURL", Context.MODE_PRIVATE).getString("URL",null);
             objWebApiCallResponse = CallWebApi.callWebApiPostMethodwithMode2("OnlineComplainRegistration", request_JSON, "OnlineComplainRegistration",token);
             // An "Unauthorized from server" reply starts a token refresh in the background. This
             // request is not retried, and its response is returned unchanged.
@@ -175,9 +175,9 @@ public class SavingCaseComplainThread extends AsyncTask<Void, Long, Object>
      */
     private Object getFileSizeAndUrl(String filename ,String createdBy,String FileFor) {
         Object objWebApiCallResponse = null;
-        String token = context.getSharedPreferences("DeviceID", 0).getString("AccessToken", "");
+        String token = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE).getString("AccessToken", "");
         try {
-            CallWebApi.url =  context.getSharedPreferences("APIURL", 0).getString("URL",null);
+            CallWebApi.url =  context.getSharedPreferences("APIURL", Context.MODE_PRIVATE).getString("URL",null);
             objWebApiCallResponse = CallWebApi.callWebApiGetMethodForFileWithDomainPath2("Fileupload/GetFileUploadForDBT", filename,createdBy,FileFor,token);
 
         }catch (ClientProtocolException e) {
