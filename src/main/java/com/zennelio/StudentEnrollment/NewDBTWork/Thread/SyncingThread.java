@@ -113,10 +113,10 @@ public class SyncingThread extends AsyncTask<Void,Long,Object> {
     private Object syncFileDataOnly(List<DBTStudentfile> listDBTStudentfile) {
         Object objDBTStudentfile = null;
         String jsonArray = DBTStudentfile.createJsonFromUserListobject(listDBTStudentfile);//create String from object....
-        SharedPreferences settings1 = context.getSharedPreferences("DeviceID", 0);
+        SharedPreferences settings1 = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
         String token = settings1.getString("AccessToken", "");
         try {
-            SharedPreferences preferences = context.getSharedPreferences("APIURL", 0);
+            SharedPreferences preferences = context.getSharedPreferences("APIURL", Context.MODE_PRIVATE);
             // CallWebApi.url is a static field shared by all callers, so it is reloaded from
             // preferences before each request.
             CallWebApi.url = preferences.getString("URL", null);
@@ -196,10 +196,10 @@ public class SyncingThread extends AsyncTask<Void,Long,Object> {
      */
     private Object getFileSizeAndUrl(String fileName, String added_By, String fileFor) {
         Object objfileSize=null;
-        SharedPreferences settings1 = context.getSharedPreferences("DeviceID", 0);
+        SharedPreferences settings1 = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
         String token = settings1.getString("AccessToken", "");
         try {
-            SharedPreferences preferences = context.getSharedPreferences("APIURL", 0);
+            SharedPreferences preferences = context.getSharedPreferences("APIURL", Context.MODE_PRIVATE);
             CallWebApi.url = preferences.getString("URL", null);
             objfileSize= CallWebApi.callWebApiGetMethodForFileWithDomainPath2("Fileupload/GetFileUploadForDBTStudentProfileRegistration",fileName,added_By,fileFor,token);
         } catch (ClientProtocolException e) {
