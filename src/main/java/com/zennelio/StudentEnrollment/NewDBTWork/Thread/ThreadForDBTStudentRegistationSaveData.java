@@ -84,9 +84,9 @@ public class ThreadForDBTStudentRegistationSaveData extends AsyncTask<Void,Long,
         // Kept as the result only when an exception is thrown before a reply arrives. The flag is
         // then set, so onPostExecute ignores it.
         Object object = "ServerSideException";
-        SharedPreferences sharedPreferences2 = context.getSharedPreferences("DeviceID", 0);
+        SharedPreferences sharedPreferences2 = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
         String token = sharedPreferences2.getString("AccessToken", "");
-        SharedPreferences preferences1 = context.getSharedPreferences("APIURL", 0);
+        SharedPreferences preferences1 = context.getSharedPreferences("APIURL", Context.MODE_PRIVATE);
         CallWebApi.url = preferences1.getString("URL", null);
         try {
             // A single record coming from the report screen is sent as a one-item list.
