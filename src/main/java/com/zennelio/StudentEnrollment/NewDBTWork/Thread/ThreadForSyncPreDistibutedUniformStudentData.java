@@ -137,12 +137,12 @@ public class ThreadForSyncPreDistibutedUniformStudentData extends AsyncTask<Void
 
 
     private Object getFileSizeAndUrl(String imgName, String userName, String fileFor) {
-        String accessToken = context.getSharedPreferences("DeviceID",0).getString("AccessToken","");
+        String accessToken = context.getSharedPreferences("DeviceID",Context.MODE_PRIVATE).getString("AccessToken","");
         Object response=null;
         try {
             // CallWebApi.url is a static field shared by every caller, so it is set again right
             // before each request.
-            CallWebApi.url = context.getSharedPreferences("APIURL", 0).getString("URL", null);
+            CallWebApi.url = context.getSharedPreferences("APIURL", Context.MODE_PRIVATE).getString("URL", null);
             response = CallWebApi.callWebApiGetMethodForFileWithDomainPath2("Fileupload/GetFileUploadForDBT", imgName,userName,fileFor,accessToken);
         } catch (ClientProtocolException e) {
             e.printStackTrace();
@@ -158,9 +158,9 @@ public class ThreadForSyncPreDistibutedUniformStudentData extends AsyncTask<Void
         String json;
         Object response = null;
         json = StudentWithPreDistributedUniform.createJsonFromUserobject(studentEnrollment);
-        String accessToken = context.getSharedPreferences("DeviceID",0).getString("AccessToken","");
+        String accessToken = context.getSharedPreferences("DeviceID",Context.MODE_PRIVATE).getString("AccessToken","");
         try {
-            CallWebApi.url = context.getSharedPreferences("APIURL", 0).getString("URL", null);
+            CallWebApi.url = context.getSharedPreferences("APIURL", Context.MODE_PRIVATE).getString("URL", null);
             response = CallWebApi.callWebApiPostMethodwithMode2("SaveProfileImage", json,"SaveStudentProfilePic",accessToken);
             // On the unauthorized marker a token refresh is started in the background. This
             // request is not retried, and the response is still returned.
