@@ -199,7 +199,7 @@ public class NotSeededStudentChangeAaadharInfromationActivity extends AppCompatA
      * left as laid out.
      */
     private void showUserProfileData() {
-        SharedPreferences sharedPreferences = getSharedPreferences("UserObject", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("UserObject", MODE_PRIVATE);
         String data = sharedPreferences.getString("user_data", "");
         userCredential = UserProfile.createObjectFromJson(data);
         if (userCredential != null) {
