@@ -288,7 +288,7 @@ public class SyncingThread extends AsyncTask<Void,Long,Object> {
                 bos.close();
                 // Any non-200 reply ends the whole upload with false, and the row stays pending
                 // for the next run.
-                if (connection.getResponseCode() == 200)
+                if (connection.getResponseCode() == HttpURLConnection.HTTP_OK)
                     connection.disconnect();
                 else
                 {
@@ -329,7 +329,7 @@ public class SyncingThread extends AsyncTask<Void,Long,Object> {
                     }
                 }
                 bos.close();
-                if (connection.getResponseCode() == 200) {
+                if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     connection.disconnect();
                     return true;
                 } else {
