@@ -200,11 +200,11 @@ public class ThreadForSyncPreDistibutedUniformStudentData2 extends AsyncTask<Voi
     }
 
     /**
-     * offSet is the byte count the server already has; schoolID goes out as the UserName header
-     * and cameraId as schoolCode. Returns false when the file cannot be opened, a chunk gets a
+     * offSet is the byte count the server already has; userName goes out as the UserName header
+     * and schoolCode as schoolCode. Returns false when the file cannot be opened, a chunk gets a
      * non-200 reply, or any IOException occurs.
      */
-    private boolean sendFileResumable(String accessedUrl, String fileName, long offSet, String schoolID, String FileFor, String photoPath, String cameraId) {
+    private boolean sendFileResumable(String accessedUrl, String fileName, long offSet, String userName, String FileFor, String photoPath, String schoolCode) {
 
         boolean isFileSent = true;
         int buffer = 1024 * 1024;
@@ -229,33 +229,33 @@ public class ThreadForSyncPreDistibutedUniformStudentData2 extends AsyncTask<Voi
 
         long full = 0;
         long remaining = 0;
-        int hat = 0;
-        int lef = 0;
+        int fullChunkCount = 0;
+        int lastChunkSize = 0;
         try {
             // size of the whole file, before skipping the part already on the server
             full = fis != null ? fis.available() : 0;
             if (fis != null) {
                 fis.skip(offSet);
             }
-            // example with the 1 MiB buffer: a 2,621,440-byte file with offSet 0 gives hat 2 and
-            // lef 524,288; with offSet 1,048,576 it gives hat 1 and the same lef.
+            // example with the 1 MiB buffer: a 2,621,440-byte file with offSet 0 gives fullChunkCount 2 and
+            // lastChunkSize 524,288; with offSet 1,048,576 it gives fullChunkCount 1 and the same lastChunkSize.
             remaining = fis != null ? fis.available() : 0;
             // remaining is cast to int before dividing, so this arithmetic holds only for files
             // under 2 GiB.
-            hat = (int) remaining / buffer; //no. of times the loop will execute
-            lef = (int) remaining - (hat * buffer); //the remaining data that is less than the buffer size.
+            fullChunkCount = (int) remaining / buffer; //no. of times the loop will execute
+            lastChunkSize = (int) remaining - (fullChunkCount * buffer); //the remaining data that is less than the buffer size.
 
             int i = 0;
             // each full chunk goes in its own POST connection.
-            while (i < hat) {
+            while (i < fullChunkCount) {
                 URL url = new URL(accessedUrl);
                 HttpURLConnection httpCon = (HttpURLConnection) url.openConnection();
                 httpCon.setRequestMethod("POST");
                 httpCon.setRequestProperty("Content-Type", "multipart/form-data");
-                httpCon.setRequestProperty("UserName", schoolID);
+                httpCon.setRequestProperty("UserName", userName);
                 httpCon.setRequestProperty("FileName", fileName.trim());
                 httpCon.setRequestProperty("FileFor", FileFor);
-                httpCon.setRequestProperty("schoolCode", cameraId);
+                httpCon.setRequestProperty("schoolCode", schoolCode);
 
                 // Available tells the server the length of this chunk.
                 httpCon.setRequestProperty("Available", String.valueOf(buffer));
@@ -299,38 +299,38 @@ public class ThreadForSyncPreDistibutedUniformStudentData2 extends AsyncTask<Voi
                 i++;
             }
             // the tail, smaller than one buffer, goes in a last POST with fixed-length streaming
-            // set to exactly lef bytes.
-            if (lef > 0) {
+            // set to exactly lastChunkSize bytes.
+            if (lastChunkSize > 0) {
                 URL url = new URL(accessedUrl);
                 HttpURLConnection httpCon = (HttpURLConnection) url.openConnection();
                 httpCon.setRequestMethod("POST");
                 httpCon.setRequestProperty("Content-Type", "multipart/form-data");
-                httpCon.setRequestProperty("UserName", schoolID);
+                httpCon.setRequestProperty("UserName", userName);
                 httpCon.setRequestProperty("FileName", fileName.trim());
                 httpCon.setRequestProperty("FileFor", FileFor);
-                httpCon.setRequestProperty("schoolCode", cameraId);
-                httpCon.setRequestProperty("Available", String.valueOf(lef));
+                httpCon.setRequestProperty("schoolCode", schoolCode);
+                httpCon.setRequestProperty("Available", String.valueOf(lastChunkSize));
                 // Resume is false here only when no full chunk went before the tail in this run
                 // and offSet is 0.
-                if (hat == 0 && offSet <= 0) {
+                if (fullChunkCount == 0 && offSet <= 0) {
                     httpCon.setRequestProperty("Resume", String.valueOf(false));
                 } else {
                     httpCon.setRequestProperty("Resume", String.valueOf(true));
                 }
-                httpCon.setFixedLengthStreamingMode(lef);
+                httpCon.setFixedLengthStreamingMode(lastChunkSize);
                 httpCon.setDoOutput(true);
                 httpCon.connect();
 
                 BufferedOutputStream out = new BufferedOutputStream(httpCon.getOutputStream());
 
-                byte[] tempBytesSent2 = new byte[lef];
+                byte[] tempBytesSent2 = new byte[lastChunkSize];
                 int read;
                 bytesSent = 0;
 
                 while ((read = fis.read(tempBytesSent2)) != -1) {
                     bytesSent += read;
                     out.write(tempBytesSent2, 0, read);
-                    if (!(bytesSent == lef)) {
+                    if (!(bytesSent == lastChunkSize)) {
                         continue;
                     }
                     out.flush();
