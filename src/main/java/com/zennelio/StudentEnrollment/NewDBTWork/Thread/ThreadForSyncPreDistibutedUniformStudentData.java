@@ -201,7 +201,7 @@ public class ThreadForSyncPreDistibutedUniformStudentData extends AsyncTask<Void
             }
             // Total file size is taken before the skip; available() after the skip gives the bytes
             // still to send.
-            totalbytesAvailable = (fileInputStream != null ? (int) fileInputStream.available() : 0);
+            totalbytesAvailable = (fileInputStream != null ? fileInputStream.available() : 0);
             // fileLength from the server is used as a byte offset. Bytes the server already holds
             // are skipped, so only the rest of the file is sent.
             if (fileInputStream != null) fileInputStream.skip(availableBytesInFile);
