@@ -85,7 +85,7 @@ public class ThreadForSyncPreDistibutedUniformStudentData extends AsyncTask<Void
                                 // isphotoClick flag stays unchanged.
                                 if (strResult.equalsIgnoreCase("success")) {
                                     String url = object.getString("URL");
-                                    // This value becomes availableBytesInFile in sendFileResumable
+                                    // This value becomes bytesOnServer in sendFileResumable
                                     // and decides how much of the file is skipped.
                                     String fileLength = object.getString("fileLength");
                                     Log.i("DEBUG", "ok");
@@ -182,7 +182,7 @@ public class ThreadForSyncPreDistibutedUniformStudentData extends AsyncTask<Void
 
         return response;
     }
-    private boolean sendFileResumable(String url, String fileName, long availableBytesInFile, String userName, String fileFor, String str_the_absolute_path,String schName) {
+    private boolean sendFileResumable(String url, String fileName, long bytesOnServer, String userName, String fileFor, String str_the_absolute_path,String schName) {
         boolean status = false;
         FileInputStream fileInputStream = null;
         long totalbytesAvailable = 0;
@@ -190,7 +190,7 @@ public class ThreadForSyncPreDistibutedUniformStudentData extends AsyncTask<Void
         int chunkSendCount = 0;
         int available = 0;
         long bytesRead = 0;
-        long totalBytesRead = availableBytesInFile;
+        long totalBytesRead = bytesOnServer;
         try {
             if(fileName !=null && fileName.contains(".pdf")) {
                 // Names containing .pdf are opened through the content resolver, so for them the
@@ -204,12 +204,12 @@ public class ThreadForSyncPreDistibutedUniformStudentData extends AsyncTask<Void
             totalbytesAvailable = (fileInputStream != null ? fileInputStream.available() : 0);
             // fileLength from the server is used as a byte offset. Bytes the server already holds
             // are skipped, so only the rest of the file is sent.
-            if (fileInputStream != null) fileInputStream.skip(availableBytesInFile);
+            if (fileInputStream != null) fileInputStream.skip(bytesOnServer);
             available = (fileInputStream != null ? fileInputStream.available() : 0);
             chunkSendCount = available / CHUNK_SIZE;
             // Worked example: 2621440 bytes left gives 2 full chunks of 1048576 and a last chunk
             // of 524288 bytes.
-            int lastchunkSendCount = available - (chunkSendCount * CHUNK_SIZE);
+            int lastChunkSize = available - (chunkSendCount * CHUNK_SIZE);
             for (int i = 0; i < chunkSendCount; i++) {
                 HttpURLConnection urlConnection = (HttpURLConnection) new URL(url).openConnection();
                 urlConnection.setRequestMethod("POST");
@@ -222,7 +222,7 @@ public class ThreadForSyncPreDistibutedUniformStudentData extends AsyncTask<Void
                 // Resume is false only for the first chunk of an upload starting at offset 0.
                 // Every later chunk, and any chunk after a skipped offset, tells the server to
                 // append.
-                if (i <= 0 &&  availableBytesInFile <= 0) {
+                if (i <= 0 &&  bytesOnServer <= 0) {
                     urlConnection.setRequestProperty("Resume", String.valueOf(false));
                 } else {
                     urlConnection.setRequestProperty("Resume", String.valueOf(true));
@@ -255,7 +255,7 @@ public class ThreadForSyncPreDistibutedUniformStudentData extends AsyncTask<Void
                     return false;
                 }
             }
-            if (lastchunkSendCount > 0) {
+            if (lastChunkSize > 0) {
                 HttpURLConnection urlConnection = (HttpURLConnection) new URL(url).openConnection();
                 urlConnection.setRequestMethod("POST");
                 urlConnection.setRequestProperty("Content-Type", "multipart/form-data");
@@ -263,24 +263,24 @@ public class ThreadForSyncPreDistibutedUniformStudentData extends AsyncTask<Void
                 urlConnection.setRequestProperty("FileName", fileName.trim());
                 urlConnection.setRequestProperty("FileFor", fileFor);
                 urlConnection.setRequestProperty("schoolCode", schName);
-                urlConnection.setRequestProperty("Available", String.valueOf(lastchunkSendCount));
+                urlConnection.setRequestProperty("Available", String.valueOf(lastChunkSize));
                 // This is the only request when the remaining data is smaller than one chunk. It
                 // appends when full chunks went before it or the server already holds part of the
                 // file.
-                urlConnection.setRequestProperty("Resume", String.valueOf((chunkSendCount == 0 && availableBytesInFile <= 0) ? false : true));
+                urlConnection.setRequestProperty("Resume", String.valueOf((chunkSendCount == 0 && bytesOnServer <= 0) ? false : true));
                 // The body length is fixed to exactly the remainder, so the request carries no
                 // extra bytes.
-                urlConnection.setFixedLengthStreamingMode(lastchunkSendCount);
+                urlConnection.setFixedLengthStreamingMode(lastChunkSize);
                 urlConnection.setDoOutput(true);
                 urlConnection.connect();
                 OutputStream os = new BufferedOutputStream(urlConnection.getOutputStream());
-                byte[] buffer = new byte[lastchunkSendCount];
+                byte[] buffer = new byte[lastChunkSize];
                 int readCount;
                 bytesRead = 0;
                 while ((readCount = fileInputStream.read(buffer)) != -1) {
                     bytesRead += readCount;
                     os.write(buffer, 0, readCount);
-                    if (bytesRead == lastchunkSendCount) {
+                    if (bytesRead == lastChunkSize) {
                         os.flush();
                         bytesRead = 0;
                         break;
