@@ -215,7 +215,7 @@ public class SyncingThread extends AsyncTask<Void,Long,Object> {
     }
 
     // Uploads the file from the given offset in 1 MB blocks, then sends the remaining bytes.
-    private boolean sendFileResumable(String urlTo, String fileName, long fileSize, String userName, String fileFor, String localPath,String schoolCode)
+    private boolean sendFileResumable(String urlTo, String fileName, long bytesOnServer, String userName, String fileFor, String localPath,String schoolCode)
     {
         final int sizeBuffer = 1048576;
         FileInputStream in=null;
@@ -236,12 +236,12 @@ public class SyncingThread extends AsyncTask<Void,Long,Object> {
             // block of 524288.
             bytesAvailable = in!=null ? in.available() : 0;
             if(in!=null) {
-                in.skip(fileSize);
+                in.skip(bytesOnServer);
             }
             int remainingBytes = in!=null ? in.available() : 0;
             int fullBlockCount = remainingBytes / sizeBuffer;
             int lastBlockSize = remainingBytes - (fullBlockCount * sizeBuffer);
-            long totalRead = fileSize;
+            long totalRead = bytesOnServer;
 
             long currentRead = 0;
 
@@ -261,7 +261,7 @@ public class SyncingThread extends AsyncTask<Void,Long,Object> {
                     connection.setRequestProperty("Resume",String.valueOf(true));
                 else
                 {
-                    if (fileSize > 0)
+                    if (bytesOnServer > 0)
                         connection.setRequestProperty("Resume",String.valueOf(true));
                     else
                         connection.setRequestProperty("Resume", String.valueOf(false));
@@ -306,7 +306,7 @@ public class SyncingThread extends AsyncTask<Void,Long,Object> {
                 connection.setRequestProperty("FileFor", fileFor);
                 connection.setRequestProperty("schoolCode",schoolCode);
                 connection.setRequestProperty("Available",String.valueOf(sizeBuffer));
-                if (fullBlockCount == 0 && fileSize == 0)
+                if (fullBlockCount == 0 && bytesOnServer == 0)
                     connection.setRequestProperty("Resume",String.valueOf(false));
                 else
                     connection.setRequestProperty("Resume",String.valueOf(true));
