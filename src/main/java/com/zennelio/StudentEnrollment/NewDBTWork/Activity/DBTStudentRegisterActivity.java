@@ -466,51 +466,51 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
             if (userCredential.getSchoolClassTypeActual_Id() != null && userCredential.getSchoolClassTypeActual_Id().equalsIgnoreCase("1")) {
                 // Type "1": classes 1–5 map to ids 47–51, and the out-of-school map is the same.
                 // For example, class 3 gives "49".
-                int inti = 47;
+                int classId = 47;
                 for (int i = 1; i <= 5; i++) {
-                    hashMapforClassList.put("" + i, "" + inti);
+                    hashMapforClassList.put("" + i, "" + classId);
                     listforClassList.add("" + i);
-                    inti = inti + 1;
+                    classId = classId + 1;
                 }
-                int inti2 = 47;
+                int outOfSchoolClassId = 47;
                 for (int i = 1; i <= 5; i++) {
-                    hashMapforClassListForOutofSchool.put("" + i, "" + inti2);
+                    hashMapforClassListForOutofSchool.put("" + i, "" + outOfSchoolClassId);
                     listforClassListForOutofSchool.add("" + i);
-                    inti2 = inti2 + 1;
+                    outOfSchoolClassId = outOfSchoolClassId + 1;
                 }
             }
 
             // Type "2": in-school classes 6–8 continue from 52, so class 7 gives "53". The
             // out-of-school map still covers 1–8, giving ids 47–54.
             if (userCredential.getSchoolClassTypeActual_Id() != null && userCredential.getSchoolClassTypeActual_Id().equalsIgnoreCase("2")) {
-                int intH = 52;
+                int classId = 52;
                 for (int i = 6; i <= 8; i++) {
-                    hashMapforClassList.put("" + i, "" + intH);
+                    hashMapforClassList.put("" + i, "" + classId);
                     listforClassList.add("" + i);
-                    intH = intH + 1;
+                    classId = classId + 1;
                 }
-                int inti2 = 47;
+                int outOfSchoolClassId = 47;
                 for (int i = 1; i <= 8; i++) {
-                    hashMapforClassListForOutofSchool.put("" + i, "" + inti2);
+                    hashMapforClassListForOutofSchool.put("" + i, "" + outOfSchoolClassId);
                     listforClassListForOutofSchool.add("" + i);
-                    inti2 = inti2 + 1;
+                    outOfSchoolClassId = outOfSchoolClassId + 1;
                 }
             }
 
             // Type "3": classes 1–8 give 47–54 in both maps. For any other type, or a null type,
             // the maps stay empty and the lists hold only the placeholder.
             if (userCredential.getSchoolClassTypeActual_Id() != null && userCredential.getSchoolClassTypeActual_Id().equalsIgnoreCase("3")) {
-                int intH = 47;
+                int classId = 47;
                 for (int i = 1; i <= 8; i++) {
-                    hashMapforClassList.put("" + i, "" + intH);
+                    hashMapforClassList.put("" + i, "" + classId);
                     listforClassList.add("" + i);
-                    intH = intH + 1;
+                    classId = classId + 1;
                 }
-                int inti2 = 47;
+                int outOfSchoolClassId = 47;
                 for (int i = 1; i <= 8; i++) {
-                    hashMapforClassListForOutofSchool.put("" + i, "" + inti2);
+                    hashMapforClassListForOutofSchool.put("" + i, "" + outOfSchoolClassId);
                     listforClassListForOutofSchool.add("" + i);
-                    inti2 = inti2 + 1;
+                    outOfSchoolClassId = outOfSchoolClassId + 1;
                 }
             }
         } catch (Exception e) {
