@@ -3177,19 +3177,19 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
 
             }
 
-            // s stays 0 unless the insert runs and reports success. A zero or negative result
+            // insertedRowId stays 0 unless the insert runs and reports success. A zero or negative result
             // skips every later write.
-            long s = 0;
+            long insertedRowId = 0;
             // Age 18 shows a message and saves nothing. Validation already passed, so no field is
             // flagged.
             if (year_difference > 17)
                 Toast.makeText(DBTStudentRegisterActivity.this, getResources().getString(R.string.studentyearshouldbelessthen17), Toast.LENGTH_SHORT).show();
             else {
-                s = insertStudentRegistationData(mAadharForDBT, studentPersonID);
+                insertedRowId = insertStudentRegistationData(mAadharForDBT, studentPersonID);
             }
             // The second-page update needs the row from the first insert, so it runs only after a
             // positive insert result.
-            if (s > 0) {
+            if (insertedRowId > 0) {
 
                 StudentAadharRegistration mAadharForDBTStudentRegistration2ndPage = new StudentAadharRegistration();
                 mAadharForDBTStudentRegistration2ndPage.setIsPhysicallyHandicaped(forhandicopForYes == null ? "" : forhandicopForYes);
@@ -3252,13 +3252,13 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
 
         }
         else
-        {  long s = 0;
+        {  long insertedRowId = 0;
             if (year_difference > 17)
                 Toast.makeText(DBTStudentRegisterActivity.this, getResources().getString(R.string.studentyearshouldbelessthen17),Toast.LENGTH_SHORT).show();
             else {
-                s = insertStudentRegistationData(mAadharForDBT, studentPersonID);
+                insertedRowId = insertStudentRegistationData(mAadharForDBT, studentPersonID);
             }
-            if(s>0)
+            if(insertedRowId>0)
             {
                 // Only the first-page fields are set here. Out-of-school answers are left at their
                 // defaults in this record.
