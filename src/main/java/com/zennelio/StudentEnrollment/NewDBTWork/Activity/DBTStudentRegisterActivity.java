@@ -5533,15 +5533,13 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
             this.studentAadharRegistration.setClassId(hashMapforClassList.get(spn_class_name.getSelectedItem()
                     .toString().trim()));
             this.studentAadharRegistration.setSRNumber(et_srNo_name.getText().toString().trim());
-            StudentAadharRegistration studentAadharRegistration = this.studentAadharRegistration;
             TextInputEditText et_rollNumber = this.et_rollNumber;
             // The roll number defaults to "0" when the field is missing or empty. Unlike the SR
             // number, it is stored without trimming.
-            studentAadharRegistration.setRollNumber(et_rollNumber != null
+            this.studentAadharRegistration.setRollNumber(et_rollNumber != null
                     && !et_rollNumber.getText().toString().isEmpty() ? this.et_rollNumber.getText().toString() : "0");
-            StudentAadharRegistration studentAadharRegistration1 = this.studentAadharRegistration;
             TextInputEditText et_familyUniqueNumber = this.et_familyUniqueNumber;
-            studentAadharRegistration1.setFamilyUniqueNo(et_familyUniqueNumber != null
+            this.studentAadharRegistration.setFamilyUniqueNo(et_familyUniqueNumber != null
                     && !et_familyUniqueNumber.getText().toString().isEmpty()
                     ? this.et_familyUniqueNumber.getText().toString() : "0");
             this.studentAadharRegistration.setAdmission_date(tv_addmissiondate.getText().toString().trim());
@@ -5618,49 +5616,42 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
             if (s2 != null && !s2.equalsIgnoreCase("")) {
                 this.studentAadharRegistration.setLocalAppID(persoinidforLocalAppID);
             }
-            StudentAadharRegistration studentAadharRegistration = this.studentAadharRegistration;
             TextInputEditText etYesWhatsAppMobileNo = this.etYesWhatsAppMobileNo;
             // The WhatsApp number falls back to "0" when the field is missing or empty. A
             // non-empty value is stored untrimmed.
-            studentAadharRegistration.setWhatsappNumber(etYesWhatsAppMobileNo != null
+            this.studentAadharRegistration.setWhatsappNumber(etYesWhatsAppMobileNo != null
                     && !etYesWhatsAppMobileNo.getText().toString().isEmpty()
                     ? this.etYesWhatsAppMobileNo.getText().toString() : "0");
-            StudentAadharRegistration studentAadharRegistration1 = this.studentAadharRegistration;
             TextInputEditText tiet_emailIdYes = this.tiet_emailIdYes;
             // A present but empty email field stores "", not "0". This differs from the WhatsApp
             // number above, where empty also becomes "0".
-            studentAadharRegistration1.setEmailId(tiet_emailIdYes != null ? tiet_emailIdYes.getText().toString() : "0");
-            StudentAadharRegistration studentAadharRegistration2 = this.studentAadharRegistration;
+            this.studentAadharRegistration.setEmailId(tiet_emailIdYes != null ? tiet_emailIdYes.getText().toString() : "0");
             SearchableSpinner spn_matapitakayogita = this.spn_matapitakayogita;
             // The "--Select--" placeholder stores "0". Any other label missing from the map stores
             // null, because HashMap.get returns null for unknown keys.
-            studentAadharRegistration2.setQualification_Id(spn_matapitakayogita != null
+            this.studentAadharRegistration.setQualification_Id(spn_matapitakayogita != null
                     && !spn_matapitakayogita.getSelectedItem().toString().equalsIgnoreCase("--Select--")
                     ? hashMapForlstQualificationData.get(this.spn_matapitakayogita.getSelectedItem().toString().trim())
                     : "0");
-            StudentAadharRegistration studentAadharRegistration3 = this.studentAadharRegistration;
             SearchableSpinner spn_spn_matapitakavaishay = this.spn_spn_matapitakavaishay;
-            studentAadharRegistration3.setOccupation_Id(spn_spn_matapitakavaishay != null
+            this.studentAadharRegistration.setOccupation_Id(spn_spn_matapitakavaishay != null
                     && !spn_spn_matapitakavaishay.getSelectedItem().toString().equalsIgnoreCase("--Select--")
                     ? hashMapForlstOccupationMasterData.get(this.spn_spn_matapitakavaishay.getSelectedItem().toString()
                     .trim()) : "0");
-            StudentAadharRegistration studentAadharRegistration4 = this.studentAadharRegistration;
             SearchableSpinner spn_matapkayogitaYes = this.spn_matapkayogitaYes;
-            studentAadharRegistration4.setMataQualification_Id(spn_matapkayogitaYes != null
+            this.studentAadharRegistration.setMataQualification_Id(spn_matapkayogitaYes != null
                     && !spn_matapkayogitaYes.getSelectedItem().toString().equalsIgnoreCase("--Select--")
                     ? hashMapForlstMataQualificationData.get(this.spn_matapkayogitaYes.getSelectedItem().toString()
                     .trim()) : "0");
-            StudentAadharRegistration studentAadharRegistration5 = this.studentAadharRegistration;
             SearchableSpinner spn_spn_matakavaishayYes = this.spn_spn_matakavaishayYes;
-            studentAadharRegistration5.setMataOccupation_Id(spn_spn_matakavaishayYes != null
+            this.studentAadharRegistration.setMataOccupation_Id(spn_spn_matakavaishayYes != null
                     && !spn_spn_matakavaishayYes.getSelectedItem().toString().equalsIgnoreCase("--Select--")
                     ? hashMapForlstMataOccupationMasterData.get(this.spn_spn_matakavaishayYes.getSelectedItem()
                     .toString().trim()) : "0");
-            StudentAadharRegistration studentAadharRegistration6 = this.studentAadharRegistration;
             TextInputEditText et_adhaarNumber = this.et_adhaarNumber;
             // The Aadhaar number is trimmed before the empty check, so a field with only spaces
             // stores "0".
-            studentAadharRegistration6.setStudentUniqueANumber(et_adhaarNumber != null
+            this.studentAadharRegistration.setStudentUniqueANumber(et_adhaarNumber != null
                     && !et_adhaarNumber.getText().toString().trim().equalsIgnoreCase("")
                     ? this.et_adhaarNumber.getText().toString().trim() : "0");
             // Adharproceed and shardaWorkValidation run before IsPrevious and StudentPrevUniqueId
@@ -5747,39 +5738,33 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
             if (s2 != null && !s2.equalsIgnoreCase("")) {
                 this.studentAadharRegistration.setLocalAppID(persoinidforLocalAppID);
             }
-            StudentAadharRegistration studentAadharRegistration = this.studentAadharRegistration;
             TextInputEditText et_studentWhatAppMobileNo = this.et_studentWhatAppMobileNo;
-            studentAadharRegistration.setWhatsappNumber(et_studentWhatAppMobileNo != null
+            this.studentAadharRegistration.setWhatsappNumber(et_studentWhatAppMobileNo != null
                     && !et_studentWhatAppMobileNo.getText().toString().isEmpty()
                     ? this.et_studentWhatAppMobileNo.getText().toString() : "0");
-            StudentAadharRegistration studentAadharRegistration1 = this.studentAadharRegistration;
             TextInputEditText tiet_emailIdNo = this.tiet_emailIdNo;
             // As in the Aadhaar branch, a missing email field stores "0" but an empty one stores
             // "".
-            studentAadharRegistration1.setEmailId(tiet_emailIdNo != null ? tiet_emailIdNo.getText().toString() : "0");
-            StudentAadharRegistration studentAadharRegistration2 = this.studentAadharRegistration;
+            this.studentAadharRegistration.setEmailId(tiet_emailIdNo != null ? tiet_emailIdNo.getText().toString() : "0");
             SearchableSpinner spn_matapitakayogitaNo = this.spn_matapitakayogitaNo;
             // The "--Select--" placeholder stores "0", and an unmapped label stores null. The same
             // rule applies to the three spinners that follow.
-            studentAadharRegistration2.setQualification_Id(spn_matapitakayogitaNo != null
+            this.studentAadharRegistration.setQualification_Id(spn_matapitakayogitaNo != null
                     && !spn_matapitakayogitaNo.getSelectedItem().toString().equalsIgnoreCase("--Select--")
                     ? hashMapForlstQualificationData.get(this.spn_matapitakayogitaNo.getSelectedItem().toString().trim())
                     : "0");
-            StudentAadharRegistration studentAadharRegistration3 = this.studentAadharRegistration;
             SearchableSpinner spn_spn_matapitakavaishayNo = this.spn_spn_matapitakavaishayNo;
-            studentAadharRegistration3.setOccupation_Id(spn_spn_matapitakavaishayNo != null
+            this.studentAadharRegistration.setOccupation_Id(spn_spn_matapitakavaishayNo != null
                     && !spn_spn_matapitakavaishayNo.getSelectedItem().toString().equalsIgnoreCase("--Select--")
                     ? hashMapForlstOccupationMasterData.get(this.spn_spn_matapitakavaishayNo.getSelectedItem()
                     .toString().trim()) : "0");
-            StudentAadharRegistration studentAadharRegistration4 = this.studentAadharRegistration;
             SearchableSpinner spn_matapkayogitaNo = this.spn_matapkayogitaNo;
-            studentAadharRegistration4.setMataQualification_Id(spn_matapkayogitaNo != null
+            this.studentAadharRegistration.setMataQualification_Id(spn_matapkayogitaNo != null
                     && !spn_matapkayogitaNo.getSelectedItem().toString().equalsIgnoreCase("--Select--")
                     ? hashMapForlstMataQualificationData.get(this.spn_matapkayogitaNo.getSelectedItem().toString()
                     .trim()) : "0");
-            StudentAadharRegistration studentAadharRegistration5 = this.studentAadharRegistration;
             SearchableSpinner spn_spn_matakavaishayNO = this.spn_spn_matakavaishayNO;
-            studentAadharRegistration5.setMataOccupation_Id(spn_spn_matakavaishayNO != null
+            this.studentAadharRegistration.setMataOccupation_Id(spn_spn_matakavaishayNO != null
                     && !spn_spn_matakavaishayNO.getSelectedItem().toString().equalsIgnoreCase("--Select--")
                     ? hashMapForlstMataOccupationMasterData.get(this.spn_spn_matakavaishayNO.getSelectedItem()
                     .toString().trim()) : "0");
