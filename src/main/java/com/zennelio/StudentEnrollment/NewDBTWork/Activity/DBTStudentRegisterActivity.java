@@ -5555,9 +5555,9 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
             }
             // A null previous id leaves the record's existing value in place rather than clearing
             // it.
-            String s1 = StudentUniqueIdWhileGettingPreviousData;
-            if (s1 != null) {
-                this.studentAadharRegistration.setStudentPrevUniqueId(s1);
+            String previousUniqueId = StudentUniqueIdWhileGettingPreviousData;
+            if (previousUniqueId != null) {
+                this.studentAadharRegistration.setStudentPrevUniqueId(previousUniqueId);
             }
         } else if (s != null && !s.equalsIgnoreCase("") && s.equalsIgnoreCase("forWhatYes")) {
             this.studentAadharRegistration.setStudent_First_Name(eTYesUserName.getText().toString().trim());
@@ -5592,8 +5592,8 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
             this.studentAadharRegistration.setTeacherMobileNo(userCredential.getUser_LoginName());
             // The timestamp uses day-month-year order with 24-hour time, in the device's default
             // time zone and locale.
-            String s1 = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new Date());
-            this.studentAadharRegistration.setStudent_Addedon(s1);
+            String addedOn = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new Date());
+            this.studentAadharRegistration.setStudent_Addedon(addedOn);
             this.studentAadharRegistration.setISSynced_AccoundingTOVersion("false");
             try {
                 // The result is kept in a field. If the lookup fails, the value from an earlier
@@ -5611,9 +5611,9 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
             // Two saves by the same login in the same millisecond produce the same id. A null
             // login name becomes the text "null" in front of the digits, so the check below never
             // skips the assignment.
-            String s2 = userCredential.getUser_LoginName() + millis;
-            persoinidforLocalAppID = s2;
-            if (s2 != null && !s2.equalsIgnoreCase("")) {
+            String localAppId = userCredential.getUser_LoginName() + millis;
+            persoinidforLocalAppID = localAppId;
+            if (localAppId != null && !localAppId.equalsIgnoreCase("")) {
                 this.studentAadharRegistration.setLocalAppID(persoinidforLocalAppID);
             }
             TextInputEditText etYesWhatsAppMobileNo = this.etYesWhatsAppMobileNo;
@@ -5674,9 +5674,9 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
             } else {
                 this.studentAadharRegistration.setIsPrevious("0");
             }
-            String s3 = StudentUniqueIdWhileGettingPreviousData;
-            if (s3 != null) {
-                this.studentAadharRegistration.setStudentPrevUniqueId(s3);
+            String previousUniqueId = StudentUniqueIdWhileGettingPreviousData;
+            if (previousUniqueId != null) {
+                this.studentAadharRegistration.setStudentPrevUniqueId(previousUniqueId);
             }
         } else if (s != null && !s.equalsIgnoreCase("") && s.equalsIgnoreCase("forWhatNo")) {
             this.studentAadharRegistration.setStudent_First_Name(et_student_name.getText().toString().trim());
@@ -5716,8 +5716,8 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
                 this.studentAadharRegistration.setStudentAadharEnrollmentNo("");
             }
             this.studentAadharRegistration.setIsSynced("false");
-            String s1 = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new Date());
-            this.studentAadharRegistration.setStudent_Addedon(s1);
+            String addedOn = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new Date());
+            this.studentAadharRegistration.setStudent_Addedon(addedOn);
             this.studentAadharRegistration.setISSynced_AccoundingTOVersion("false");
             this.studentAadharRegistration.setP02AddedBy(userCredential.getPerson_Id());
             this.studentAadharRegistration.setO12AddedBy(userCredential.getDesignation_Id());
@@ -5733,9 +5733,9 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
             }
             // Local id: login name followed by the current time in milliseconds
             long millis = Clock.systemDefaultZone().millis();
-            String s2 = userCredential.getUser_LoginName() + millis;
-            persoinidforLocalAppID = s2;
-            if (s2 != null && !s2.equalsIgnoreCase("")) {
+            String localAppId = userCredential.getUser_LoginName() + millis;
+            persoinidforLocalAppID = localAppId;
+            if (localAppId != null && !localAppId.equalsIgnoreCase("")) {
                 this.studentAadharRegistration.setLocalAppID(persoinidforLocalAppID);
             }
             TextInputEditText et_studentWhatAppMobileNo = this.et_studentWhatAppMobileNo;
@@ -5778,9 +5778,9 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
             } else {
                 this.studentAadharRegistration.setIsPrevious("0");
             }
-            String s3 = StudentUniqueIdWhileGettingPreviousData;
-            if (s3 != null) {
-                this.studentAadharRegistration.setStudentPrevUniqueId(s3);
+            String previousUniqueId = StudentUniqueIdWhileGettingPreviousData;
+            if (previousUniqueId != null) {
+                this.studentAadharRegistration.setStudentPrevUniqueId(previousUniqueId);
             }
         }
         // Every path returns "", so callers cannot tell from the result which branch ran.
