@@ -5592,8 +5592,7 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
             this.studentAadharRegistration.setTeacherMobileNo(userCredential.getUser_LoginName());
             // The timestamp uses day-month-year order with 24-hour time, in the device's default
             // time zone and locale.
-            String addedOn = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new Date());
-            this.studentAadharRegistration.setStudent_Addedon(addedOn);
+            this.studentAadharRegistration.setStudent_Addedon(new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new Date()));
             this.studentAadharRegistration.setISSynced_AccoundingTOVersion("false");
             try {
                 // The result is kept in a field. If the lookup fails, the value from an earlier
@@ -5716,8 +5715,7 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
                 this.studentAadharRegistration.setStudentAadharEnrollmentNo("");
             }
             this.studentAadharRegistration.setIsSynced("false");
-            String addedOn = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new Date());
-            this.studentAadharRegistration.setStudent_Addedon(addedOn);
+            this.studentAadharRegistration.setStudent_Addedon(new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new Date()));
             this.studentAadharRegistration.setISSynced_AccoundingTOVersion("false");
             this.studentAadharRegistration.setP02AddedBy(userCredential.getPerson_Id());
             this.studentAadharRegistration.setO12AddedBy(userCredential.getDesignation_Id());
