@@ -6892,11 +6892,11 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
             VerificationStatus = object.getString("ret");
             aadhaarResponse.setVerificationStatus(object.getString("ret"));
             aadhaarResponse.setStudent_Name(eTYesUserName.getText().toString().trim());
-            String mystring = et_adhaarNumber.getText().toString().trim();
+            String enteredAadhaar = et_adhaarNumber.getText().toString().trim();
             // Keeps only the last four characters of the entered number, for example
             // "123456789012" gives "9012". Input shorter than four characters throws
             // StringIndexOutOfBoundsException.
-            lastdigitofadhaar = mystring.substring(mystring.length() - 4, mystring.length());
+            lastdigitofadhaar = enteredAadhaar.substring(enteredAadhaar.length() - 4, enteredAadhaar.length());
             aadhaarResponse.setStudent_AADHARNO(lastdigitofadhaar);
 
             aadhaarResponse.setStudent_Gender(checkGender);
@@ -7017,8 +7017,8 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
                     VerificationStatus = object.getString("ret");
                     duplicateStudentAadharResponse.setVerificationStatus(object.getString("ret"));
                     duplicateStudentAadharResponse.setStudent_Name(eTYesUserName.getText().toString().trim());
-                    String mystring1 = et_adhaarNumber.getText().toString().trim();
-                    lastdigitofadhaar = mystring1.substring(mystring1.length() - 4, mystring1.length());
+                    String enteredAadhaarForDuplicate = et_adhaarNumber.getText().toString().trim();
+                    lastdigitofadhaar = enteredAadhaarForDuplicate.substring(enteredAadhaarForDuplicate.length() - 4, enteredAadhaarForDuplicate.length());
                     duplicateStudentAadharResponse.setStudent_AADHARNO(lastdigitofadhaar);
                     duplicateStudentAadharResponse.setStudent_Gender(checkGender);
                     duplicateStudentAadharResponse.setMarkGuardianStudent("S");
