@@ -368,7 +368,7 @@ public class AdapterforCalsswiseStudent extends RecyclerView.Adapter<AdapterforC
                 // Show the photo full screen in a dialog
                 AlertDialog.Builder alertbuilder = new AlertDialog.Builder(
                         context);
-                LayoutInflater container = (LayoutInflater) LayoutInflater
+                LayoutInflater container = LayoutInflater
                         .from(context);
                 View alertLayout = container.inflate(
                         R.layout.taskprogress_fullscreenimage, null,
