@@ -346,7 +346,7 @@ public class AdapterforCalsswiseStudent extends RecyclerView.Adapter<AdapterforC
      * px rounded corners. It is tagged with pos. Tapping it opens the rounded bitmap in a
      * full-screen dialog.
      */
-    private View getImageViewForRelativeLayoutForGallery(Bitmap finalImageOfRomeo, int width, int height, int pos) {
+    private View getImageViewForRelativeLayoutForGallery(Bitmap bitmap, int width, int height, int pos) {
         CoronaDataSource coronaDataSource = new CoronaDataSource(context);
         coronaDataSource.open();
         coronaDataSource.getSA05Details();
@@ -357,10 +357,10 @@ public class AdapterforCalsswiseStudent extends RecyclerView.Adapter<AdapterforC
 
         imageView.setLayoutParams(params);
 
-        finalImageOfRomeo = Imagehelpher.getRoundedCornerBitmap(finalImageOfRomeo, 10);
+        bitmap = Imagehelpher.getRoundedCornerBitmap(bitmap, 10);
         imageView.setTag(pos);
-        imageView.setImageBitmap(finalImageOfRomeo);
-        final Bitmap finalImageOfRomeo1 = finalImageOfRomeo;
+        imageView.setImageBitmap(bitmap);
+        final Bitmap roundedBitmap = bitmap;
         imageView.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -381,7 +381,7 @@ public class AdapterforCalsswiseStudent extends RecyclerView.Adapter<AdapterforC
                 imgDisplay = alertLayout.findViewById(R.id.imgDisplay);
                 btnClose = alertLayout.findViewById(R.id.btnClose);
 
-                imgDisplay.setImageBitmap(finalImageOfRomeo1);
+                imgDisplay.setImageBitmap(roundedBitmap);
 
                 btnClose.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
