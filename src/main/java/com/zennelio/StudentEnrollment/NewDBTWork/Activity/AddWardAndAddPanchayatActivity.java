@@ -230,8 +230,8 @@ public class AddWardAndAddPanchayatActivity extends AppCompatActivity {
                         panchayat.setBlock_code(blockCode);
                         panchayat.setPanchayat_Name(panchayat_name);
 
-                        long insertwf= newDataCreater.insert_tbl_GrampanchayatNew(panchayat);
-                        if (insertwf>0) {
+                        long insertedRowId= newDataCreater.insert_tbl_GrampanchayatNew(panchayat);
+                        if (insertedRowId>0) {
                             Toast.makeText(AddWardAndAddPanchayatActivity.this, "Your Panchayat Add Successfuly", Toast.LENGTH_SHORT).show();
                             // CLEAR_TOP returns to an existing dashboard instance and drops the
                             // activities above it, including this one. NEW_TASK is added
@@ -294,14 +294,14 @@ public class AddWardAndAddPanchayatActivity extends AppCompatActivity {
 
                     if (aWard_name !=null && !aWard_name.equalsIgnoreCase("")) {
 
-                        PANCHAYATAndWard wf= new PANCHAYATAndWard();
+                        PANCHAYATAndWard ward= new PANCHAYATAndWard();
 
-                        wf.setWard_code(Ward_code);
-                        wf.setTown_Code(town_code);
-                        wf.setWar_Name(aWard_name);
+                        ward.setWard_code(Ward_code);
+                        ward.setTown_Code(town_code);
+                        ward.setWar_Name(aWard_name);
 
-                        long insertwf= newDataCreater.insert_tbl_WardNew(wf);
-                        if (insertwf>0) {
+                        long insertedRowId= newDataCreater.insert_tbl_WardNew(ward);
+                        if (insertedRowId>0) {
                             Toast.makeText(AddWardAndAddPanchayatActivity.this, "Your Ward Add Successfuly", Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(AddWardAndAddPanchayatActivity.this, StudentBiometricAuthnticationDashBoard.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
