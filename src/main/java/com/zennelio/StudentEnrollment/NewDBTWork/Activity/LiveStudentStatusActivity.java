@@ -372,7 +372,7 @@ public class LiveStudentStatusActivity extends AppCompatActivity implements Inte
         SharedPreferences prefmain = this.getSharedPreferences("UserObject", Context.MODE_PRIVATE);
         String user_object = prefmain.getString("user_data", "");
         UserProfile profile = UserProfile.createObjectFromJson(user_object);
-        APIInterface apii= ApiClass.getClient().create(APIInterface.class);
+        APIInterface apiInterface= ApiClass.getClient().create(APIInterface.class);
         // The item is changed in memory before the request is sent. It is not reverted if the
         // request fails or is refused.
         objStudentLiveStatusReport.setMarkedAsDropOut("1");
@@ -382,9 +382,9 @@ public class LiveStudentStatusActivity extends AppCompatActivity implements Inte
 
         this.studentLiveStatusReport.get(pos).setMarkedAsDropOut("1");
         this.studentLiveStatusReport.get(pos).setStudentDeleteReasonTypeID(deleteReasonId ==null ?"0":deleteReasonId);
-        Call<StudentLiveStatusReport> callM=apii.sendLiveStudentDataForMarkDelete(objStudentLiveStatusReport);
+        Call<StudentLiveStatusReport> markDeleteCall=apiInterface.sendLiveStudentDataForMarkDelete(objStudentLiveStatusReport);
         startProgress();
-        callM.enqueue(new Callback<StudentLiveStatusReport>() {
+        markDeleteCall.enqueue(new Callback<StudentLiveStatusReport>() {
             @Override
             public void onResponse(Call<StudentLiveStatusReport> call, Response<StudentLiveStatusReport> response) {
                 // Only a body whose message equals "Success", in any case, touches the local
