@@ -713,7 +713,7 @@ private String setVersonName()
 
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences("TaskLocation", Context.MODE_PRIVATE);
         String lat = sharedPreferences.getString("latitude", "0.0");
-        String longii = sharedPreferences.getString("longitude", "0.0");
+        String longitude = sharedPreferences.getString("longitude", "0.0");
         String formattedDate1 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss aa", new Locale("")).format(new Date());
         PackageInfo packageInfo = null;
 
