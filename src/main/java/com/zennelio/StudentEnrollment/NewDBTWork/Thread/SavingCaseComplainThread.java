@@ -86,8 +86,8 @@ public class SavingCaseComplainThread extends AsyncTask<Void, Long, Object>
                             // The record's path is replaced with the server-side location only
                             // when the upload returned true. Otherwise the local path is posted
                             // as-is.
-                            String filp = "Upload/MDM/CRMFORDBT/" + "0" + "/" + NewComplainFragment.base64Decode(onlineComplainRegistration.getCaseDocument_Filename());
-                            onlineComplainRegistration.setCaseDocument_Filepath(filp);
+                            String serverFilePath = "Upload/MDM/CRMFORDBT/" + "0" + "/" + NewComplainFragment.base64Decode(onlineComplainRegistration.getCaseDocument_Filename());
+                            onlineComplainRegistration.setCaseDocument_Filepath(serverFilePath);
                             if (onlineComplainRegistration.getSchool_UDISE_Code()!=null && !onlineComplainRegistration.getSchool_UDISE_Code().equalsIgnoreCase("") && onlineComplainRegistration.getSchool_Code()!=null && !onlineComplainRegistration.getSchool_Code().equalsIgnoreCase(""))
                             {
                             }
