@@ -191,8 +191,8 @@ public class SavingCaseComplainThread extends AsyncTask<Void, Long, Object>
         return objWebApiCallResponse;
     }
 
-    // Uploads the file in 1 MB chunks starting at fileSize, then sends the remainder as a last chunk.
-    private boolean sendFileResumable(String url, String filename, long fileSize,String userName, String FileFor,String filePath,String schoolCode){
+    // Uploads the file in 1 MB chunks starting at bytesOnServer, then sends the remainder as a last chunk.
+    private boolean sendFileResumable(String url, String filename, long bytesOnServer,String userName, String FileFor,String filePath,String schoolCode){
         FileInputStream inputStream;
 
         try{
@@ -221,13 +221,13 @@ public class SavingCaseComplainThread extends AsyncTask<Void, Long, Object>
         }
 
         int totalLength;
-        int flag;
+        int fullChunkCount;
         try {
             long remaining;
             if (inputStream != null) {
                 // Skips the bytes the server already has, so what remains is only the part still
                 // to be sent.
-                inputStream.skip(fileSize);
+                inputStream.skip(bytesOnServer);
                 remaining = inputFileLength - inputStream.getChannel().position();
             } else {
                 remaining = 0;
@@ -235,18 +235,18 @@ public class SavingCaseComplainThread extends AsyncTask<Void, Long, Object>
             // The remaining size is held as int, so the chunk arithmetic assumes it fits in that
             // range.
             totalLength = (int) remaining;
-            flag = totalLength / (1024 * 1024);
+            fullChunkCount = totalLength / (1024 * 1024);
         } catch (IOException e) {
             return false;
         }
 
-        // Example: 2,621,440 bytes remaining gives flag = 2 full 1,048,576-byte requests and
+        // Example: 2,621,440 bytes remaining gives fullChunkCount = 2 full 1,048,576-byte requests and
         // lastChunkSize = 524,288.
-        int lastChunkSize = totalLength - (flag * (1024 * 1024));
+        int lastChunkSize = totalLength - (fullChunkCount * (1024 * 1024));
         long oldStreamProgress = 0;
-        long currentLength = fileSize;
+        long currentLength = bytesOnServer;
         try {
-            for (int chunk = 0; chunk < flag; chunk++) {
+            for (int chunk = 0; chunk < fullChunkCount; chunk++) {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 connection.setRequestMethod("POST");
                 connection.setRequestProperty("Content-Type", "multipart/form-data");
@@ -257,7 +257,7 @@ public class SavingCaseComplainThread extends AsyncTask<Void, Long, Object>
                 connection.setRequestProperty("Available", String.valueOf(1048576));
                 // Resume is false only for the very first request of an upload starting at offset
                 // zero. Every later request sends true.
-                boolean isResume = (chunk > 0 || fileSize > 0);
+                boolean isResume = (chunk > 0 || bytesOnServer > 0);
                 connection.setRequestProperty("Resume", String.valueOf(isResume));
 
                 connection.setDoOutput(true);
@@ -309,7 +309,7 @@ public class SavingCaseComplainThread extends AsyncTask<Void, Long, Object>
             connection.setRequestProperty("Available", String.valueOf(1048576));
             // Here Resume is true when full chunks were sent in this run or the server already
             // held part of the file.
-            boolean resume = (flag != 0 || fileSize > 0);
+            boolean resume = (fullChunkCount != 0 || bytesOnServer > 0);
             connection.setRequestProperty("Resume", String.valueOf(resume));
             // Declares exactly lastChunkSize bytes. HttpURLConnection fails the request if a
             // different number is written.
