@@ -48,8 +48,7 @@ public class StudentPhoto {
         // Gson returns null for a null or empty string and throws JsonSyntaxException for
         // malformed JSON. Keys missing from the JSON leave their fields null, and unknown keys are
         // ignored.
-        StudentPhoto userList = gson.fromJson(jsonStr, type);
-        return userList;
+        return gson.fromJson(jsonStr, type);
     }
     /*Serialize List to Json String*/
     public static String createJsonFromUserListobject(List<StudentPhoto> userListObject) {
