@@ -103,8 +103,7 @@ public class StudentWithPreDistributedUniform implements Serializable{
         }.getType();
         // Returns null for a null or empty string, and malformed JSON throws JsonSyntaxException.
         // Keys missing from the JSON leave their fields null, and unknown keys are skipped.
-        StudentWithPreDistributedUniform datas = gson.fromJson(jsonStr, type);
-        return datas;
+        return gson.fromJson(jsonStr, type);
     }
     /*Serialize List to Json String*/
     public static String createJsonFromUserListobject(List<StudentWithPreDistributedUniform> userListObject) {
