@@ -596,11 +596,11 @@ public class RegistrationActivity extends AppCompatActivity {
             }
         }
     }
-    private void udateStudentMainTablecountforcheckaadharverifiedGuardian(String s) {
+    private void udateStudentMainTablecountforcheckaadharverifiedGuardian(String attemptsMade) {
         DBTStudentsDetails     details=new DBTStudentsDetails();
         CoronaDataSource source=new CoronaDataSource(RegistrationActivity.this);
         details.setST01_PersonId(""+resusable_masterDataList.getST01_PersonId());
-        details.setGuardianAadharVerificationAttempts(s);
+        details.setGuardianAadharVerificationAttempts(attemptsMade);
         source.open();
         source.udateStudentMainTablecountforcheckaadharverifiedGuardian(details);
         source.close();
@@ -611,8 +611,8 @@ public class RegistrationActivity extends AppCompatActivity {
         details.setGuardianGender(GuardianMaleOrFemale);
         details.setGuardianAadharVerificationAttempts(""+countforcheckaadharverifiedGuardian);
         // setGuardian LastFourDigits
-        String s=et_adharNo.getText().toString().trim();
-        lastdigitofadhaar=s.substring(s.length()-4,s.length());
+        String enteredAadhaar=et_adharNo.getText().toString().trim();
+        lastdigitofadhaar=enteredAadhaar.substring(enteredAadhaar.length()-4,enteredAadhaar.length());
         details.setGuardianAdharNumber(lastdigitofadhaar);
         details.setGuardianAdharVerify_UUID(Guardian_UUId);
         details.setGuardianAadharVerification_Status(VerificationStatus);
@@ -637,8 +637,8 @@ public class RegistrationActivity extends AppCompatActivity {
         VerificationStatus=jsonObj.getString("ret");
         detailsGuardianAdharAurthantication.setVerificationStatus(jsonObj.getString("ret"));
         detailsGuardianAdharAurthantication.setName(et_GuardianName.getText().toString().trim());
-        String s=et_adharNo.getText().toString().trim();
-        lastdigitofadhaar=s.substring(s.length()-4,s.length());
+        String enteredAadhaar=et_adharNo.getText().toString().trim();
+        lastdigitofadhaar=enteredAadhaar.substring(enteredAadhaar.length()-4,enteredAadhaar.length());
         detailsGuardianAdharAurthantication.setGuardianAdharNumber(lastdigitofadhaar);
         detailsGuardianAdharAurthantication.setGender(GuardianMaleOrFemale);
         detailsGuardianAdharAurthantication.setAadharVerificationId("0");
