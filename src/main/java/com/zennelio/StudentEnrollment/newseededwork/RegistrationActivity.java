@@ -646,7 +646,7 @@ public class RegistrationActivity extends AppCompatActivity {
         String   responseXML = new String(bytes, StandardCharsets.UTF_8);
         Document doc = null;
         if (!responseXML.equalsIgnoreCase("")) {
-            doc = test(responseXML);
+            doc = parseXml(responseXML);
         }
         detailsGuardianAdharAurthantication.setResponseXML(responseXML);
         detailsGuardianAdharAurthantication.setResponseRef(jsonObj.getString("ref"));
@@ -733,7 +733,7 @@ public class RegistrationActivity extends AppCompatActivity {
         source.close();
         return isInsert;
     }
-    public Document test(String xmlSource) throws
+    public Document parseXml(String xmlSource) throws
             ParserConfigurationException, SAXException, IOException {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         DocumentBuilder builder = factory.newDocumentBuilder();

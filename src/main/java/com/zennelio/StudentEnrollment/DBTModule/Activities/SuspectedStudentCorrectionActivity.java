@@ -3360,7 +3360,7 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
 
 
 
-    public Document test(String xml) throws ParserConfigurationException, SAXException, IOException {
+    public Document parseXml(String xml) throws ParserConfigurationException, SAXException, IOException {
         DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
         // Keep DTDs and external entities out of the parsed response
         try {
@@ -3408,7 +3408,7 @@ public class SuspectedStudentCorrectionActivity extends AppCompatActivity {
         Document doc = null;
         String decodedString = new String(bytes, StandardCharsets.UTF_8);
         if (!decodedString.equalsIgnoreCase("")) {
-            doc = test(decodedString);
+            doc = parseXml(decodedString);
         }
         // The decoded text is stored even when empty, so the column is never null when the key
         // exists.

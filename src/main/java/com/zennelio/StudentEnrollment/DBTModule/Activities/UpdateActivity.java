@@ -3884,7 +3884,7 @@ public class UpdateActivity extends AppCompatActivity {
     /**
      * Parses the string into a DOM document. Parser errors are thrown as SAXException.
      */
-    public Document test(String xml) throws ParserConfigurationException, SAXException, IOException {
+    public Document parseXml(String xml) throws ParserConfigurationException, SAXException, IOException {
         DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
         // refuse DOCTYPE declarations where the parser supports it
         try {
@@ -3940,7 +3940,7 @@ public class UpdateActivity extends AppCompatActivity {
         // An empty decoded body is never parsed, so doc1 stays null and the UUID and info
         // extraction below is skipped.
         if (!responseXml.equalsIgnoreCase("")) {
-            doc1 = test(responseXml);
+            doc1 = parseXml(responseXml);
         }
         DbtStudentsDetailsGuardianAdharAurthantication1.setResponseXML(responseXml);
         DbtStudentsDetailsGuardianAdharAurthantication1.setResponseRef(jObject.getString("ref"));
@@ -4067,7 +4067,7 @@ public class UpdateActivity extends AppCompatActivity {
             byte[] actualByte1 = Base64.decode(jObject.getString("responseXML"), Base64.DEFAULT);
             String duplicateResponseXml = new String(actualByte1, StandardCharsets.UTF_8);
             if (!duplicateResponseXml.equalsIgnoreCase("")) {
-                doc1 = test(duplicateResponseXml);
+                doc1 = parseXml(duplicateResponseXml);
             }
             duplicateStudentAadharResponse.setResponseXML(duplicateResponseXml);
             duplicateStudentAadharResponse.setRef1(jObject.getString("ref"));
@@ -7902,7 +7902,7 @@ public class UpdateActivity extends AppCompatActivity {
             // An empty decoded string skips parsing, so doc stays null and neither UUID nor Info
             // is set.
             if (!responseXml.equalsIgnoreCase("")) {
-                doc = test(responseXml);
+                doc = parseXml(responseXml);
             }
             student_aadharResponse.setResponseXML(responseXml);
 
@@ -8057,7 +8057,7 @@ public class UpdateActivity extends AppCompatActivity {
 
                     String duplicateResponseXml = new String(Decoded_Resp_XML_, StandardCharsets.UTF_8);
                     if (!duplicateResponseXml.equalsIgnoreCase("")) {
-                        test(duplicateResponseXml);
+                        parseXml(duplicateResponseXml);
                     }
                     student_aadharResponse1.setResponseXML(duplicateResponseXml);
 

@@ -4251,10 +4251,10 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
 
 
         // An empty decoded response skips parsing, which leaves xmlvalue null and skips UUID
-        // extraction. Malformed XML makes test throw, and that exception leaves the method before
+        // extraction. Malformed XML makes parseXml throw, and that exception leaves the method before
         // anything is inserted.
         if (!response.equalsIgnoreCase("")) {
-            xmlvalue = test(response);
+            xmlvalue = parseXml(response);
 
         }
 
@@ -4420,7 +4420,7 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
                 if (!response.equalsIgnoreCase("")) {
                     // The parsed document is discarded. A parse failure here still throws into the
                     // catch below, which skips the duplicate insert and the toast.
-                    test(response);
+                    parseXml(response);
 
                 }
 
@@ -4641,7 +4641,7 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
     /**
      * Parses the decoded response into a DOM. Throws on malformed XML rather than returning null.
      */
-    public Document test(String response) throws ParserConfigurationException, SAXException, IOException {
+    public Document parseXml(String response) throws ParserConfigurationException, SAXException, IOException {
         Document doc;
 
         DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
@@ -6911,7 +6911,7 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
             // An empty decoded text leaves document null, which skips UUID and Info extraction
             // below.
             if (!text.equalsIgnoreCase("")) {
-                document = test(text);
+                document = parseXml(text);
             }
             aadhaarResponse.setResponseXML(text);
             aadhaarResponse.setRef1(object.getString("ref"));
@@ -7030,7 +7030,7 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
                     String text2 = new String(data2, StandardCharsets.UTF_8);
 
                     if (!text2.equalsIgnoreCase("")) {
-                        test(text2);
+                        parseXml(text2);
                     }
                     duplicateStudentAadharResponse.setResponseXML(text2);
                     duplicateStudentAadharResponse.setRef1(object.getString("ref"));
