@@ -5533,12 +5533,10 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
             this.studentAadharRegistration.setClassId(hashMapforClassList.get(spn_class_name.getSelectedItem()
                     .toString().trim()));
             this.studentAadharRegistration.setSRNumber(et_srNo_name.getText().toString().trim());
-            TextInputEditText et_rollNumber = this.et_rollNumber;
             // The roll number defaults to "0" when the field is missing or empty. Unlike the SR
             // number, it is stored without trimming.
             this.studentAadharRegistration.setRollNumber(et_rollNumber != null
                     && !et_rollNumber.getText().toString().isEmpty() ? this.et_rollNumber.getText().toString() : "0");
-            TextInputEditText et_familyUniqueNumber = this.et_familyUniqueNumber;
             this.studentAadharRegistration.setFamilyUniqueNo(et_familyUniqueNumber != null
                     && !et_familyUniqueNumber.getText().toString().isEmpty()
                     ? this.et_familyUniqueNumber.getText().toString() : "0");
@@ -5601,7 +5599,6 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            PackageInfo pInfo = this.pInfo;
             if (pInfo != null) {
                 this.studentAadharRegistration.setAppVersion(pInfo.versionName);
             }
@@ -5615,39 +5612,32 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
             if (localAppId != null && !localAppId.equalsIgnoreCase("")) {
                 this.studentAadharRegistration.setLocalAppID(persoinidforLocalAppID);
             }
-            TextInputEditText etYesWhatsAppMobileNo = this.etYesWhatsAppMobileNo;
             // The WhatsApp number falls back to "0" when the field is missing or empty. A
             // non-empty value is stored untrimmed.
             this.studentAadharRegistration.setWhatsappNumber(etYesWhatsAppMobileNo != null
                     && !etYesWhatsAppMobileNo.getText().toString().isEmpty()
                     ? this.etYesWhatsAppMobileNo.getText().toString() : "0");
-            TextInputEditText tiet_emailIdYes = this.tiet_emailIdYes;
             // A present but empty email field stores "", not "0". This differs from the WhatsApp
             // number above, where empty also becomes "0".
             this.studentAadharRegistration.setEmailId(tiet_emailIdYes != null ? tiet_emailIdYes.getText().toString() : "0");
-            SearchableSpinner spn_matapitakayogita = this.spn_matapitakayogita;
             // The "--Select--" placeholder stores "0". Any other label missing from the map stores
             // null, because HashMap.get returns null for unknown keys.
             this.studentAadharRegistration.setQualification_Id(spn_matapitakayogita != null
                     && !spn_matapitakayogita.getSelectedItem().toString().equalsIgnoreCase("--Select--")
                     ? hashMapForlstQualificationData.get(this.spn_matapitakayogita.getSelectedItem().toString().trim())
                     : "0");
-            SearchableSpinner spn_spn_matapitakavaishay = this.spn_spn_matapitakavaishay;
             this.studentAadharRegistration.setOccupation_Id(spn_spn_matapitakavaishay != null
                     && !spn_spn_matapitakavaishay.getSelectedItem().toString().equalsIgnoreCase("--Select--")
                     ? hashMapForlstOccupationMasterData.get(this.spn_spn_matapitakavaishay.getSelectedItem().toString()
                     .trim()) : "0");
-            SearchableSpinner spn_matapkayogitaYes = this.spn_matapkayogitaYes;
             this.studentAadharRegistration.setMataQualification_Id(spn_matapkayogitaYes != null
                     && !spn_matapkayogitaYes.getSelectedItem().toString().equalsIgnoreCase("--Select--")
                     ? hashMapForlstMataQualificationData.get(this.spn_matapkayogitaYes.getSelectedItem().toString()
                     .trim()) : "0");
-            SearchableSpinner spn_spn_matakavaishayYes = this.spn_spn_matakavaishayYes;
             this.studentAadharRegistration.setMataOccupation_Id(spn_spn_matakavaishayYes != null
                     && !spn_spn_matakavaishayYes.getSelectedItem().toString().equalsIgnoreCase("--Select--")
                     ? hashMapForlstMataOccupationMasterData.get(this.spn_spn_matakavaishayYes.getSelectedItem()
                     .toString().trim()) : "0");
-            TextInputEditText et_adhaarNumber = this.et_adhaarNumber;
             // The Aadhaar number is trimmed before the empty check, so a field with only spaces
             // stores "0".
             this.studentAadharRegistration.setStudentUniqueANumber(et_adhaarNumber != null
@@ -5705,7 +5695,6 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
             }
             this.studentAadharRegistration.setGeoRegionCode(userCredential.getGeoRegionCode());
             this.studentAadharRegistration.setSchool_Name(userCredential.getGeoRegionName());
-            TextInputEditText et_enrollment_Number = this.et_enrollment_Number;
             // An empty enrollment number is stored as "", unlike the other optional fields here,
             // which default to "0".
             if (et_enrollment_Number != null && !et_enrollment_Number.getText().toString().trim().equalsIgnoreCase("")) {
@@ -5725,7 +5714,6 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            PackageInfo pInfo = this.pInfo;
             if (pInfo != null) {
                 this.studentAadharRegistration.setAppVersion(pInfo.versionName);
             }
@@ -5736,32 +5724,26 @@ public class DBTStudentRegisterActivity extends AppCompatActivity {
             if (localAppId != null && !localAppId.equalsIgnoreCase("")) {
                 this.studentAadharRegistration.setLocalAppID(persoinidforLocalAppID);
             }
-            TextInputEditText et_studentWhatAppMobileNo = this.et_studentWhatAppMobileNo;
             this.studentAadharRegistration.setWhatsappNumber(et_studentWhatAppMobileNo != null
                     && !et_studentWhatAppMobileNo.getText().toString().isEmpty()
                     ? this.et_studentWhatAppMobileNo.getText().toString() : "0");
-            TextInputEditText tiet_emailIdNo = this.tiet_emailIdNo;
             // As in the Aadhaar branch, a missing email field stores "0" but an empty one stores
             // "".
             this.studentAadharRegistration.setEmailId(tiet_emailIdNo != null ? tiet_emailIdNo.getText().toString() : "0");
-            SearchableSpinner spn_matapitakayogitaNo = this.spn_matapitakayogitaNo;
             // The "--Select--" placeholder stores "0", and an unmapped label stores null. The same
             // rule applies to the three spinners that follow.
             this.studentAadharRegistration.setQualification_Id(spn_matapitakayogitaNo != null
                     && !spn_matapitakayogitaNo.getSelectedItem().toString().equalsIgnoreCase("--Select--")
                     ? hashMapForlstQualificationData.get(this.spn_matapitakayogitaNo.getSelectedItem().toString().trim())
                     : "0");
-            SearchableSpinner spn_spn_matapitakavaishayNo = this.spn_spn_matapitakavaishayNo;
             this.studentAadharRegistration.setOccupation_Id(spn_spn_matapitakavaishayNo != null
                     && !spn_spn_matapitakavaishayNo.getSelectedItem().toString().equalsIgnoreCase("--Select--")
                     ? hashMapForlstOccupationMasterData.get(this.spn_spn_matapitakavaishayNo.getSelectedItem()
                     .toString().trim()) : "0");
-            SearchableSpinner spn_matapkayogitaNo = this.spn_matapkayogitaNo;
             this.studentAadharRegistration.setMataQualification_Id(spn_matapkayogitaNo != null
                     && !spn_matapkayogitaNo.getSelectedItem().toString().equalsIgnoreCase("--Select--")
                     ? hashMapForlstMataQualificationData.get(this.spn_matapkayogitaNo.getSelectedItem().toString()
                     .trim()) : "0");
-            SearchableSpinner spn_spn_matakavaishayNO = this.spn_spn_matakavaishayNO;
             this.studentAadharRegistration.setMataOccupation_Id(spn_spn_matakavaishayNO != null
                     && !spn_spn_matakavaishayNO.getSelectedItem().toString().equalsIgnoreCase("--Select--")
                     ? hashMapForlstMataOccupationMasterData.get(this.spn_spn_matakavaishayNO.getSelectedItem()
