@@ -99,7 +99,7 @@ public class ClassAllotedToTeacherActivity extends AppCompatActivity {
         showUserProfileData();
         // The profile is read once, when the screen is created. Every row written on "next" is
         // stamped with this snapshot's teacher, school and designation values.
-        UserProfile objPlayer = UserProfile.createObjectFromJson(getSharedPreferences("UserObject", 0).getString("user_data", ""));    // read from shared preferences
+        UserProfile objPlayer = UserProfile.createObjectFromJson(getSharedPreferences("UserObject", MODE_PRIVATE).getString("user_data", ""));    // read from shared preferences
         CoronaDataSource dataSource = new CoronaDataSource(this);
         dataSource.open();
         // The list comes from local storage only, so this screen shows whatever was stored at the
@@ -442,7 +442,7 @@ public class ClassAllotedToTeacherActivity extends AppCompatActivity {
      * keeps its layout text.
      */
     private void showUserProfileData() {
-        UserProfile objPlayer = UserProfile.createObjectFromJson(getSharedPreferences("UserObject", 0).getString("user_data", ""));
+        UserProfile objPlayer = UserProfile.createObjectFromJson(getSharedPreferences("UserObject", MODE_PRIVATE).getString("user_data", ""));
         if (objPlayer != null) {
             // Only an area type of "R" shows the block field. Any other value, including null,
             // shows the town field.
