@@ -551,7 +551,7 @@ String timeWihinOneToFiveAM=getTimeWihinOneToFiveAM();
      * JSON yields no profile, every label keeps its layout text.
      */
     private void showUserProfileData() {
-        SharedPreferences mPrefs = DBtDashboardActivity.this.getSharedPreferences("UserObject", 0);
+        SharedPreferences mPrefs = DBtDashboardActivity.this.getSharedPreferences("UserObject", MODE_PRIVATE);
         String user_data = mPrefs.getString("user_data", "");
         UserProfile userProfile = UserProfile.createObjectFromJson(user_data);
         if (userProfile != null) {
@@ -665,7 +665,7 @@ String timeWihinOneToFiveAM=getTimeWihinOneToFiveAM();
         String UrlFromPref = urlPrefs.getString("URL", null);
         CallWebApi.url = UrlFromPref;
         APIInterface apiService = ApiClass.getClient().create(APIInterface.class);
-        SharedPreferences mPrefss = DBtDashboardActivity.this.getSharedPreferences("UserObject", 0);
+        SharedPreferences mPrefss = DBtDashboardActivity.this.getSharedPreferences("UserObject", MODE_PRIVATE);
         String user_data = mPrefss.getString("user_data", "");
         // The school code comes from the profile's GeoRegionCode. Both values are stored in fields
         // for later use, and the previous values are kept when there is no profile.
