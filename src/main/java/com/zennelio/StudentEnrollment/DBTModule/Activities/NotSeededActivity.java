@@ -519,7 +519,7 @@ public class NotSeededActivity extends AppCompatActivity {
      */
     private void showUserProfileData() {
         UserProfile userProfile = null;
-        SharedPreferences sharedPreferences = getSharedPreferences("UserObject", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("UserObject", MODE_PRIVATE);
         String data = sharedPreferences.getString("user_data", "");
         userProfile = UserProfile.createObjectFromJson(data);
         if (userProfile != null) {
