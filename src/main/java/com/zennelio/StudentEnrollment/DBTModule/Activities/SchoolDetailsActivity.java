@@ -83,9 +83,9 @@ public class SchoolDetailsActivity extends AppCompatActivity {
         getWindow().setStatusBarColor(getResources().getColor(R.color.windowstatuscolor));
         collapsingToolbarLayout = findViewById(R.id.collapsingToolbarLayout);
         collapsingToolbarLayout.setTitleEnabled(false);
-        // Mode 0 is MODE_PRIVATE. The profile is stored as JSON under "user_data", and an empty
+        // The profile is stored as JSON under "user_data", and an empty
         // string is the default when it is absent.
-        SharedPreferences sharedPrefs = getSharedPreferences("UserObject", 0);
+        SharedPreferences sharedPrefs = getSharedPreferences("UserObject", MODE_PRIVATE);
         String str_user_data = sharedPrefs.getString("user_data", "");
         final UserProfile userCredential = UserProfile.createObjectFromJson(str_user_data);
 
@@ -287,7 +287,7 @@ public class SchoolDetailsActivity extends AppCompatActivity {
      * spinner without an adapter.
      */
     private void setAllSpinnerData() {
-        SharedPreferences sharedPrefs = getSharedPreferences("UserObject", 0);
+        SharedPreferences sharedPrefs = getSharedPreferences("UserObject", MODE_PRIVATE);
         String str_user_data = sharedPrefs.getString("user_data", "");
         UserProfile userCredential = UserProfile.createObjectFromJson(str_user_data);
 
