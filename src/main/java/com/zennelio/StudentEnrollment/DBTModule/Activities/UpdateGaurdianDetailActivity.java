@@ -100,7 +100,7 @@ public class UpdateGaurdianDetailActivity extends AppCompatActivity {
 
         // The profile is stored as JSON under "user_data" in the "UserObject" preferences, with an
         // empty string when it is absent.
-        SharedPreferences prefs2 = getSharedPreferences("UserObject", 0);
+        SharedPreferences prefs2 = getSharedPreferences("UserObject", Context.MODE_PRIVATE);
         String jsonObject2 = prefs2.getString("user_data", "");
         UserProfile userCredential = UserProfile.createObjectFromJson(jsonObject2);
         Date c = Calendar.getInstance().getTime();
