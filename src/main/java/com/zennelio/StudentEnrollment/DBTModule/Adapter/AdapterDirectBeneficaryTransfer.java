@@ -334,14 +334,14 @@ public class AdapterDirectBeneficaryTransfer extends RecyclerView.Adapter<Adapte
                     if(studentMasterDataList.get(position).getIsSync() != null && studentMasterDataList.get(position).getIsSync().equalsIgnoreCase("false")) {
                         ///if data is not synced
                             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", new Locale("en"));
-                            SharedPreferences userDetails = context.getSharedPreferences("UserObject", 0);
+                            SharedPreferences userDetails = context.getSharedPreferences("UserObject", Context.MODE_PRIVATE);
                             UserProfile userCredential = UserProfile.createObjectFromJson(userDetails.getString("user_data", ""));
                         Verificationproceed( position);
 
                         return;
                     }else{
                             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", new Locale("en"));
-                            SharedPreferences userDetails = context.getSharedPreferences("UserObject", 0);
+                            SharedPreferences userDetails = context.getSharedPreferences("UserObject", Context.MODE_PRIVATE);
                             UserProfile userCredential = UserProfile.createObjectFromJson(userDetails.getString("user_data", ""));
                             Verificationproceed(position);
                     }
@@ -364,7 +364,7 @@ public class AdapterDirectBeneficaryTransfer extends RecyclerView.Adapter<Adapte
         // The English locale keeps the formatted digits Latin whatever the device locale is. Both
         // timestamps stored below use this pattern.
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", new Locale("en"));
-        SharedPreferences userDetails = context.getSharedPreferences("UserObject", 0);
+        SharedPreferences userDetails = context.getSharedPreferences("UserObject", Context.MODE_PRIVATE);
         // The logged-in user's profile is read from the "UserObject" preferences under
         // "user_data". When the key is absent, an empty string is passed instead.
         final UserProfile userCredential = UserProfile.createObjectFromJson(userDetails.getString("user_data", ""));
