@@ -83,11 +83,11 @@ public class ThreadForGettingMasterData extends AsyncTask<Void, Long, Object> {
     @Override
     protected Object doInBackground(Void... params) {
         String exception = "ServerSideException";
-        String accessToken = context.getSharedPreferences("DeviceID", 0).getString("AccessToken", "");
+        String accessToken = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE).getString("AccessToken", "");
         // The endpoint is read from preferences on every run and stored in the shared static
         // CallWebApi.url, so later calls through CallWebApi also use it.
-        CallWebApi.url=context.getSharedPreferences("APIURL",0).getString("URL", null);
-        SharedPreferences sharedPreferences = context.getSharedPreferences("UserObject", 0);
+        CallWebApi.url=context.getSharedPreferences("APIURL",Context.MODE_PRIVATE).getString("URL", null);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("UserObject", Context.MODE_PRIVATE);
         UserProfile userProfile = UserProfile.createObjectFromJson(sharedPreferences.getString("user_data", ""));
         // Without a stored profile nothing is requested. The null result then goes to
         // showResponseError with the failure flag still false.
