@@ -74,9 +74,9 @@ public class ThreadForGettingStudentData extends AsyncTask<Void, Long, Object> {
     protected Object doInBackground(Void... params) {
         String exception = "ServerSideException";
         String result = "";
-        String accessToken = context.getSharedPreferences("DeviceID", 0).getString("AccessToken", "");
-        CallWebApi.url=context.getSharedPreferences("APIURL",0).getString("URL", null);
-        SharedPreferences sharedPreferences = context.getSharedPreferences("UserObject", 0);
+        String accessToken = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE).getString("AccessToken", "");
+        CallWebApi.url=context.getSharedPreferences("APIURL",Context.MODE_PRIVATE).getString("URL", null);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("UserObject", Context.MODE_PRIVATE);
         UserProfile userProfile = UserProfile.createObjectFromJson(sharedPreferences.getString("user_data", ""));
         if (userProfile != null) {
             school_code = userProfile.getGeoRegionCode();
