@@ -44,10 +44,10 @@ public class ThreadForGettingSyncingTime extends AsyncTask<Void,Long,Object> {
 
         try {
 
-            String accessToken = context.getSharedPreferences("DeviceID", 0).getString("AccessToken", "");
-            CallWebApi.url = context.getSharedPreferences("APIURL", 0).getString("URL", null);
+            String accessToken = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE).getString("AccessToken", "");
+            CallWebApi.url = context.getSharedPreferences("APIURL", Context.MODE_PRIVATE).getString("URL", null);
 
-            SharedPreferences sharedPreferences = context.getSharedPreferences("UserObject", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("UserObject", Context.MODE_PRIVATE);
             UserProfile.createObjectFromJson(sharedPreferences.getString("user_data", ""));
 
 
