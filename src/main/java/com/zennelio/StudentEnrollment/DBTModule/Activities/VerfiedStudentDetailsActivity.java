@@ -421,10 +421,10 @@ public class VerfiedStudentDetailsActivity extends AppCompatActivity {
             // in red.
             if ("y".equalsIgnoreCase(studentMasterDataList.getGuardianAadharVerification_Status())) {
                 tv_verification_status.setText("Verified");
-                tv_verification_status.setTextColor(((AppCompatActivity) this).getResources().getColor(R.color.colorGreen));
+                tv_verification_status.setTextColor(getResources().getColor(R.color.colorGreen));
             } else {
                 tv_verification_status.setText("Not Verified");
-                tv_verification_status.setTextColor(((AppCompatActivity) this).getResources().getColor(R.color.colorred));
+                tv_verification_status.setTextColor(getResources().getColor(R.color.colorred));
             }
 
             // The payment field packs up to four values joined by "¶¶": status, account number,
