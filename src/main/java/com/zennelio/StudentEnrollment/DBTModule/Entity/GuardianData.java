@@ -102,7 +102,7 @@ public class GuardianData implements Serializable {
      * of maps. Null or empty input returns null, not an empty list, and malformed JSON throws.
      */
     public static List<GuardianData> createListFromJson(String json) {
-        List<GuardianData> list = (List<GuardianData>) new Gson().fromJson(json,
+        List<GuardianData> list = new Gson().fromJson(json,
                 new TypeToken<List<GuardianData>>() {
                 }.getType());
         return list;
