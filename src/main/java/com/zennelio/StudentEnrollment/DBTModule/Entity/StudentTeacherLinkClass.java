@@ -184,7 +184,7 @@ public class StudentTeacherLinkClass implements Serializable {
      * object.
      */
     public static StudentTeacherLinkClass getAllDataForStudentTeacherLink(String json) {
-        StudentTeacherLinkClass e = (StudentTeacherLinkClass) new Gson().fromJson(json,
+        StudentTeacherLinkClass e = new Gson().fromJson(json,
                 new TypeToken<StudentTeacherLinkClass>() {
                 }.getType());
         return e;
