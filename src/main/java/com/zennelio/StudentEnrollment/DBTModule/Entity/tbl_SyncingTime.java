@@ -55,7 +55,7 @@ public class tbl_SyncingTime {
     }
 
     public static tbl_SyncingTime createObjectFromJson(String json) {
-        tbl_SyncingTime obj = (tbl_SyncingTime) new Gson().fromJson(json,
+        tbl_SyncingTime obj = new Gson().fromJson(json,
                 new TypeToken<tbl_SyncingTime>() {
                 }.getType());
         return obj;
@@ -76,7 +76,7 @@ public class tbl_SyncingTime {
      * and throw on malformed JSON.
      */
     public static tbl_SyncingTime getAllDataForStudentTeacherLink(String json) {
-        tbl_SyncingTime e = (tbl_SyncingTime) new Gson().fromJson(json,
+        tbl_SyncingTime e = new Gson().fromJson(json,
                 new TypeToken<tbl_SyncingTime>() {
                 }.getType());
         return e;
