@@ -67,8 +67,7 @@ public class AdapterForViewPager extends FragmentPagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        Object object = super.instantiateItem(container, position);
-        return object;
+        return super.instantiateItem(container, position);
     }
 
 
@@ -78,12 +77,7 @@ public class AdapterForViewPager extends FragmentPagerAdapter {
      */
     @Override
     public CharSequence getPageTitle(int position) {
-        CharSequence title = null;
-        title = super.getPageTitle(position);
-
-
-
-        return title;
+        return super.getPageTitle(position);
     }
 
 
