@@ -102,10 +102,9 @@ public class GuardianData implements Serializable {
      * of maps. Null or empty input returns null, not an empty list, and malformed JSON throws.
      */
     public static List<GuardianData> createListFromJson(String json) {
-        List<GuardianData> list = new Gson().fromJson(json,
+        return new Gson().fromJson(json,
                 new TypeToken<List<GuardianData>>() {
                 }.getType());
-        return list;
     }
 
     /**
@@ -114,10 +113,9 @@ public class GuardianData implements Serializable {
      */
     public static String createJsonFromList(List<GuardianData> list) {
         Gson gson = new Gson();
-        String strlst = gson.toJson(list,
+        return gson.toJson(list,
                 new TypeToken<List<GuardianData>>() {
                 }.getType());
-        return strlst;
 
     }
 
