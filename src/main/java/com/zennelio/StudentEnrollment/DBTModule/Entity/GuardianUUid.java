@@ -1600,11 +1600,9 @@ public class GuardianUUid implements Serializable {
      */
     public static GuardianUUid getAllGuardianuuidData(String json) {
         Gson parser = new Gson();
-        GuardianUUid wpObj = null;
         // A top-level JSON null yields null here, the same as null or empty input.
-        wpObj = parser.fromJson(json, new TypeToken<GuardianUUid>() {
+        return parser.fromJson(json, new TypeToken<GuardianUUid>() {
         }.getType());
-        return wpObj;
     }
 
     /**
