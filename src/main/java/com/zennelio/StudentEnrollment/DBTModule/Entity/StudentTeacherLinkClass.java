@@ -184,18 +184,16 @@ public class StudentTeacherLinkClass implements Serializable {
      * object.
      */
     public static StudentTeacherLinkClass getAllDataForStudentTeacherLink(String json) {
-        StudentTeacherLinkClass e = new Gson().fromJson(json,
+        return new Gson().fromJson(json,
                 new TypeToken<StudentTeacherLinkClass>() {
                 }.getType());
-        return e;
     }
 
     public static String createJsonFromUserobject(StudentTeacherLinkClass obj) {
         Gson gson = new Gson();
 
-        String str = gson
+        return gson
                 .toJson(obj, new TypeToken<StudentTeacherLinkClass>() {
                 }.getType());
-        return str;
     }
 }
