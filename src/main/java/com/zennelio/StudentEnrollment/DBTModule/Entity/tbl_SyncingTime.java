@@ -55,20 +55,18 @@ public class tbl_SyncingTime {
     }
 
     public static tbl_SyncingTime createObjectFromJson(String json) {
-        tbl_SyncingTime obj = new Gson().fromJson(json,
+        return new Gson().fromJson(json,
                 new TypeToken<tbl_SyncingTime>() {
                 }.getType());
-        return obj;
 
     }
 
     public static String createJsonFromUserobject(tbl_SyncingTime obj) {
         Gson gson = new Gson();
 
-        String str = gson
+        return gson
                 .toJson(obj, new TypeToken<tbl_SyncingTime>() {
                 }.getType());
-        return str;
     }
 
     /**
@@ -76,10 +74,9 @@ public class tbl_SyncingTime {
      * and throw on malformed JSON.
      */
     public static tbl_SyncingTime getAllDataForStudentTeacherLink(String json) {
-        tbl_SyncingTime e = new Gson().fromJson(json,
+        return new Gson().fromJson(json,
                 new TypeToken<tbl_SyncingTime>() {
                 }.getType());
-        return e;
     }
     
 }
