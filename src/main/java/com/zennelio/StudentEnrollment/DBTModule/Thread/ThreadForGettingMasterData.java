@@ -108,8 +108,7 @@ public class ThreadForGettingMasterData extends AsyncTask<Void, Long, Object> {
             // Only this mode sends a request. Any other mode, or null, falls through and returns
             // null.
             if(mode!=null && mode.equalsIgnoreCase("GetAllTeacherClassLinkDataForDBTProcess")){
-                String result = CallWebApi.callWebApiWihQueryString("DBT", query_String, accessToken);
-                return result;
+                return CallWebApi.callWebApiWihQueryString("DBT", query_String, accessToken);
             }
         }catch (UnknownHostException | SocketTimeoutException | SocketException e) {
             exception = "ServerSideException";
