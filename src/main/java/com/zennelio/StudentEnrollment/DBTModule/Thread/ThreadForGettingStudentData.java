@@ -73,7 +73,6 @@ public class ThreadForGettingStudentData extends AsyncTask<Void, Long, Object> {
     @Override
     protected Object doInBackground(Void... params) {
         String exception = "ServerSideException";
-        String result = "";
         String accessToken = context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE).getString("AccessToken", "");
         CallWebApi.url=context.getSharedPreferences("APIURL",Context.MODE_PRIVATE).getString("URL", null);
         SharedPreferences sharedPreferences = context.getSharedPreferences("UserObject", Context.MODE_PRIVATE);
@@ -91,8 +90,7 @@ public class ThreadForGettingStudentData extends AsyncTask<Void, Long, Object> {
 
             // Only this mode sends a request. Any other mode returns null and nothing is stored.
             if(mode!=null && mode.equalsIgnoreCase("GetAllTeacherClassStudentDataForDBTProcess")){
-               result = CallWebApi.callWebApiWihQueryString("DBT", query_String, accessToken);
-                return result;
+               return CallWebApi.callWebApiWihQueryString("DBT", query_String, accessToken);
             }
         }catch (UnknownHostException | SocketTimeoutException | SocketException e) {
             exception = "ServerSideException";
