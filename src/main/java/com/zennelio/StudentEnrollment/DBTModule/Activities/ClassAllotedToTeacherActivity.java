@@ -99,7 +99,7 @@ public class ClassAllotedToTeacherActivity extends AppCompatActivity {
         showUserProfileData();
         // The profile is read once, when the screen is created. Every row written on "next" is
         // stamped with this snapshot's teacher, school and designation values.
-        UserProfile objPlayer = UserProfile.createObjectFromJson(getSharedPreferences("UserObject", MODE_PRIVATE).getString("user_data", ""));    // read from shared preferences
+        UserProfile userProfile = UserProfile.createObjectFromJson(getSharedPreferences("UserObject", MODE_PRIVATE).getString("user_data", ""));    // read from shared preferences
         CoronaDataSource dataSource = new CoronaDataSource(this);
         dataSource.open();
         // The list comes from local storage only, so this screen shows whatever was stored at the
@@ -177,13 +177,13 @@ public class ClassAllotedToTeacherActivity extends AppCompatActivity {
                             listStudentTeacherLinkClass.clear();
                             StudentTeacherLinkClass studentTeacherLinkClass = new StudentTeacherLinkClass();
                             studentTeacherLinkClass.setClassId(lst.get(m).getClassId());
-                            studentTeacherLinkClass.setTeacherId(objPlayer.getPerson_Id());
-                            studentTeacherLinkClass.setTeacherMobileNumber(objPlayer.getUser_LoginName());
-                            studentTeacherLinkClass.setTeacherName(objPlayer.getPerson_Name());
-                            studentTeacherLinkClass.setSchool_Code(objPlayer.getGeoRegionCode());
-                            studentTeacherLinkClass.setSchoolClassActualType_Id(objPlayer.getSchoolClassTypeActual_Id());
+                            studentTeacherLinkClass.setTeacherId(userProfile.getPerson_Id());
+                            studentTeacherLinkClass.setTeacherMobileNumber(userProfile.getUser_LoginName());
+                            studentTeacherLinkClass.setTeacherName(userProfile.getPerson_Name());
+                            studentTeacherLinkClass.setSchool_Code(userProfile.getGeoRegionCode());
+                            studentTeacherLinkClass.setSchoolClassActualType_Id(userProfile.getSchoolClassTypeActual_Id());
                             studentTeacherLinkClass.setTotalEnrollment(lst.get(m).getTotalEnrollment());
-                            studentTeacherLinkClass.setTeacherDesignationId(objPlayer.getDesignation_Id());
+                            studentTeacherLinkClass.setTeacherDesignationId(userProfile.getDesignation_Id());
                             // Each row is stored locally as allotted and unsynced before any
                             // network attempt, so it stays pending if the device is offline or the
                             // sync fails.
@@ -442,11 +442,11 @@ public class ClassAllotedToTeacherActivity extends AppCompatActivity {
      * keeps its layout text.
      */
     private void showUserProfileData() {
-        UserProfile objPlayer = UserProfile.createObjectFromJson(getSharedPreferences("UserObject", MODE_PRIVATE).getString("user_data", ""));
-        if (objPlayer != null) {
+        UserProfile userProfile = UserProfile.createObjectFromJson(getSharedPreferences("UserObject", MODE_PRIVATE).getString("user_data", ""));
+        if (userProfile != null) {
             // Only an area type of "R" shows the block field. Any other value, including null,
             // shows the town field.
-            if(objPlayer.getAreaType()!=null &&  objPlayer.getAreaType().equalsIgnoreCase("R"))
+            if(userProfile.getAreaType()!=null &&  userProfile.getAreaType().equalsIgnoreCase("R"))
             {
                 tv_block.setVisibility(View.VISIBLE);
                 tv_town.setVisibility(View.GONE);
@@ -457,45 +457,45 @@ public class ClassAllotedToTeacherActivity extends AppCompatActivity {
             }
             // A null or empty name shows "N/A". District, designation and mobile instead keep
             // their layout text when empty.
-            if (objPlayer.getPerson_Name() != null && !objPlayer.getPerson_Name().equalsIgnoreCase("")) {
-                tv_userName.setText(objPlayer.getPerson_Name());
+            if (userProfile.getPerson_Name() != null && !userProfile.getPerson_Name().equalsIgnoreCase("")) {
+                tv_userName.setText(userProfile.getPerson_Name());
             } else {
                 tv_userName.setText("N/A");
             }
-            if (objPlayer.getGeoRegionName() != null && !objPlayer.getGeoRegionName().equalsIgnoreCase("")) {
-                tv_blockOrtown.setText(objPlayer.getGeoRegionName());
+            if (userProfile.getGeoRegionName() != null && !userProfile.getGeoRegionName().equalsIgnoreCase("")) {
+                tv_blockOrtown.setText(userProfile.getGeoRegionName());
             } else {
                 tv_blockOrtown.setText("N/A");
             }
-            if (objPlayer.getDistrict_Name() != null && !objPlayer.getDistrict_Name().equalsIgnoreCase("")) {
-                tv_district_name.setText(objPlayer.getDistrict_Name());
+            if (userProfile.getDistrict_Name() != null && !userProfile.getDistrict_Name().equalsIgnoreCase("")) {
+                tv_district_name.setText(userProfile.getDistrict_Name());
             }
 
-            if (objPlayer.getBlock_Name() != null && !objPlayer.getBlock_Name().equalsIgnoreCase("")) {
-                tv_block_town.setText(objPlayer.getBlock_Name());
+            if (userProfile.getBlock_Name() != null && !userProfile.getBlock_Name().equalsIgnoreCase("")) {
+                tv_block_town.setText(userProfile.getBlock_Name());
             } else {
                 tv_block_town.setText("N/A");
             }
-            if (objPlayer.getDesignation_Name() != null && !objPlayer.getDesignation_Name().equalsIgnoreCase("")) {
-                tv_desig_name.setText(objPlayer.getDesignation_Name());
+            if (userProfile.getDesignation_Name() != null && !userProfile.getDesignation_Name().equalsIgnoreCase("")) {
+                tv_desig_name.setText(userProfile.getDesignation_Name());
             }
-            if (objPlayer.getSchoolClassTypeActual_Id() != null && !objPlayer.getSchoolClassTypeActual_Id().equalsIgnoreCase("")) {
+            if (userProfile.getSchoolClassTypeActual_Id() != null && !userProfile.getSchoolClassTypeActual_Id().equalsIgnoreCase("")) {
                 // The mapping is 1 = PS, 2 = UPS, 3 = Composite, 4 = UPS. Any other non-empty id
                 // leaves the field unchanged.
-                if (objPlayer.getSchoolClassTypeActual_Id().equalsIgnoreCase("1")) {
+                if (userProfile.getSchoolClassTypeActual_Id().equalsIgnoreCase("1")) {
                     tv_school_type.setText("PS");
-                } else if (objPlayer.getSchoolClassTypeActual_Id().equalsIgnoreCase("2")) {
+                } else if (userProfile.getSchoolClassTypeActual_Id().equalsIgnoreCase("2")) {
                     tv_school_type.setText("UPS");
-                } else if (objPlayer.getSchoolClassTypeActual_Id().equalsIgnoreCase("3")) {
+                } else if (userProfile.getSchoolClassTypeActual_Id().equalsIgnoreCase("3")) {
                     tv_school_type.setText("Composite");
-                } else if (objPlayer.getSchoolClassTypeActual_Id().equalsIgnoreCase("4")) {
+                } else if (userProfile.getSchoolClassTypeActual_Id().equalsIgnoreCase("4")) {
                     tv_school_type.setText("UPS");
                 }
             } else {
                 tv_school_type.setText("N/A");
             }
-            if (objPlayer.getUser_LoginName() != null && !objPlayer.getUser_LoginName().equalsIgnoreCase("")) {
-                tv_mobile.setText(objPlayer.getUser_LoginName());
+            if (userProfile.getUser_LoginName() != null && !userProfile.getUser_LoginName().equalsIgnoreCase("")) {
+                tv_mobile.setText(userProfile.getUser_LoginName());
             }
         }
     }
