@@ -476,15 +476,15 @@ public class ForwardedByBeoActivity extends AppCompatActivity {
      * when there are rows. A null or empty list hides all three. Exceptions are caught and only
      * logged.
      */
-    public void setDataWithRecyclerView(List<DBTStudentsDetails> lastCollegeAction) {
+    public void setDataWithRecyclerView(List<DBTStudentsDetails> list) {
 
         try {
-            if (lastCollegeAction != null && lastCollegeAction.size() > 0) {
-                resusable_masterDataList = new ArrayList<>(lastCollegeAction);
+            if (list != null && list.size() > 0) {
+                resusable_masterDataList = new ArrayList<>(list);
                 rv_forwarded_by_beo.setVisibility(View.VISIBLE);
                 relative.setVisibility(View.VISIBLE);
                 btn_loadmore.setVisibility(View.VISIBLE);
-                LoadMoreWork(lastCollegeAction);
+                LoadMoreWork(list);
             } else {
                 relative.setVisibility(View.GONE);
                 btn_loadmore.setVisibility(View.GONE);
