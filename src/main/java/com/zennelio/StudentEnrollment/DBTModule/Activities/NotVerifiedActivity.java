@@ -257,12 +257,12 @@ public class NotVerifiedActivity extends AppCompatActivity {
         try {
             if (mstudentlist != null && mstudentlist.size() > 0) {
                 rv_verifiedstudent.setVisibility(View.VISIBLE);
-                AdapterDirectBeneficaryTransfer adapterSHDrop = new AdapterDirectBeneficaryTransfer(this, mstudentlist, "notverified");
+                AdapterDirectBeneficaryTransfer adapter = new AdapterDirectBeneficaryTransfer(this, mstudentlist, "notverified");
                 rv_verifiedstudent.setHasFixedSize(true);
                 rv_verifiedstudent.setLayoutManager(new LinearLayoutManager(this));
                 rv_verifiedstudent.smoothScrollToPosition(0);
-                rv_verifiedstudent.setAdapter(adapterSHDrop);
-                adapterSHDrop.notifyDataSetChanged();
+                rv_verifiedstudent.setAdapter(adapter);
+                adapter.notifyDataSetChanged();
             } else {
                 rv_verifiedstudent.setVisibility(View.GONE);
                 notdataFound();
