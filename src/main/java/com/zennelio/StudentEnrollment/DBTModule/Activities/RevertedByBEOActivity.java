@@ -470,12 +470,12 @@ public class RevertedByBEOActivity extends AppCompatActivity {
         try {
             if (list != null && list.size() > 0) {
                 rv_reverted_by_beo.setVisibility(View.VISIBLE);
-                AdapterForRevertedList adapterForListLevel3View = new AdapterForRevertedList(RevertedByBEOActivity.this, list, "RevertedByBEO");
+                AdapterForRevertedList adapter = new AdapterForRevertedList(RevertedByBEOActivity.this, list, "RevertedByBEO");
                 rv_reverted_by_beo.setHasFixedSize(true);
                 rv_reverted_by_beo.setLayoutManager(new LinearLayoutManager(RevertedByBEOActivity.this));
                 rv_reverted_by_beo.smoothScrollToPosition(0);
-                rv_reverted_by_beo.setAdapter(adapterForListLevel3View);
-                adapterForListLevel3View.notifyDataSetChanged();
+                rv_reverted_by_beo.setAdapter(adapter);
+                adapter.notifyDataSetChanged();
             } else {
                 rv_reverted_by_beo.setVisibility(View.GONE);
             }
