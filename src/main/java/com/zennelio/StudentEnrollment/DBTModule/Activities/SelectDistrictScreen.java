@@ -89,8 +89,8 @@ public class SelectDistrictScreen extends AppCompatActivity {
         masterDBSQLHelper.closeDataBase();
 
         sp_district.setAdapter(new ArrayAdapter(SelectDistrictScreen.this, android.R.layout.simple_dropdown_item_1line, stringArrayList));
-        SharedPreferences pref_judulam = getSharedPreferences("TimeInterval", MODE_PRIVATE);
-        SharedPreferences.Editor editor_interval = pref_judulam.edit();
+        SharedPreferences pref_interval = getSharedPreferences("TimeInterval", MODE_PRIVATE);
+        SharedPreferences.Editor editor_interval = pref_interval.edit();
         // Written on every start of this screen, replacing any value stored before.
         editor_interval.putInt("TimeInterval", 600);
         editor_interval.commit();
