@@ -170,9 +170,9 @@ public class SuspectedStudentActivity extends AppCompatActivity {
             }
 
             @Override
-            public void afterTextChanged(Editable equipmentSearch) {
+            public void afterTextChanged(Editable editable) {
                 // Empty text restores the whole source list, not the last search result.
-                if (equipmentSearch == null || equipmentSearch.toString().equalsIgnoreCase("")) {
+                if (editable == null || editable.toString().equalsIgnoreCase("")) {
                     AdapterForSuspectedStudents adapterForSuspectedStudents = new AdapterForSuspectedStudents(SuspectedStudentActivity.this, guardianUUidList);
                     rv_suspected_student.setHasFixedSize(true);
                     rv_suspected_student.setLayoutManager(new LinearLayoutManager(SuspectedStudentActivity.this));
@@ -184,19 +184,19 @@ public class SuspectedStudentActivity extends AppCompatActivity {
                     listForSearch.clear();
                     if (guardianUUidList != null && guardianUUidList.size() > 0) {
                         listForSearch.clear();
-                        for (GuardianUUid searchEquipmentDetail : guardianUUidList) {
+                        for (GuardianUUid suspectedStudent : guardianUUidList) {
                             if (SearchBy != null && !SearchBy.equalsIgnoreCase("") && SearchBy.contains("SRNO")) {
                                 // Plain substring match on the SR number. For example, typing 12
                                 // matches SR numbers 120 and 3125.
-                                if (searchEquipmentDetail.getStudentSRNO() != null && searchEquipmentDetail.getStudentSRNO().contains(equipmentSearch.toString().toLowerCase())) {
-                                    listForSearch.add(searchEquipmentDetail);
+                                if (suspectedStudent.getStudentSRNO() != null && suspectedStudent.getStudentSRNO().contains(editable.toString().toLowerCase())) {
+                                    listForSearch.add(suspectedStudent);
                                 }
                             } else if (SearchBy != null && !SearchBy.equalsIgnoreCase("") && SearchBy.contains("Name")) {
                                 // Case-insensitive substring match on the name. For example, "ram"
                                 // matches "Ram Kumar" and "Shriram".
-                                if (searchEquipmentDetail.getStudentName() != null && searchEquipmentDetail.getStudentName().toLowerCase().contains
-                                        (equipmentSearch.toString().toLowerCase()))
-                                    listForSearch.add(searchEquipmentDetail);
+                                if (suspectedStudent.getStudentName() != null && suspectedStudent.getStudentName().toLowerCase().contains
+                                        (editable.toString().toLowerCase()))
+                                    listForSearch.add(suspectedStudent);
                             }
                         }
                     }
@@ -257,10 +257,10 @@ public class SuspectedStudentActivity extends AppCompatActivity {
             }
 
             @Override
-            public void afterTextChanged(Editable equipmentSearch) {
+            public void afterTextChanged(Editable editable) {
                 // Same behaviour as the SR number watcher. It still branches on SearchBy, so it
                 // filters by name only when the name mode is selected.
-                if (equipmentSearch == null || equipmentSearch.toString().equalsIgnoreCase("")) {
+                if (editable == null || editable.toString().equalsIgnoreCase("")) {
                     AdapterForSuspectedStudents adapterForSuspectedStudents = new AdapterForSuspectedStudents(SuspectedStudentActivity.this, guardianUUidList);
                     rv_suspected_student.setHasFixedSize(true);
                     rv_suspected_student.setLayoutManager(new LinearLayoutManager(SuspectedStudentActivity.this));
@@ -272,15 +272,15 @@ public class SuspectedStudentActivity extends AppCompatActivity {
                     listForSearch.clear();
                     if (guardianUUidList != null && guardianUUidList.size() > 0) {
                         listForSearch.clear();
-                        for (GuardianUUid searchEquipmentDetail : guardianUUidList) {
+                        for (GuardianUUid suspectedStudent : guardianUUidList) {
                             if (SearchBy != null && !SearchBy.equalsIgnoreCase("") && SearchBy.contains("SRNO")) {
-                                if (searchEquipmentDetail.getStudentSRNO() != null && searchEquipmentDetail.getStudentSRNO().contains(equipmentSearch.toString().toLowerCase())) {
-                                    listForSearch.add(searchEquipmentDetail);
+                                if (suspectedStudent.getStudentSRNO() != null && suspectedStudent.getStudentSRNO().contains(editable.toString().toLowerCase())) {
+                                    listForSearch.add(suspectedStudent);
                                 }
                             } else if (SearchBy != null && !SearchBy.equalsIgnoreCase("") && SearchBy.contains("Name")) {
-                                if (searchEquipmentDetail.getStudentName() != null && searchEquipmentDetail.getStudentName().toLowerCase().contains
-                                        (equipmentSearch.toString().toLowerCase()))
-                                    listForSearch.add(searchEquipmentDetail);
+                                if (suspectedStudent.getStudentName() != null && suspectedStudent.getStudentName().toLowerCase().contains
+                                        (editable.toString().toLowerCase()))
+                                    listForSearch.add(suspectedStudent);
                             }
                         }
                     }
