@@ -289,8 +289,8 @@ public class AdapterForNonSync extends RecyclerView.Adapter<AdapterForNonSync.Vi
 
                                 // The task receives the query result itself, along with a mode
                                 // string and a key string.
-                                ThreadForDBTGuardianresponce mRegUsersSync = new ThreadForDBTGuardianresponce( context, "SaveGuardianAadharResponse",  lstDBTStudentsDetailsGuardianAdharAurthantications,  "StudentsDetailsGuardianAdhar");
-                                mRegUsersSync.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                                ThreadForDBTGuardianresponce responseSync = new ThreadForDBTGuardianresponce( context, "SaveGuardianAadharResponse",  lstDBTStudentsDetailsGuardianAdharAurthantications,  "StudentsDetailsGuardianAdhar");
+                                responseSync.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
 
                             }
@@ -316,8 +316,8 @@ public class AdapterForNonSync extends RecyclerView.Adapter<AdapterForNonSync.Vi
 
                                 // The student Aadhaar responses fetched above are passed straight
                                 // into the task.
-                                ThreadForDBTStudentAadharResponce mRegUsersSync = new ThreadForDBTStudentAadharResponce(context, "SaveStudentAadharResponse", lstStudentAadhar, "aadhaarResponses");
-                                mRegUsersSync.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                                ThreadForDBTStudentAadharResponce responseSync = new ThreadForDBTStudentAadharResponce(context, "SaveStudentAadharResponse", lstStudentAadhar, "aadhaarResponses");
+                                responseSync.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                             }
 
                             dbSource.close();
@@ -339,8 +339,8 @@ public class AdapterForNonSync extends RecyclerView.Adapter<AdapterForNonSync.Vi
 
                                 // The duplicate responses list is handed to the task along with
                                 // its mode and key strings.
-                                Thread_DuplicateStudentAadharResponse mRegUsersSync = new Thread_DuplicateStudentAadharResponse(context, "SaveDuplicateStudentAadharResponse", listDuplicateStudentResponse,"DuplicateStudentAadharResponse");
-                                mRegUsersSync.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                                Thread_DuplicateStudentAadharResponse responseSync = new Thread_DuplicateStudentAadharResponse(context, "SaveDuplicateStudentAadharResponse", listDuplicateStudentResponse,"DuplicateStudentAadharResponse");
+                                responseSync.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
 
                             }
