@@ -101,9 +101,9 @@ public class DBTStudentsDetailsGuardianAdharAurthantication implements Serializa
      * List form. Null entries are written as null elements, and an empty list becomes an empty
      * array.
      */
-    public static String createJsonFromUserListobject(List<DBTStudentsDetailsGuardianAdharAurthantication> lsttt) {
+    public static String createJsonFromUserListobject(List<DBTStudentsDetailsGuardianAdharAurthantication> list) {
         Gson gson = new Gson();
-        return gson.toJson(lsttt,  new TypeToken<List<DBTStudentsDetailsGuardianAdharAurthantication>>() {}.getType());
+        return gson.toJson(list,  new TypeToken<List<DBTStudentsDetailsGuardianAdharAurthantication>>() {}.getType());
 
     }
 
