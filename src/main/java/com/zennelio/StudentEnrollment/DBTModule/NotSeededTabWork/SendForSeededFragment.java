@@ -157,14 +157,14 @@ public class SendForSeededFragment extends Fragment {
         if (dbtStudentsDetailsList != null && dbtStudentsDetailsList.size() > 0) {
 
             allStudent.setVisibility(View.VISIBLE);
-            AdapterForRevertedList adapterListDiary = new AdapterForRevertedList(getActivity(),
+            AdapterForRevertedList adapter = new AdapterForRevertedList(getActivity(),
                     dbtStudentsDetailsList, "NotSeeded");
             allStudent.setHasFixedSize(true);
             allStudent.setLayoutManager(new LinearLayoutManager(getActivity()));
             // Scrolls to the top before the new adapter is attached.
             allStudent.smoothScrollToPosition(0);
-            allStudent.setAdapter(adapterListDiary);
-            adapterListDiary.notifyDataSetChanged();
+            allStudent.setAdapter(adapter);
+            adapter.notifyDataSetChanged();
         } else{
             allStudent.setVisibility(View.GONE);
             dataNotFound.setVisibility(View.VISIBLE);
