@@ -261,11 +261,11 @@ public class ThreadForGettingGuardianDataByUuid extends AsyncTask<Void, Long, Ob
 
                 long l = 0;
                 while (prgressForSchool < studentuuid.size()) {
-                    for (GuardianUUid ffchGuardianData : studentuuid
+                    for (GuardianUUid guardianUUid : studentuuid
                     ) {
                         CoronaDataSource sqLiteHelper1 = new CoronaDataSource(context);
                         sqLiteHelper1.open();
-                        l = sqLiteHelper1.insert_into_tbl_Guardian_uuid(ffchGuardianData);
+                        l = sqLiteHelper1.insert_into_tbl_Guardian_uuid(guardianUUid);
                         sqLiteHelper1.close();
                         prgressForSchool++;
                         handlerForSchool.post(new Runnable() {
@@ -345,7 +345,7 @@ public class ThreadForGettingGuardianDataByUuid extends AsyncTask<Void, Long, Ob
                 // The inner loop stores every record in one pass, so the while body runs once for
                 // the non-empty list the caller passes.
                 while (prgressForSchool < studentuuid.size()) {
-                    for (GuardianUUid ffchGuardianData : studentuuid
+                    for (GuardianUUid guardianUUid : studentuuid
                     ) {
                         CoronaDataSource sqLiteHelper1 = new CoronaDataSource(context);
                         sqLiteHelper1.open();
@@ -353,16 +353,16 @@ public class ThreadForGettingGuardianDataByUuid extends AsyncTask<Void, Long, Ob
                         String date = sdf.format(new Date());
                         // Each record is stamped with the current day in dd/MM/yyyy before it is
                         // stored.
-                        ffchGuardianData.setDate(date);
+                        guardianUUid.setDate(date);
                         // Rows are matched by PersonId. A count of 0 inserts and any other count
                         // updates, so repeated downloads do not duplicate students.
-                        int k = sqLiteHelper1.getcountOfSuspectedStudent(ffchGuardianData.getPersonId());
+                        int k = sqLiteHelper1.getcountOfSuspectedStudent(guardianUUid.getPersonId());
 
                         // Insert new students, update the ones already stored
                         if (k == 0) {
-                            l = sqLiteHelper1.insert_into_tbl_SuspectedStudents(ffchGuardianData);
+                            l = sqLiteHelper1.insert_into_tbl_SuspectedStudents(guardianUUid);
                         } else {
-                            sqLiteHelper1.update_into_tbl_SuspectedStudents(ffchGuardianData);
+                            sqLiteHelper1.update_into_tbl_SuspectedStudents(guardianUUid);
                         }
                         sqLiteHelper1.close();
                         prgressForSchool++;
