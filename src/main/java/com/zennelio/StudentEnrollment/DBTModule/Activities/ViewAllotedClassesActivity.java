@@ -109,10 +109,10 @@ public class ViewAllotedClassesActivity extends AppCompatActivity {
                     // A tap toggles the row: an unselected row is selected and a selected one is
                     // cleared.
                     if (!studentTeacherLinkClassList.get(position).isSelect()) {
-                        selectImage(position);
+                        selectClass(position);
 
                     } else {
-                        unSelectImage(position);
+                        unSelectClass(position);
 
                     }
                 } catch (ArrayIndexOutOfBoundsException exception) {
@@ -133,14 +133,14 @@ public class ViewAllotedClassesActivity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     for (int i = 0; i < studentTeacherLinkClassList.size(); i++) {
-                        selectImage(i);
+                        selectClass(i);
 
                         adapterForViewAlloted.notifyDataSetChanged();
 
                     }
                 } else {
                     for (int i = 0; i < studentTeacherLinkClassList.size(); i++) {
-                        unSelectImage(i);
+                        unSelectClass(i);
 
                         adapterForViewAlloted.notifyDataSetChanged();
 
@@ -228,7 +228,7 @@ public class ViewAllotedClassesActivity extends AppCompatActivity {
      * A row is changed only when its own getPosition() lies between 0 and size - 1. For example,
      * with 3 rows, a row whose getPosition() is 5 keeps its current state.
      */
-    private void unSelectImage(int position) {
+    private void unSelectClass(int position) {
         for (int i = 0; i < studentTeacherLinkClassList.size(); i++) {
             if (studentTeacherLinkClassList.get(position).getPosition() == i) {
                 studentTeacherLinkClassList.get(position).setSelect(false);
@@ -238,7 +238,7 @@ public class ViewAllotedClassesActivity extends AppCompatActivity {
     }
 
 
-    private void selectImage(int position) {
+    private void selectClass(int position) {
         for (int i = 0; i < studentTeacherLinkClassList.size(); i++) {
             if (studentTeacherLinkClassList.get(position).getPosition() == i) {
                 studentTeacherLinkClassList.get(position).setSelect(true);
