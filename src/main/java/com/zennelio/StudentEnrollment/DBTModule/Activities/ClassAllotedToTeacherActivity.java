@@ -121,9 +121,9 @@ public class ClassAllotedToTeacherActivity extends AppCompatActivity {
                     // Tapping a row toggles its selection. The adapter is refreshed afterwards so
                     // the row redraws with the new state.
                     if (!lst.get(position).isSelect()) {
-                        selectImage(position);
+                        selectClass(position);
                     } else {
-                        unSelectImage(position);
+                        unSelectClass(position);
                     }
                 } catch (ArrayIndexOutOfBoundsException e) {
                     e.printStackTrace();
@@ -132,19 +132,19 @@ public class ClassAllotedToTeacherActivity extends AppCompatActivity {
             }
         });
 
-        // Checking "select all" applies selectImage to every row. Unchecking applies unSelectImage
+        // Checking "select all" applies selectClass to every row. Unchecking applies unSelectClass
         // to every row. Individual selections are overwritten both ways.
         ch_all_select.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     for (int i = 0; i < lst.size(); i++) {
-                        selectImage(i);
+                        selectClass(i);
                         adapter.notifyDataSetChanged();
                     }
                 } else {
                     for (int i = 0; i < lst.size(); i++) {
-                        unSelectImage(i);
+                        unSelectClass(i);
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -415,7 +415,7 @@ public class ClassAllotedToTeacherActivity extends AppCompatActivity {
      * Clears the selection flag of the row at position. This only happens when that row's stored
      * position lies between 0 and lst.size() - 1; otherwise the row is left unchanged.
      */
-    private void unSelectImage(int position) {
+    private void unSelectClass(int position) {
         for (int i = 0; i < lst.size(); i++) {
             if (lst.get(position).getPosition() == i) {
                 lst.get(position).setSelect(false);
@@ -428,7 +428,7 @@ public class ClassAllotedToTeacherActivity extends AppCompatActivity {
      * Sets the selection flag of the row at position, under the same rule: nothing changes unless
      * the row's stored position lies between 0 and lst.size() - 1.
      */
-    private void selectImage(int position) {
+    private void selectClass(int position) {
         for (int i = 0; i < lst.size(); i++) {
             if (lst.get(position).getPosition() == i) {
                 lst.get(position).setSelect(true);
