@@ -95,9 +95,9 @@ public class AdapterForClassAllotedList extends RecyclerView.Adapter<AdapterForC
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    selectImage(position);
+                    selectClass(position);
                 } else {
-                    unSelectImage(position);
+                    unSelectClass(position);
                 }
             }
         });
@@ -136,7 +136,7 @@ public class AdapterForClassAllotedList extends RecyclerView.Adapter<AdapterForC
      * Stops at the first entity whose getPosition() equals position. If none matches, nothing
      * changes.
      */
-    private void unSelectImage(final int position) {
+    private void unSelectClass(final int position) {
         for (int i = 0; i < lst.size(); i++) {
             if (lst.get(i).getPosition() == position) {
                 lst.get(i).setSelect(false);
@@ -144,7 +144,7 @@ public class AdapterForClassAllotedList extends RecyclerView.Adapter<AdapterForC
             }
         }
     }
-    private void selectImage(final int position) {
+    private void selectClass(final int position) {
         for (int i = 0; i < lst.size(); i++) {
             if (lst.get(i).getPosition() == position) {
                 lst.get(i).setSelect(true);
