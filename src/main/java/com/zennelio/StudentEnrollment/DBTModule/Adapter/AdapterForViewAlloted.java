@@ -78,9 +78,9 @@ public class AdapterForViewAlloted extends RecyclerView.Adapter<AdapterForViewAl
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    selectImage(position);
+                    selectClass(position);
                 } else {
-                    unSelectImage(position);
+                    unSelectClass(position);
                 }
             }
         });
@@ -124,7 +124,7 @@ public class AdapterForViewAlloted extends RecyclerView.Adapter<AdapterForViewAl
      * Stops at the first item with a matching position. Later items carrying the same value stay
      * unchanged.
      */
-    private void unSelectImage(int position) {
+    private void unSelectClass(int position) {
         for (int i = 0; i< studentTeacherLinkClassList.size(); i++){
             if ( studentTeacherLinkClassList.get(i).getPosition() == position){
                 studentTeacherLinkClassList.get(i).setSelect(false);
@@ -134,7 +134,7 @@ public class AdapterForViewAlloted extends RecyclerView.Adapter<AdapterForViewAl
         }
     }
 
-    private void selectImage(int position){
+    private void selectClass(int position){
         for (int i = 0; i< studentTeacherLinkClassList.size(); i++){
             if ( studentTeacherLinkClassList.get(i).getPosition() == position){
                 studentTeacherLinkClassList.get(i).setSelect(true);
