@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class LoadMoreForForwardedToBeo {
 
-    public ForwardedByBeoActivity studentVerificationandDropoutActivity = null;
+    public ForwardedByBeoActivity forwardedByBeoActivity = null;
     private RecyclerView recyclerView;
     private Context context;
     private List<DBTStudentsDetails> newList;
@@ -44,7 +44,7 @@ public class LoadMoreForForwardedToBeo {
      * comparisons. The first page is built before the click listener exists, so btn_loadmore is
      * always assigned before addMoreDataInList can run.
      */
-    public LoadMoreForForwardedToBeo(RecyclerView recyclerView, Context context, List<DBTStudentsDetails> MainList, Integer addListcount, int incresecount, RelativeLayout relativeLayout, ForwardedByBeoActivity studentVerificationandDropoutActivity, Button btn_loadmore) {
+    public LoadMoreForForwardedToBeo(RecyclerView recyclerView, Context context, List<DBTStudentsDetails> MainList, Integer addListcount, int incresecount, RelativeLayout relativeLayout, ForwardedByBeoActivity forwardedByBeoActivity, Button btn_loadmore) {
         this.recyclerView = recyclerView;
         this.context = context;
         this.MainList = MainList;
@@ -55,7 +55,7 @@ public class LoadMoreForForwardedToBeo {
         addYourInitialListdata(newList, this.MainList);
         recyclerViewResponsible(recyclerView, this.newList);
         this.btn_loadmore = btn_loadmore;
-        this.studentVerificationandDropoutActivity = studentVerificationandDropoutActivity;
+        this.forwardedByBeoActivity = forwardedByBeoActivity;
         btn_loadmore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
