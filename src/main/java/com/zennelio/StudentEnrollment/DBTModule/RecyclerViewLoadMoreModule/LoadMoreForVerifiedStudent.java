@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class LoadMoreForVerifiedStudent {
 
-    public VerifiedStudentActivity studentVerificationandDropoutActivity = null;
+    public VerifiedStudentActivity verifiedStudentActivity = null;
     String Forwhat;
     private RecyclerView recyclerView;
     private Context context;
@@ -44,7 +44,7 @@ public class LoadMoreForVerifiedStudent {
      * addListcount is the first page size and must not be null, because it is unboxed in
      * comparisons. btn_loadmore is assigned before its listener can call addMoreDataInList.
      */
-    public LoadMoreForVerifiedStudent(RecyclerView recyclerView, Context context, List<DBTStudentsDetails> MainList, Integer addListcount, int incresecount, RelativeLayout relativeLayout, VerifiedStudentActivity studentVerificationandDropoutActivity, Button btn_loadmore, String Forwhat) {
+    public LoadMoreForVerifiedStudent(RecyclerView recyclerView, Context context, List<DBTStudentsDetails> MainList, Integer addListcount, int incresecount, RelativeLayout relativeLayout, VerifiedStudentActivity verifiedStudentActivity, Button btn_loadmore, String Forwhat) {
         this.recyclerView = recyclerView;
         this.context = context;
         this.MainList = MainList;
@@ -57,7 +57,7 @@ public class LoadMoreForVerifiedStudent {
         addYourInitialListdata(newList, this.MainList);
         recyclerViewResponsible(recyclerView, this.newList);
         this.btn_loadmore = btn_loadmore;
-        this.studentVerificationandDropoutActivity = studentVerificationandDropoutActivity;
+        this.verifiedStudentActivity = verifiedStudentActivity;
         btn_loadmore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
