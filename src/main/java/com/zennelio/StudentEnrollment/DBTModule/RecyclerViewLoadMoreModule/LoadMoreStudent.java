@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class LoadMoreStudent {
 
-    public DirectBeneficaryTransfer studentVerificationandDropoutActivity = null;
+    public DirectBeneficaryTransfer directBeneficaryTransfer = null;
     private RecyclerView recyclerView;
     private Context context;
     private List<DBTStudentsDetails> newList;
@@ -44,7 +44,7 @@ public class LoadMoreStudent {
      * addListcount is the first page size and must not be null, because it is unboxed in
      * comparisons. btn_loadmore is assigned before either listener can call addMoreDataInList.
      */
-    public LoadMoreStudent(RecyclerView recyclerView, Context context, List<DBTStudentsDetails> MainList, Integer addListcount, int incresecount, RelativeLayout relativeLayout, DirectBeneficaryTransfer studentVerificationandDropoutActivity, Button btn_loadmore) {
+    public LoadMoreStudent(RecyclerView recyclerView, Context context, List<DBTStudentsDetails> MainList, Integer addListcount, int incresecount, RelativeLayout relativeLayout, DirectBeneficaryTransfer directBeneficaryTransfer, Button btn_loadmore) {
         this.recyclerView = recyclerView;
         this.context = context;
         this.MainList = MainList;
@@ -55,7 +55,7 @@ public class LoadMoreStudent {
         addYourInitialListdata(newList, this.MainList);
         recyclerViewResponsible(recyclerView, this.newList);
         this.btn_loadmore = btn_loadmore;
-        this.studentVerificationandDropoutActivity = studentVerificationandDropoutActivity;
+        this.directBeneficaryTransfer = directBeneficaryTransfer;
         btn_loadmore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
