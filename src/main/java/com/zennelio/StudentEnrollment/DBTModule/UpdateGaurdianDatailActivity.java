@@ -27,7 +27,7 @@ public class UpdateGaurdianDatailActivity extends AppCompatActivity {
     TextView tv_address_line1,tv_address_line2,tv_address_line3,tv_pin_code;
 
     String ForWhat = "";
-    DBTStudentsDetails studentMasterDataList;
+    DBTStudentsDetails studentDetails;
     UserProfile userCredential;
 
     @Override
@@ -44,10 +44,10 @@ public class UpdateGaurdianDatailActivity extends AppCompatActivity {
         // findViewById finds nothing and every field would stay null.
         findViewByIds();
         if(getIntent() != null){
-            studentMasterDataList = new DBTStudentsDetails();
+            studentDetails = new DBTStudentsDetails();
             // This replaces the empty object created above. If the extra is absent the field ends
             // up null, and setData then leaves every view unfilled.
-            studentMasterDataList = (DBTStudentsDetails) getIntent().getSerializableExtra("studentlist");
+            studentDetails = (DBTStudentsDetails) getIntent().getSerializableExtra("studentlist");
             ForWhat = getIntent().getExtras().getString("ForWhat");
         }
         setData();
@@ -64,35 +64,35 @@ public class UpdateGaurdianDatailActivity extends AppCompatActivity {
         String UserCredential = sharedPreferences.getString("user_data", "");
         userCredential = UserProfile.createObjectFromJson(UserCredential);
 
-        if(studentMasterDataList != null) {
-            tv_Student_Name.setText(studentMasterDataList.getStudentName());
-            tv_Student_DOB.setText(studentMasterDataList.getStudentDOB());
+        if(studentDetails != null) {
+            tv_Student_Name.setText(studentDetails.getStudentName());
+            tv_Student_DOB.setText(studentDetails.getStudentDOB());
             // The raw gender value is set first, so a code other than "1" or "2" is still shown as
             // received.
-            tv_student_gender.setText(studentMasterDataList.getStudentGender());
+            tv_student_gender.setText(studentDetails.getStudentGender());
 
-            if(studentMasterDataList.getStudentGender().equalsIgnoreCase("1")){
+            if(studentDetails.getStudentGender().equalsIgnoreCase("1")){
                 tv_student_gender.setText("male");
-            }else if(studentMasterDataList.getStudentGender().equalsIgnoreCase("2")){
+            }else if(studentDetails.getStudentGender().equalsIgnoreCase("2")){
                 tv_student_gender.setText("female");
             }
 
             // Class ids 47-53 and 58 map to classes 1 to 8
-            if(studentMasterDataList.getStudentClassId()!=null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("47")){
+            if(studentDetails.getStudentClassId()!=null && studentDetails.getStudentClassId().equalsIgnoreCase("47")){
                 tv_Student_Class.setText("1");
-            }else if (studentMasterDataList.getStudentClassId()!=null &&studentMasterDataList.getStudentClassId().equalsIgnoreCase("48")){
+            }else if (studentDetails.getStudentClassId()!=null &&studentDetails.getStudentClassId().equalsIgnoreCase("48")){
                 tv_Student_Class.setText("2");
-            }else if (studentMasterDataList.getStudentClassId()!=null &&studentMasterDataList.getStudentClassId().equalsIgnoreCase("49")){
+            }else if (studentDetails.getStudentClassId()!=null &&studentDetails.getStudentClassId().equalsIgnoreCase("49")){
                 tv_Student_Class.setText("3");
-            }else if (studentMasterDataList.getStudentClassId()!=null &&studentMasterDataList.getStudentClassId().equalsIgnoreCase("50")){
+            }else if (studentDetails.getStudentClassId()!=null &&studentDetails.getStudentClassId().equalsIgnoreCase("50")){
                 tv_Student_Class.setText("4");
-            }else if (studentMasterDataList.getStudentClassId()!=null &&studentMasterDataList.getStudentClassId().equalsIgnoreCase("51")){
+            }else if (studentDetails.getStudentClassId()!=null &&studentDetails.getStudentClassId().equalsIgnoreCase("51")){
                 tv_Student_Class.setText("5");
-            }else if (studentMasterDataList.getStudentClassId()!=null &&studentMasterDataList.getStudentClassId().equalsIgnoreCase("52")){
+            }else if (studentDetails.getStudentClassId()!=null &&studentDetails.getStudentClassId().equalsIgnoreCase("52")){
                 tv_Student_Class.setText("6");
-            }else if (studentMasterDataList.getStudentClassId()!=null &&studentMasterDataList.getStudentClassId().equalsIgnoreCase("53")){
+            }else if (studentDetails.getStudentClassId()!=null &&studentDetails.getStudentClassId().equalsIgnoreCase("53")){
                 tv_Student_Class.setText("7");
-            }else if (studentMasterDataList.getStudentClassId()!=null &&studentMasterDataList.getStudentClassId().equalsIgnoreCase("58")){
+            }else if (studentDetails.getStudentClassId()!=null &&studentDetails.getStudentClassId().equalsIgnoreCase("58")){
                 tv_Student_Class.setText("8");
             }
 
@@ -105,14 +105,14 @@ public class UpdateGaurdianDatailActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-            tv_address_line1.setText(studentMasterDataList.getStudentAddressLine1());
+            tv_address_line1.setText(studentDetails.getStudentAddressLine1());
             tv_school_name.setText(userCredential.getGeoRegionName());
-            tv_address_line2.setText(studentMasterDataList.getStudentAddressLine2());
-            tv_address_line3.setText(studentMasterDataList.getStudentAddressLine3());
-            tv_pin_code.setText(studentMasterDataList.getStudentPincode());
-            tv_guardian_mobile1.setText(studentMasterDataList.getGuardianMobileNo());
+            tv_address_line2.setText(studentDetails.getStudentAddressLine2());
+            tv_address_line3.setText(studentDetails.getStudentAddressLine3());
+            tv_pin_code.setText(studentDetails.getStudentPincode());
+            tv_guardian_mobile1.setText(studentDetails.getGuardianMobileNo());
 
-            String RelationId = studentMasterDataList.getRelationshipWithGuardianId();
+            String RelationId = studentDetails.getRelationshipWithGuardianId();
             String Relation = "";
             // The connection stays open only for the single relation lookup and is closed right
             // after it.
@@ -124,27 +124,27 @@ public class UpdateGaurdianDatailActivity extends AppCompatActivity {
 
             tv_relation.setText(Relation);
 
-            tv_SR_number.setText(studentMasterDataList.getStudentSRNO());
-            tv_Guardian_name.setText(studentMasterDataList.getGuardianName());
+            tv_SR_number.setText(studentDetails.getStudentSRNO());
+            tv_Guardian_name.setText(studentDetails.getGuardianName());
             tv_udisecode.setText(userCredential.getDISESchoolCode());
             // Only session ids "23" and "24" have a label. Any other id, and a null or empty one,
             // leaves the view's existing text.
-            if(studentMasterDataList.getAcademicSessionId()!=null &&!studentMasterDataList.getAcademicSessionId().equalsIgnoreCase("")){
-                if(studentMasterDataList.getAcademicSessionId().equalsIgnoreCase("23")){
+            if(studentDetails.getAcademicSessionId()!=null &&!studentDetails.getAcademicSessionId().equalsIgnoreCase("")){
+                if(studentDetails.getAcademicSessionId().equalsIgnoreCase("23")){
                     tv_academic_session.setText("2020-21");
-                }else if(studentMasterDataList.getAcademicSessionId().equalsIgnoreCase("24")){
+                }else if(studentDetails.getAcademicSessionId().equalsIgnoreCase("24")){
                     tv_academic_session.setText("2021-22");
                 }
             }
-            tv_accountno.setText(studentMasterDataList.getGuardianAccountNo());
-            tv_bankname.setText(studentMasterDataList.getBankName());
-            tv_ifsc.setText(studentMasterDataList.getBankIFSCCode());
-            tv_branchname.setText(studentMasterDataList.getBankBranchName());
-            tv_branch_address.setText(studentMasterDataList.getBankBranchAddress());
-            is_other_mem_studying.setText(studentMasterDataList.getIsAnotherFamilyMemberStudying());
+            tv_accountno.setText(studentDetails.getGuardianAccountNo());
+            tv_bankname.setText(studentDetails.getBankName());
+            tv_ifsc.setText(studentDetails.getBankIFSCCode());
+            tv_branchname.setText(studentDetails.getBankBranchName());
+            tv_branch_address.setText(studentDetails.getBankBranchAddress());
+            is_other_mem_studying.setText(studentDetails.getIsAnotherFamilyMemberStudying());
             // Only "y", in either case, counts as verified. Every other value, including an empty
             // one, shows "Not Verified" in red.
-            if(studentMasterDataList.getGuardianAadharVerification_Status().equalsIgnoreCase("y")){
+            if(studentDetails.getGuardianAadharVerification_Status().equalsIgnoreCase("y")){
                 tv_verification_status.setText("Verified");
                 tv_verification_status.setTextColor(getResources().getColor(R.color.colorGreen));
             }else{
@@ -155,8 +155,8 @@ public class UpdateGaurdianDatailActivity extends AppCompatActivity {
             // A null or empty status means no payment result yet, shown as "Pending" in the
             // default colour. "success" in any case is green, and any other non-empty value is
             // shown as a red "Failure".
-            if(studentMasterDataList.getPFMSPhase3ExcelStatus0() != null && !studentMasterDataList.getPFMSPhase3ExcelStatus0().equalsIgnoreCase("")){
-                if(studentMasterDataList.getPFMSPhase3ExcelStatus0().equalsIgnoreCase("success")){
+            if(studentDetails.getPFMSPhase3ExcelStatus0() != null && !studentDetails.getPFMSPhase3ExcelStatus0().equalsIgnoreCase("")){
+                if(studentDetails.getPFMSPhase3ExcelStatus0().equalsIgnoreCase("success")){
                     payment_status.setText("Success");
                     payment_status.setTextColor(getResources().getColor(R.color.colorGreen));
                 }else{
