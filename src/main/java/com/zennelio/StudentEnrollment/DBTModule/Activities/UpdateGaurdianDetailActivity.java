@@ -37,7 +37,7 @@ import java.util.Locale;
 public class UpdateGaurdianDetailActivity extends AppCompatActivity {
     androidx.appcompat.widget.Toolbar rg_toolbar;
     com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbarLayout;
-    DBTStudentsDetails studentMasterDataList;
+    DBTStudentsDetails studentDetails;
     UserProfile userCredential;
     Button bt_Save;
     String ForWhat = "";
@@ -85,8 +85,8 @@ public class UpdateGaurdianDetailActivity extends AppCompatActivity {
         // The caller is expected to pass a serialized DBTStudentsDetails under "studentlist" and a
         // string under "ForWhat".
         if (getIntent() != null) {
-            studentMasterDataList = new DBTStudentsDetails();
-            studentMasterDataList = (DBTStudentsDetails) getIntent().getSerializableExtra("studentlist");
+            studentDetails = new DBTStudentsDetails();
+            studentDetails = (DBTStudentsDetails) getIntent().getSerializableExtra("studentlist");
             ForWhat = getIntent().getExtras().getString("ForWhat");
         }
 
@@ -94,7 +94,7 @@ public class UpdateGaurdianDetailActivity extends AppCompatActivity {
         coronaDataSource.open();
         // The stored guardian row must be loaded before setData runs, because setData reads it to
         // replace the mobile numbers and the call status taken from the intent's student record.
-        guardianData = coronaDataSource.getListOf_tbl_GuardianData(studentMasterDataList.getST01_PersonId());
+        guardianData = coronaDataSource.getListOf_tbl_GuardianData(studentDetails.getST01_PersonId());
         coronaDataSource.close();
         setData();
 
@@ -149,7 +149,7 @@ public class UpdateGaurdianDetailActivity extends AppCompatActivity {
                     GuardianData data = new GuardianData();
                     data.setGuardianMobileNo1(tv_guardian_mobile1.getText().toString());
                     data.setGuardianMobileNo2(tv_guardian_mobile2.getText().toString());
-                    data.setST01_PersonId(studentMasterDataList.getST01_PersonId());
+                    data.setST01_PersonId(studentDetails.getST01_PersonId());
                     // This userCredential is the profile parsed a few lines above in onCreate, not
                     // the field that setData fills. Both are read from the same preference.
                     data.setSchool_Code(userCredential.getGeoRegionCode());
@@ -177,34 +177,34 @@ public class UpdateGaurdianDetailActivity extends AppCompatActivity {
         SharedPreferences prefsUser = getSharedPreferences("UserObject", Context.MODE_PRIVATE);
         String jsonUserProfile = prefsUser.getString("user_data", "");
         userCredential = UserProfile.createObjectFromJson(jsonUserProfile);
-        if (studentMasterDataList != null) {
-            tv_Student_Name.setText(studentMasterDataList.getStudentName());
-            tv_Student_DOB.setText(studentMasterDataList.getStudentDOB());
-            tv_student_gender.setText(studentMasterDataList.getStudentGender());
+        if (studentDetails != null) {
+            tv_Student_Name.setText(studentDetails.getStudentName());
+            tv_Student_DOB.setText(studentDetails.getStudentDOB());
+            tv_student_gender.setText(studentDetails.getStudentGender());
             // Codes "1" and "2" become text labels. Any other code keeps the raw value set just
             // above.
-            if (studentMasterDataList.getStudentGender().equalsIgnoreCase("1")) {
+            if (studentDetails.getStudentGender().equalsIgnoreCase("1")) {
                 tv_student_gender.setText("male");
-            } else if (studentMasterDataList.getStudentGender().equalsIgnoreCase("2")) {
+            } else if (studentDetails.getStudentGender().equalsIgnoreCase("2")) {
                 tv_student_gender.setText("female");
             }
             // Class ids 47 to 53 map to classes 1 to 7 and id 58 maps to class 8. A null or any
             // other id leaves the field as laid out.
-            if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("47")) {
+            if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("47")) {
                 tv_Student_Class.setText("1");
-            } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("48")) {
+            } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("48")) {
                 tv_Student_Class.setText("2");
-            } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("49")) {
+            } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("49")) {
                 tv_Student_Class.setText("3");
-            } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("50")) {
+            } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("50")) {
                 tv_Student_Class.setText("4");
-            } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("51")) {
+            } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("51")) {
                 tv_Student_Class.setText("5");
-            } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("52")) {
+            } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("52")) {
                 tv_Student_Class.setText("6");
-            } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("53")) {
+            } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("53")) {
                 tv_Student_Class.setText("7");
-            } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("58")) {
+            } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("58")) {
                 tv_Student_Class.setText("8");
             }
             // The asset database is created before it is opened. An IOException here is only
@@ -215,41 +215,41 @@ public class UpdateGaurdianDetailActivity extends AppCompatActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            tv_address_line1.setText(studentMasterDataList.getStudentAddressLine1());
+            tv_address_line1.setText(studentDetails.getStudentAddressLine1());
             tv_school_name.setText(userCredential.getGeoRegionName());
-            tv_address_line2.setText(studentMasterDataList.getStudentAddressLine2());
-            tv_address_line3.setText(studentMasterDataList.getStudentAddressLine3());
-            tv_pin_code.setText(studentMasterDataList.getStudentPincode());
+            tv_address_line2.setText(studentDetails.getStudentAddressLine2());
+            tv_address_line3.setText(studentDetails.getStudentAddressLine3());
+            tv_pin_code.setText(studentDetails.getStudentPincode());
             // Filled from the student record first. A non-empty number from the stored guardian
             // row later overrides it.
-            tv_guardian_mobile1.setText(studentMasterDataList.getGuardianMobileNo());
-            String relationshipWithGuardianId = studentMasterDataList.getRelationshipWithGuardianId();
+            tv_guardian_mobile1.setText(studentDetails.getGuardianMobileNo());
+            String relationshipWithGuardianId = studentDetails.getRelationshipWithGuardianId();
             sqLiteHelperAssets.openDataBase();
             String relation = sqLiteHelperAssets.getRelationFRomRelationId(relationshipWithGuardianId);
             sqLiteHelperAssets.closeDataBase();
             tv_relation.setText(relation);
-            tv_SR_number.setText(studentMasterDataList.getStudentSRNO());
-            tv_Guardian_name.setText(studentMasterDataList.getGuardianName());
+            tv_SR_number.setText(studentDetails.getStudentSRNO());
+            tv_Guardian_name.setText(studentDetails.getGuardianName());
 
             tv_udisecode.setText(userCredential.getDISESchoolCode());
 
             // Only session ids 23 and 24 get a label. Empty, null or other ids leave the field
             // unchanged.
-            if (studentMasterDataList.getAcademicSessionId() != null && !studentMasterDataList.getAcademicSessionId().equalsIgnoreCase("")) {
-                if (studentMasterDataList.getAcademicSessionId().equalsIgnoreCase("23")) {
+            if (studentDetails.getAcademicSessionId() != null && !studentDetails.getAcademicSessionId().equalsIgnoreCase("")) {
+                if (studentDetails.getAcademicSessionId().equalsIgnoreCase("23")) {
                     tv_academic_session.setText("2020-21");
-                } else if (studentMasterDataList.getAcademicSessionId().equalsIgnoreCase("24")) {
+                } else if (studentDetails.getAcademicSessionId().equalsIgnoreCase("24")) {
                     tv_academic_session.setText("2021-22");
                 }
             }
-            tv_accountno.setText(studentMasterDataList.getGuardianAccountNo());
-            tv_bankname.setText(studentMasterDataList.getBankName());
-            tv_ifsc.setText(studentMasterDataList.getBankIFSCCode());
-            tv_branchname.setText(studentMasterDataList.getBankBranchName());
-            tv_branch_address.setText(studentMasterDataList.getBankBranchAddress());
-            is_other_mem_studying.setText(studentMasterDataList.getIsAnotherFamilyMemberStudying());
+            tv_accountno.setText(studentDetails.getGuardianAccountNo());
+            tv_bankname.setText(studentDetails.getBankName());
+            tv_ifsc.setText(studentDetails.getBankIFSCCode());
+            tv_branchname.setText(studentDetails.getBankBranchName());
+            tv_branch_address.setText(studentDetails.getBankBranchAddress());
+            is_other_mem_studying.setText(studentDetails.getIsAnotherFamilyMemberStudying());
             // Only "y", in any case, counts as verified. Every other value shows as not verified.
-            if (studentMasterDataList.getGuardianAadharVerification_Status().equalsIgnoreCase("y")) {
+            if (studentDetails.getGuardianAadharVerification_Status().equalsIgnoreCase("y")) {
                 tv_verification_status.setText("Verified");
                 tv_verification_status.setTextColor(getResources().getColor(R.color.colorGreen));
             } else {
