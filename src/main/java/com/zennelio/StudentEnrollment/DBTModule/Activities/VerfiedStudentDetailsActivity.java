@@ -89,7 +89,7 @@ public class VerfiedStudentDetailsActivity extends AppCompatActivity {
     String pdfDownloadedPath = "";
     String pdfdowloadFileName = "";
     private int REQUEST_CODE = 10;
-    DBTStudentsDetails studentMasterDataList;
+    DBTStudentsDetails studentDetails;
     UserProfile userCredential;
     private static final int REQUEST_EXTERNAL_STORAGe = 1;
     private static String[] permissionstorage = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
@@ -121,10 +121,10 @@ public class VerfiedStudentDetailsActivity extends AppCompatActivity {
 
         findViewByIds();
         if (getIntent() != null) {
-            studentMasterDataList = new DBTStudentsDetails();
+            studentDetails = new DBTStudentsDetails();
             // The extra replaces the freshly created object. When "studentlist" is absent this
             // becomes null, and setData then fills no student fields.
-            studentMasterDataList = (DBTStudentsDetails) getIntent().getSerializableExtra("studentlist");
+            studentDetails = (DBTStudentsDetails) getIntent().getSerializableExtra("studentlist");
             // ForWhat decides which list screen onBackPressed returns to.
             ForWhat = getIntent().getExtras().getString("ForWhat");
         }
@@ -334,37 +334,37 @@ public class VerfiedStudentDetailsActivity extends AppCompatActivity {
         // the school name and code shown beside the student data.
         userCredential = UserProfile.createObjectFromJson(getSharedPreferences("UserObject", MODE_PRIVATE).
                 getString("user_data", ""));
-        if (studentMasterDataList != null) {
-            tv_Student_Name.setText(studentMasterDataList.getStudentName());
-            tv_Student_DOB.setText(studentMasterDataList.getStudentDOB());
-            tv_student_gender.setText(studentMasterDataList.getStudentGender());
+        if (studentDetails != null) {
+            tv_Student_Name.setText(studentDetails.getStudentName());
+            tv_Student_DOB.setText(studentDetails.getStudentDOB());
+            tv_student_gender.setText(studentDetails.getStudentGender());
 
             // Gender codes "1" and "2" are replaced with words. Any other code stays as the raw
             // value set just above.
-            if (studentMasterDataList.getStudentGender().equalsIgnoreCase("1")) {
+            if (studentDetails.getStudentGender().equalsIgnoreCase("1")) {
                 tv_student_gender.setText("male");
-            } else if (studentMasterDataList.getStudentGender().equalsIgnoreCase("2")) {
+            } else if (studentDetails.getStudentGender().equalsIgnoreCase("2")) {
                 tv_student_gender.setText("female");
             }
 
 
 
             // Class ids not listed here leave the class field with its layout text.
-            if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("47")) {
+            if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("47")) {
                 tv_Student_Class.setText("1");
-            } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("48")) {
+            } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("48")) {
                 tv_Student_Class.setText("2");
-            } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("49")) {
+            } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("49")) {
                 tv_Student_Class.setText("3");
-            } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("50")) {
+            } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("50")) {
                 tv_Student_Class.setText("4");
-            } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("51")) {
+            } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("51")) {
                 tv_Student_Class.setText("5");
-            } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("52")) {
+            } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("52")) {
                 tv_Student_Class.setText("6");
-            } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("53")) {
+            } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("53")) {
                 tv_Student_Class.setText("7");
-            } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("58")) {
+            } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("58")) {
                 tv_Student_Class.setText("8");
             }
 
@@ -378,48 +378,48 @@ public class VerfiedStudentDetailsActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-            tv_address_line1.setText(studentMasterDataList.getStudentAddressLine1());
+            tv_address_line1.setText(studentDetails.getStudentAddressLine1());
 
             tv_school_name.setText(userCredential.getGeoRegionName());
-            tv_address_line2.setText(studentMasterDataList.getStudentAddressLine2());
+            tv_address_line2.setText(studentDetails.getStudentAddressLine2());
 
-            tv_address_line3.setText(studentMasterDataList.getStudentAddressLine3());
-            tv_pin_code.setText(studentMasterDataList.getStudentPincode());
+            tv_address_line3.setText(studentDetails.getStudentAddressLine3());
+            tv_pin_code.setText(studentDetails.getStudentPincode());
 
-            tv_guardian_mobile.setText(studentMasterDataList.getGuardianMobileNo());
+            tv_guardian_mobile.setText(studentDetails.getGuardianMobileNo());
 
-            String relationId = studentMasterDataList.getRelationshipWithGuardianId();
+            String relationId = studentDetails.getRelationshipWithGuardianId();
             // The database is opened for this one lookup and closed straight after it.
             sqLiteHelperMaster.openDataBase();
             String Reelation = sqLiteHelperMaster.getRelationFRomRelationId(relationId);
             sqLiteHelperMaster.closeDataBase();
 
             tv_relation.setText(Reelation);
-            tv_SR_number.setText(studentMasterDataList.getStudentSRNO());
-            tv_Guardian_name.setText(studentMasterDataList.getGuardianName());
+            tv_SR_number.setText(studentDetails.getStudentSRNO());
+            tv_Guardian_name.setText(studentDetails.getGuardianName());
             tv_udisecode.setText(userCredential.getDISESchoolCode());
 
 
             // Only session ids "23" and "24" are mapped to a label. Others, and empty or null ids,
             // leave the field unchanged.
-            if (studentMasterDataList.getAcademicSessionId() != null &&
-                    !studentMasterDataList.getAcademicSessionId().equalsIgnoreCase("")) {
-                if (studentMasterDataList.getAcademicSessionId().equalsIgnoreCase("23")) {
+            if (studentDetails.getAcademicSessionId() != null &&
+                    !studentDetails.getAcademicSessionId().equalsIgnoreCase("")) {
+                if (studentDetails.getAcademicSessionId().equalsIgnoreCase("23")) {
                     tv_academic_session.setText("2020-21");
-                } else if (studentMasterDataList.getAcademicSessionId().equalsIgnoreCase("24")) {
+                } else if (studentDetails.getAcademicSessionId().equalsIgnoreCase("24")) {
                     tv_academic_session.setText("2021-22");
                 }
             }
-            tv_accountno.setText(studentMasterDataList.getGuardianAccountNo());
-            tv_bankname.setText(studentMasterDataList.getBankName());
-            tv_ifsc.setText(studentMasterDataList.getBankIFSCCode());
-            tv_branchname.setText(studentMasterDataList.getBankBranchName());
-            tv_branch_address.setText(studentMasterDataList.getBankBranchAddress());
-            is_other_mem_studying.setText(studentMasterDataList.getIsAnotherFamilyMemberStudying());
+            tv_accountno.setText(studentDetails.getGuardianAccountNo());
+            tv_bankname.setText(studentDetails.getBankName());
+            tv_ifsc.setText(studentDetails.getBankIFSCCode());
+            tv_branchname.setText(studentDetails.getBankBranchName());
+            tv_branch_address.setText(studentDetails.getBankBranchAddress());
+            is_other_mem_studying.setText(studentDetails.getIsAnotherFamilyMemberStudying());
 
             // Only "y" in either case counts as verified. Every other value shows "Not Verified"
             // in red.
-            if ("y".equalsIgnoreCase(studentMasterDataList.getGuardianAadharVerification_Status())) {
+            if ("y".equalsIgnoreCase(studentDetails.getGuardianAadharVerification_Status())) {
                 tv_verification_status.setText("Verified");
                 tv_verification_status.setTextColor(getResources().getColor(R.color.colorGreen));
             } else {
@@ -431,30 +431,30 @@ public class VerfiedStudentDetailsActivity extends AppCompatActivity {
             // bank name, transaction id. For example, "Paid¶¶123¶¶BankA¶¶T9" splits into four
             // parts and fills all four views. With only two parts the bank name and transaction
             // views keep their layout text. A student without a PFMS response yet shows none.
-            if (studentMasterDataList.getPFMSPhase1ExcelStatus() != null && studentMasterDataList.getPFMSPhase1ExcelStatus().contains("¶¶")) {
+            if (studentDetails.getPFMSPhase1ExcelStatus() != null && studentDetails.getPFMSPhase1ExcelStatus().contains("¶¶")) {
                 // A value that contains the separator but splits into a single part, such as
                 // "Paid¶¶", leaves every payment view untouched, because split drops trailing
                 // empty strings.
-                if (studentMasterDataList.getPFMSPhase1ExcelStatus().split("¶¶").length > 1) {
-                    String status = studentMasterDataList.getPFMSPhase1ExcelStatus().split("¶¶")[0];
-                    String accountno = studentMasterDataList.getPFMSPhase1ExcelStatus().split("¶¶")[1];
+                if (studentDetails.getPFMSPhase1ExcelStatus().split("¶¶").length > 1) {
+                    String status = studentDetails.getPFMSPhase1ExcelStatus().split("¶¶")[0];
+                    String accountno = studentDetails.getPFMSPhase1ExcelStatus().split("¶¶")[1];
 
                     payment_status.setText("" + status);
                     account_no.setText("" + accountno);
 
-                    if (studentMasterDataList.getPFMSPhase1ExcelStatus().split("¶¶").length > 2) {
-                        String bankname = studentMasterDataList.getPFMSPhase1ExcelStatus().split("¶¶")[2];
+                    if (studentDetails.getPFMSPhase1ExcelStatus().split("¶¶").length > 2) {
+                        String bankname = studentDetails.getPFMSPhase1ExcelStatus().split("¶¶")[2];
                         tv_paymentbankname.setText("" + bankname);
                     }
-                    if (studentMasterDataList.getPFMSPhase1ExcelStatus().split("¶¶").length > 3) {
-                        String transction_id = studentMasterDataList.getPFMSPhase1ExcelStatus().split("¶¶")[3];
+                    if (studentDetails.getPFMSPhase1ExcelStatus().split("¶¶").length > 3) {
+                        String transction_id = studentDetails.getPFMSPhase1ExcelStatus().split("¶¶")[3];
                         transactionid.setText("" + transction_id);
                     }
                 }
-            } else if (studentMasterDataList.getPFMSPhase1ExcelStatus() != null && studentMasterDataList.getPFMSPhase1ExcelStatus().equalsIgnoreCase("Not Seeded")) {
+            } else if (studentDetails.getPFMSPhase1ExcelStatus() != null && studentDetails.getPFMSPhase1ExcelStatus().equalsIgnoreCase("Not Seeded")) {
                 payment_status.setText("आधार से कोई बैंक खाता जुड़ा नहीं है");
             } else {
-                payment_status.setText(studentMasterDataList.getPFMSPhase1ExcelStatus());
+                payment_status.setText(studentDetails.getPFMSPhase1ExcelStatus());
             }
         }
     }
