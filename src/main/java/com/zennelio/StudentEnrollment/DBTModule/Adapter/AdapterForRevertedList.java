@@ -987,7 +987,7 @@ public class AdapterForRevertedList extends RecyclerView.Adapter<AdapterForRever
      * Asks for confirmation after the seeded checkbox is ticked. The tick is not kept unless the
      * user confirms with bt_remove_reason.
      */
-    private void checkseededData(DBTStudentsDetails student_list, CheckBox ch_seeded) {
+    private void checkseededData(DBTStudentsDetails studentDetails, CheckBox ch_seeded) {
         android.app.AlertDialog.Builder builder=new android.app.AlertDialog.Builder(context);
         View vs= LayoutInflater.from(context).inflate(R.layout.layout_for_action_teacher,null);
         builder.setView(vs);
@@ -1027,7 +1027,7 @@ public class AdapterForRevertedList extends RecyclerView.Adapter<AdapterForRever
             @Override
             public void onClick(View v) {
 
-                SavingUnseededData(student_list);
+                SavingUnseededData(studentDetails);
                 dialog.dismiss();
 
             }
@@ -1044,7 +1044,7 @@ public class AdapterForRevertedList extends RecyclerView.Adapter<AdapterForRever
      * not-seeded list. It is called only from
      * the confirm button of checkseededData.
      */
-    private void SavingUnseededData(DBTStudentsDetails student_list) {
+    private void SavingUnseededData(DBTStudentsDetails studentDetails) {
 
         //get current date and time
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss aa", new Locale("en"));
@@ -1054,29 +1054,29 @@ public class AdapterForRevertedList extends RecyclerView.Adapter<AdapterForRever
 
 
         //updating data
-        student_list.setBatchId("");
+        studentDetails.setBatchId("");
         // The phase-1 upload fields are cleared so the row no longer counts as uploaded. Setting
         // PFMSPhase2ExcelStatus0 to "1" is what makes the next bind show the seeded checkbox
         // ticked and locked.
-        student_list.setIsPhase1ExcelUploadedBYPFMS("");
-        student_list.setPFMSPhase1ExcelUploadedOn("");
-        student_list.setPFMSPhase1ExcelP02UploadedBy("");
-        student_list.setPFMSPhase1ExcelO12UploadedBy("");
-        student_list.setPFMSPhase2ExcelStatus0("1");
-        student_list.setSchoolCode(student_list.getSchoolCode());
-        student_list.setST01_PersonId(student_list.getST01_PersonId());
-        student_list.setStudentUniqueId(student_list.getStudentUniqueId());
-        student_list.setBeneficiary_Unique_Code("");
+        studentDetails.setIsPhase1ExcelUploadedBYPFMS("");
+        studentDetails.setPFMSPhase1ExcelUploadedOn("");
+        studentDetails.setPFMSPhase1ExcelP02UploadedBy("");
+        studentDetails.setPFMSPhase1ExcelO12UploadedBy("");
+        studentDetails.setPFMSPhase2ExcelStatus0("1");
+        studentDetails.setSchoolCode(studentDetails.getSchoolCode());
+        studentDetails.setST01_PersonId(studentDetails.getST01_PersonId());
+        studentDetails.setStudentUniqueId(studentDetails.getStudentUniqueId());
+        studentDetails.setBeneficiary_Unique_Code("");
         // IsSync "false" makes the bind show the red "not sync" prompt for this row until it is
         // synced.
-        student_list.setIsSync("false");
-        student_list.setAddedOn(current_date);
+        studentDetails.setIsSync("false");
+        studentDetails.setAddedOn(current_date);
 
-        student_list.setIsVerified_ByBSA("");
+        studentDetails.setIsVerified_ByBSA("");
         //update into database
         CoronaDataSource dataSource = new CoronaDataSource(context);
         dataSource.open();
-        dataSource.update_into_tbl_DBTStudentsDetails_Unseeded(student_list);
+        dataSource.update_into_tbl_DBTStudentsDetails_Unseeded(studentDetails);
         dataSource.close();
 
         //reloading the not seeded list
