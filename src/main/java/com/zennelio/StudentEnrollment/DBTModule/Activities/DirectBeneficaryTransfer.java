@@ -530,7 +530,7 @@ public class DirectBeneficaryTransfer extends AppCompatActivity implements GetPs
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(true);
         progressDialog.setMessage("कृपया प्रतीक्षा करें बच्चों का डाटा डाउनलोड हो रहा है ");
-        progressDialog.setProgressStyle(0);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setProgress(0);
         progressDialog.show();
         progressDialog.setCancelable(false);
@@ -631,9 +631,9 @@ public class DirectBeneficaryTransfer extends AppCompatActivity implements GetPs
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(true);
         progressDialog.setMessage("कृपया प्रतीक्षा करें बच्चों का डाटा डाउनलोड हो रहा है ");
-        // Style 1 is ProgressDialog.STYLE_HORIZONTAL, and the max is the row count, so progress
+        // The max is the row count, so progress
         // reads as rows inserted.
-        progressDialog.setProgressStyle(1);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         progressDialog.setProgress(0);
         progressDialog.setMax(allstudentDetail.size());
         progressDialog.show();
