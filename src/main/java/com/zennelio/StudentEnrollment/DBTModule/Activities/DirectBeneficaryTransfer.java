@@ -239,18 +239,18 @@ public class DirectBeneficaryTransfer extends AppCompatActivity implements GetPs
                         // Cleared before each pass so results from the previous keystroke do not
                         // add up.
                         resusable_masterDataListForSearch.clear();
-                        for (DBTStudentsDetails staff : resusable_masterDataList) {
+                        for (DBTStudentsDetails student : resusable_masterDataList) {
                             if (SearchBy!=null && !SearchBy.equalsIgnoreCase("") && SearchBy.contains("SRNo")){
-                                if (staff.getStudentSRNO()!=null &&
-                                        staff.getStudentSRNO().toLowerCase()
+                                if (student.getStudentSRNO()!=null &&
+                                        student.getStudentSRNO().toLowerCase()
                                                 .contains(editable.toString().toLowerCase())) {
-                                    resusable_masterDataListForSearch.add(staff);
+                                    resusable_masterDataListForSearch.add(student);
                                 }
                             }else if (SearchBy!=null && !SearchBy.equalsIgnoreCase("") && SearchBy.contains("Name")) {
-                                if (staff.getStudentName()!=null &&
-                                        staff.getStudentName().toLowerCase()
+                                if (student.getStudentName()!=null &&
+                                        student.getStudentName().toLowerCase()
                                                 .contains(editable.toString().toLowerCase())) {
-                                    resusable_masterDataListForSearch.add(staff);
+                                    resusable_masterDataListForSearch.add(student);
                                 }
                             }
 
@@ -326,18 +326,18 @@ public class DirectBeneficaryTransfer extends AppCompatActivity implements GetPs
                 if(editable!=null && !editable.toString().equalsIgnoreCase("")) {
                     if (resusable_masterDataList != null && resusable_masterDataList.size() > 0) {
                         resusable_masterDataListForSearch.clear();
-                        for (DBTStudentsDetails staff : resusable_masterDataList) {
+                        for (DBTStudentsDetails student : resusable_masterDataList) {
                             if (SearchBy!=null && !SearchBy.equalsIgnoreCase("") && SearchBy.contains("SRNo")){
-                                if (staff.getStudentSRNO()!=null &&
-                                        staff.getStudentSRNO().toLowerCase()
+                                if (student.getStudentSRNO()!=null &&
+                                        student.getStudentSRNO().toLowerCase()
                                                 .contains(editable.toString().toLowerCase())) {
-                                    resusable_masterDataListForSearch.add(staff);
+                                    resusable_masterDataListForSearch.add(student);
                                 }
                             }else if (SearchBy!=null && !SearchBy.equalsIgnoreCase("") && SearchBy.contains("Name")) {
-                                if (staff.getStudentName()!=null &&
-                                        staff.getStudentName().toLowerCase()
+                                if (student.getStudentName()!=null &&
+                                        student.getStudentName().toLowerCase()
                                                 .contains(editable.toString().toLowerCase())) {
-                                    resusable_masterDataListForSearch.add(staff);
+                                    resusable_masterDataListForSearch.add(student);
                                 }
                             }
 
