@@ -209,16 +209,16 @@ public class ForwardedByBeoActivity extends AppCompatActivity {
                 if (editable != null && !editable.toString().equalsIgnoreCase("")) {
                     if (resusable_masterDataList != null && resusable_masterDataList.size() > 0) {
                         resusable_masterDataListForSearch.clear();
-                        for (DBTStudentsDetails masterColleges : resusable_masterDataList) {
+                        for (DBTStudentsDetails student : resusable_masterDataList) {
                             // The filter follows SearchBy, not which box is being typed in. Both
                             // text watchers apply the same rule to resusable_masterDataList.
                             if (SearchBy != null && !SearchBy.equalsIgnoreCase("") && SearchBy.contains("SRNo")) {
-                                if (masterColleges.getStudentSRNO() != null && masterColleges.getStudentSRNO().toLowerCase().contains(editable.toString().toLowerCase())) {
-                                    resusable_masterDataListForSearch.add(masterColleges);
+                                if (student.getStudentSRNO() != null && student.getStudentSRNO().toLowerCase().contains(editable.toString().toLowerCase())) {
+                                    resusable_masterDataListForSearch.add(student);
                                 }
                             } else if (SearchBy != null && !SearchBy.equalsIgnoreCase("") && SearchBy.contains("Name")) {
-                                if (masterColleges.getStudentName() != null && masterColleges.getStudentName().toLowerCase().contains(editable.toString().toLowerCase())) {
-                                    resusable_masterDataListForSearch.add(masterColleges);
+                                if (student.getStudentName() != null && student.getStudentName().toLowerCase().contains(editable.toString().toLowerCase())) {
+                                    resusable_masterDataListForSearch.add(student);
                                 }
                             }
                         }
@@ -300,14 +300,14 @@ public class ForwardedByBeoActivity extends AppCompatActivity {
                 if (editable != null && !editable.toString().equalsIgnoreCase("")) {
                     if (resusable_masterDataList != null && resusable_masterDataList.size() > 0) {
                         resusable_masterDataListForSearch.clear();
-                        for (DBTStudentsDetails masterColleges : resusable_masterDataList) {
+                        for (DBTStudentsDetails student : resusable_masterDataList) {
                             if (SearchBy != null && !SearchBy.equalsIgnoreCase("") && SearchBy.contains("SRNo")) {
-                                if (masterColleges.getStudentSRNO() != null && masterColleges.getStudentSRNO().toLowerCase().contains(editable.toString().toLowerCase())) {
-                                    resusable_masterDataListForSearch.add(masterColleges);
+                                if (student.getStudentSRNO() != null && student.getStudentSRNO().toLowerCase().contains(editable.toString().toLowerCase())) {
+                                    resusable_masterDataListForSearch.add(student);
                                 }
                             } else if (SearchBy != null && !SearchBy.equalsIgnoreCase("") && SearchBy.contains("Name")) {
-                                if (masterColleges.getStudentName() != null && masterColleges.getStudentName().toLowerCase().contains(editable.toString().toLowerCase())) {
-                                    resusable_masterDataListForSearch.add(masterColleges);
+                                if (student.getStudentName() != null && student.getStudentName().toLowerCase().contains(editable.toString().toLowerCase())) {
+                                    resusable_masterDataListForSearch.add(student);
                                 }
                             }
                         }
