@@ -199,7 +199,6 @@ public class VerfiedStudentDetailsActivity extends AppCompatActivity {
         // The print button stays hidden from the moment generation starts and is shown again in
         // onSuccess or onFailure.
         btn_print.setVisibility(View.GONE);
-        LinearLayout ll_main = this.ll_main;
 
         PdfGenerator.getBuilder()
                 .setContext(this)
