@@ -288,7 +288,7 @@ public class UpdateActivity extends AppCompatActivity {
     SearchableSpinner spn_reason_for_adhar_unavailable;
     SearchableSpinner spn_spn_matakavaishayNo;
     SearchableSpinner spn_spn_matapitakavaishayNo;
-    DBTStudentsDetails studentMasterDataList;
+    DBTStudentsDetails studentDetails;
     TextInputEditText student_name;
     TextInputEditText tt_confirm_account_number;
     LinearLayout ttl_etYesDob;
@@ -803,12 +803,12 @@ public class UpdateActivity extends AppCompatActivity {
         }
 
         if (getIntent() != null) {
-            studentMasterDataList = new DBTStudentsDetails();
-            studentMasterDataList = (DBTStudentsDetails) getIntent().getSerializableExtra("studentlist");
-            // studentMasterDataList is dereferenced below without a null check, so the caller must
+            studentDetails = new DBTStudentsDetails();
+            studentDetails = (DBTStudentsDetails) getIntent().getSerializableExtra("studentlist");
+            // studentDetails is dereferenced below without a null check, so the caller must
             // supply the "studentlist" extra.
-            if (studentMasterDataList != null)
-                ProcessFlowId = studentMasterDataList.getDBTStudentProcessFlowId();
+            if (studentDetails != null)
+                ProcessFlowId = studentDetails.getDBTStudentProcessFlowId();
 
             // getExtras() is used directly, so the starting intent must carry extras.
             ForWhat = getIntent().getExtras().getString("ForWhat");
@@ -816,18 +816,18 @@ public class UpdateActivity extends AppCompatActivity {
 
         // Attempt counts are parsed only when present. An empty or null value keeps the field's
         // current value, and non-numeric text throws NumberFormatException.
-        if (studentMasterDataList.getCountForAdharAttempt() != null && !studentMasterDataList.getCountForAdharAttempt().equalsIgnoreCase("")) {
-            countForAdharAttempt = Integer.parseInt(studentMasterDataList.getCountForAdharAttempt());
+        if (studentDetails.getCountForAdharAttempt() != null && !studentDetails.getCountForAdharAttempt().equalsIgnoreCase("")) {
+            countForAdharAttempt = Integer.parseInt(studentDetails.getCountForAdharAttempt());
         }
-        if (studentMasterDataList.getGuardianAadharVerificationAttempts() != null && !studentMasterDataList.getGuardianAadharVerificationAttempts().equalsIgnoreCase("")) {
-            attempts = Integer.parseInt(studentMasterDataList.getGuardianAadharVerificationAttempts());
+        if (studentDetails.getGuardianAadharVerificationAttempts() != null && !studentDetails.getGuardianAadharVerificationAttempts().equalsIgnoreCase("")) {
+            attempts = Integer.parseInt(studentDetails.getGuardianAadharVerificationAttempts());
         }
-        if (studentMasterDataList.getStudentAadhaarAttemptCount() != null && !studentMasterDataList.getStudentAadhaarAttemptCount().equalsIgnoreCase("")) {
-            attemptsForStudent = Integer.parseInt(studentMasterDataList.getStudentAadhaarAttemptCount());
+        if (studentDetails.getStudentAadhaarAttemptCount() != null && !studentDetails.getStudentAadhaarAttemptCount().equalsIgnoreCase("")) {
+            attemptsForStudent = Integer.parseInt(studentDetails.getStudentAadhaarAttemptCount());
         }
-        if (studentMasterDataList.getStudent_UUID() != null && !studentMasterDataList.getStudent_UUID().equalsIgnoreCase("")
-                && studentMasterDataList.getStudent_UUID().equalsIgnoreCase("0")) {
-            Student_UUId = studentMasterDataList.getStudent_UUID();
+        if (studentDetails.getStudent_UUID() != null && !studentDetails.getStudent_UUID().equalsIgnoreCase("")
+                && studentDetails.getStudent_UUID().equalsIgnoreCase("0")) {
+            Student_UUId = studentDetails.getStudent_UUID();
         }
         // countforcheckaadharverified is static and keeps its value across instances of this
         // screen. It is reset only when the stored guardian attempt count is 0.
@@ -837,25 +837,25 @@ public class UpdateActivity extends AppCompatActivity {
         // Example: countForAdharAttempt 6 and attempts 2 leave a remainingCount of 4.
         remainingCount = countForAdharAttempt - attempts;
 
-        if (studentMasterDataList.getStudentPanchayat_Code() != null && !studentMasterDataList.getStudentPanchayat_Code().equalsIgnoreCase("") &&
-                studentMasterDataList.getStudentAreaType() != null && !studentMasterDataList.getStudentAreaType().equalsIgnoreCase("")) {
-            if (studentMasterDataList.getStudentAreaType().equalsIgnoreCase("R")) {
-                panchayatNameBind(studentMasterDataList.getStudentPanchayat_Code(), studentMasterDataList.getStudentBlockTownId());
+        if (studentDetails.getStudentPanchayat_Code() != null && !studentDetails.getStudentPanchayat_Code().equalsIgnoreCase("") &&
+                studentDetails.getStudentAreaType() != null && !studentDetails.getStudentAreaType().equalsIgnoreCase("")) {
+            if (studentDetails.getStudentAreaType().equalsIgnoreCase("R")) {
+                panchayatNameBind(studentDetails.getStudentPanchayat_Code(), studentDetails.getStudentBlockTownId());
             } else {
-                wardNameBind(studentMasterDataList.getStudentPanchayat_Code(), studentMasterDataList.getStudentBlockTownId());
+                wardNameBind(studentDetails.getStudentPanchayat_Code(), studentDetails.getStudentBlockTownId());
             }
         }
         // A roll number of "0" counts as absent and leaves the field blank.
-        if (studentMasterDataList.getRollNumber() != null && !studentMasterDataList.getRollNumber().equalsIgnoreCase("") && !studentMasterDataList.getRollNumber().equalsIgnoreCase("0")) {
-            et_SrRollNumber.setText(studentMasterDataList.getRollNumber().trim());
+        if (studentDetails.getRollNumber() != null && !studentDetails.getRollNumber().equalsIgnoreCase("") && !studentDetails.getRollNumber().equalsIgnoreCase("0")) {
+            et_SrRollNumber.setText(studentDetails.getRollNumber().trim());
         }
         // The family number is shown only if it has exactly 12 characters. An 11-character value
         // leaves the field blank.
-        if (studentMasterDataList.getFamilyUniqueNo() != null && !studentMasterDataList.getFamilyUniqueNo().equalsIgnoreCase("") && !studentMasterDataList.getFamilyUniqueNo().equalsIgnoreCase("0") && studentMasterDataList.getFamilyUniqueNo().length() == 12) {
-            et_familyUniqueNumber.setText(studentMasterDataList.getFamilyUniqueNo().trim());
+        if (studentDetails.getFamilyUniqueNo() != null && !studentDetails.getFamilyUniqueNo().equalsIgnoreCase("") && !studentDetails.getFamilyUniqueNo().equalsIgnoreCase("0") && studentDetails.getFamilyUniqueNo().length() == 12) {
+            et_familyUniqueNumber.setText(studentDetails.getFamilyUniqueNo().trim());
         }
-        if (studentMasterDataList.getWhatsappNumber() != null && !studentMasterDataList.getWhatsappNumber().equalsIgnoreCase("") && !studentMasterDataList.getWhatsappNumber().equalsIgnoreCase("0")) {
-            etYesWhatsAppMobileNo.setText(studentMasterDataList.getWhatsappNumber().trim());
+        if (studentDetails.getWhatsappNumber() != null && !studentDetails.getWhatsappNumber().equalsIgnoreCase("") && !studentDetails.getWhatsappNumber().equalsIgnoreCase("0")) {
+            etYesWhatsAppMobileNo.setText(studentDetails.getWhatsappNumber().trim());
         }
         // Day/month/year is followed by 24-hour time and an AM/PM marker. The English locale keeps
         // the marker in Latin letters on any device language.
@@ -1712,8 +1712,8 @@ public class UpdateActivity extends AppCompatActivity {
         } else if (ForWhat != null && ForWhat.equalsIgnoreCase("RevertedByBEO")) {
             DBTStudentsDetails studentsDetails = new DBTStudentsDetails();
             studentsDetails.setGuardianAadharVerificationAttempts("0");
-            studentsDetails.setST01_PersonId("" + studentMasterDataList.getST01_PersonId());
-            studentsDetails.setStudentUniqueId("" + studentMasterDataList.getStudentUniqueId());
+            studentsDetails.setST01_PersonId("" + studentDetails.getST01_PersonId());
+            studentsDetails.setStudentUniqueId("" + studentDetails.getStudentUniqueId());
             new CoronaDataSource(this).update_into_tbl_DBTStudentsDetailsCount(studentsDetails);
         }
 
@@ -1810,15 +1810,15 @@ public class UpdateActivity extends AppCompatActivity {
                     ch_accept.setChecked(true);
                     ch_accept.setClickable(false);
                     /*guardian Aadhaar Number*/
-                    if (studentMasterDataList.getGuardianAdharNumber() != null && !studentMasterDataList.getGuardianAdharNumber().equalsIgnoreCase("")
-                            && !studentMasterDataList.getGuardianAdharNumber().equalsIgnoreCase("0")) {
+                    if (studentDetails.getGuardianAdharNumber() != null && !studentDetails.getGuardianAdharNumber().equalsIgnoreCase("")
+                            && !studentDetails.getGuardianAdharNumber().equalsIgnoreCase("0")) {
                         Guardian_adhaar_no.setText("XXXXXXXXXXXX");
                         Guardian_adhaar_no.setEnabled(false);
                     }
                     /*Guardian Name Show*/
-                    if (studentMasterDataList.getGuardianName() != null && !studentMasterDataList.getGuardianName().equalsIgnoreCase("")
-                            && !studentMasterDataList.getGuardianName().equalsIgnoreCase("0")) {
-                        Guardian_Name.setText(studentMasterDataList.getGuardianName());
+                    if (studentDetails.getGuardianName() != null && !studentDetails.getGuardianName().equalsIgnoreCase("")
+                            && !studentDetails.getGuardianName().equalsIgnoreCase("0")) {
+                        Guardian_Name.setText(studentDetails.getGuardianName());
                         Guardian_Name.setEnabled(false);
                     } else {
                         Guardian_Name.setText("");
@@ -1830,9 +1830,9 @@ public class UpdateActivity extends AppCompatActivity {
                     ds.open();
 
                     /*relation*/
-                    if (studentMasterDataList.getRelationShipIdInGuardianAadhaar() != null && !studentMasterDataList.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("")
-                            && !studentMasterDataList.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("0")) {
-                        StudentAadharRegistration savedRelation = ds.get_tbl_lstRelationShipTypeForShow(studentMasterDataList.getRelationShipIdInGuardianAadhaar());
+                    if (studentDetails.getRelationShipIdInGuardianAadhaar() != null && !studentDetails.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("")
+                            && !studentDetails.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("0")) {
+                        StudentAadharRegistration savedRelation = ds.get_tbl_lstRelationShipTypeForShow(studentDetails.getRelationShipIdInGuardianAadhaar());
                         if (savedRelation.getValue() != null && !savedRelation.getValue().equalsIgnoreCase("")) {
                             // setSelection treats CommonID as the spinner position. Position 0 is
                             // the placeholder, so the relation list order must match the CommonID
@@ -1845,8 +1845,8 @@ public class UpdateActivity extends AppCompatActivity {
                     ds.close();
 
                     /* guardianGender. */
-                    if (studentMasterDataList.getGuardianGender() != null && !studentMasterDataList.getGuardianGender().equalsIgnoreCase("0")) {
-                        if (studentMasterDataList.getGuardianGender().equalsIgnoreCase("1") || studentMasterDataList.getGuardianGender().equalsIgnoreCase("M") || studentMasterDataList.getGuardianGender().equalsIgnoreCase("Male")) {
+                    if (studentDetails.getGuardianGender() != null && !studentDetails.getGuardianGender().equalsIgnoreCase("0")) {
+                        if (studentDetails.getGuardianGender().equalsIgnoreCase("1") || studentDetails.getGuardianGender().equalsIgnoreCase("M") || studentDetails.getGuardianGender().equalsIgnoreCase("Male")) {
                             // Checking female and then male inside the same radio group leaves
                             // only male checked. Each step fires the group listener, so the
                             // explicit assignments below repeat the value that listener already
@@ -1857,7 +1857,7 @@ public class UpdateActivity extends AppCompatActivity {
                             rb_male.setChecked(true);
                             Guardian_gender = "1";
                             Guardian_genderForResponse = "M";
-                        } else if (studentMasterDataList.getGuardianGender().equalsIgnoreCase("2") || studentMasterDataList.getGuardianGender().equalsIgnoreCase("F") || studentMasterDataList.getGuardianGender().equalsIgnoreCase("Female")) {
+                        } else if (studentDetails.getGuardianGender().equalsIgnoreCase("2") || studentDetails.getGuardianGender().equalsIgnoreCase("F") || studentDetails.getGuardianGender().equalsIgnoreCase("Female")) {
                             // This mirrors the male case: female ends checked and locked, and
                             // Guardian_gender is "2".
                             rb_male.setChecked(true);
@@ -1869,9 +1869,9 @@ public class UpdateActivity extends AppCompatActivity {
                         }
                     }
                     /*guardianMobile*/
-                    if (studentMasterDataList.getGuardianMobileNo() != null && !studentMasterDataList.getGuardianMobileNo().equalsIgnoreCase("")
-                            && !studentMasterDataList.getGuardianMobileNo().equalsIgnoreCase("0")) {
-                        Guardian_Mobile.setText(studentMasterDataList.getGuardianMobileNo());
+                    if (studentDetails.getGuardianMobileNo() != null && !studentDetails.getGuardianMobileNo().equalsIgnoreCase("")
+                            && !studentDetails.getGuardianMobileNo().equalsIgnoreCase("0")) {
+                        Guardian_Mobile.setText(studentDetails.getGuardianMobileNo());
                         Guardian_Mobile.setEnabled(false);
                     } else {
                         Guardian_Mobile.setText("");
@@ -1911,15 +1911,15 @@ public class UpdateActivity extends AppCompatActivity {
                     ch_accept.setChecked(true);
                     ch_accept.setClickable(false);
                     /*guardian Aadhaar Number*/
-                    if (studentMasterDataList.getGuardianAdharNumber() != null && !studentMasterDataList.getGuardianAdharNumber().equalsIgnoreCase("")
-                            && !studentMasterDataList.getGuardianAdharNumber().equalsIgnoreCase("0")) {
+                    if (studentDetails.getGuardianAdharNumber() != null && !studentDetails.getGuardianAdharNumber().equalsIgnoreCase("")
+                            && !studentDetails.getGuardianAdharNumber().equalsIgnoreCase("0")) {
                         Guardian_adhaar_no.setText("XXXXXXXXXXXX");
                         Guardian_adhaar_no.setEnabled(false);
                     }
                     /*Guardian Name Show*/
-                    if (studentMasterDataList.getGuardianName() != null && !studentMasterDataList.getGuardianName().equalsIgnoreCase("")
-                            && !studentMasterDataList.getGuardianName().equalsIgnoreCase("0")) {
-                        Guardian_Name.setText(studentMasterDataList.getGuardianName());
+                    if (studentDetails.getGuardianName() != null && !studentDetails.getGuardianName().equalsIgnoreCase("")
+                            && !studentDetails.getGuardianName().equalsIgnoreCase("0")) {
+                        Guardian_Name.setText(studentDetails.getGuardianName());
                         Guardian_Name.setEnabled(false);
                     } else {
                         Guardian_Name.setText("");
@@ -1929,9 +1929,9 @@ public class UpdateActivity extends AppCompatActivity {
                     ds.open();
 
                     /*relation*/
-                    if (studentMasterDataList.getRelationShipIdInGuardianAadhaar() != null && !studentMasterDataList.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("")
-                            && !studentMasterDataList.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("0")) {
-                        StudentAadharRegistration savedRelation = ds.get_tbl_lstRelationShipTypeForShow(studentMasterDataList.getRelationShipIdInGuardianAadhaar());
+                    if (studentDetails.getRelationShipIdInGuardianAadhaar() != null && !studentDetails.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("")
+                            && !studentDetails.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("0")) {
+                        StudentAadharRegistration savedRelation = ds.get_tbl_lstRelationShipTypeForShow(studentDetails.getRelationShipIdInGuardianAadhaar());
                         if (savedRelation.getValue() != null && !savedRelation.getValue().equalsIgnoreCase("")) {
                             Relation_With_Grardiun.setSelection(Integer.parseInt("" + savedRelation.getCommonID()));
                             Relation_With_Grardiun.setEnabled(false);
@@ -1941,8 +1941,8 @@ public class UpdateActivity extends AppCompatActivity {
                     ds.close();
 
                     /* guardianGender. */
-                    if (studentMasterDataList.getGuardianGender() != null && !studentMasterDataList.getGuardianGender().equalsIgnoreCase("0")) {
-                        if (studentMasterDataList.getGuardianGender().equalsIgnoreCase("1") || studentMasterDataList.getGuardianGender().equalsIgnoreCase("M") || studentMasterDataList.getGuardianGender().equalsIgnoreCase("Male")) {
+                    if (studentDetails.getGuardianGender() != null && !studentDetails.getGuardianGender().equalsIgnoreCase("0")) {
+                        if (studentDetails.getGuardianGender().equalsIgnoreCase("1") || studentDetails.getGuardianGender().equalsIgnoreCase("M") || studentDetails.getGuardianGender().equalsIgnoreCase("Male")) {
                             // This is the same two-step check as in ch_forGuardianSectionEnable.
                             // Only male stays checked.
                             rb_female.setChecked(true);
@@ -1951,7 +1951,7 @@ public class UpdateActivity extends AppCompatActivity {
                             rb_male.setChecked(true);
                             Guardian_gender = "1";
                             Guardian_genderForResponse = "M";
-                        } else if (studentMasterDataList.getGuardianGender().equalsIgnoreCase("2") || studentMasterDataList.getGuardianGender().equalsIgnoreCase("F") || studentMasterDataList.getGuardianGender().equalsIgnoreCase("Female")) {
+                        } else if (studentDetails.getGuardianGender().equalsIgnoreCase("2") || studentDetails.getGuardianGender().equalsIgnoreCase("F") || studentDetails.getGuardianGender().equalsIgnoreCase("Female")) {
                             rb_male.setChecked(true);
                             rb_female.setEnabled(true);
                             rb_female.setClickable(false);
@@ -1961,9 +1961,9 @@ public class UpdateActivity extends AppCompatActivity {
                         }
                     }
                     /*guardianMobile*/
-                    if (studentMasterDataList.getGuardianMobileNo() != null && !studentMasterDataList.getGuardianMobileNo().equalsIgnoreCase("")
-                            && !studentMasterDataList.getGuardianMobileNo().equalsIgnoreCase("0")) {
-                        Guardian_Mobile.setText(studentMasterDataList.getGuardianMobileNo());
+                    if (studentDetails.getGuardianMobileNo() != null && !studentDetails.getGuardianMobileNo().equalsIgnoreCase("")
+                            && !studentDetails.getGuardianMobileNo().equalsIgnoreCase("0")) {
+                        Guardian_Mobile.setText(studentDetails.getGuardianMobileNo());
                         Guardian_Mobile.setEnabled(false);
                     } else {
                         Guardian_Mobile.setText("");
@@ -1978,7 +1978,7 @@ public class UpdateActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The button label changes only when the stored guardian status is "y". The save
                 // checks below still run after it.
-                if (studentMasterDataList.getGuardianAadharVerification_Status() != null && studentMasterDataList.getGuardianAadharVerification_Status().equalsIgnoreCase("y")) {
+                if (studentDetails.getGuardianAadharVerification_Status() != null && studentDetails.getGuardianAadharVerification_Status().equalsIgnoreCase("y")) {
                     bt_update.setText("Verified");
                 }
                 // Student Aadhaar verification blocks saving only while attempts remain. Example:
@@ -1991,7 +1991,7 @@ public class UpdateActivity extends AppCompatActivity {
                 // studentAadharVerified and AdNotAvailable are dereferenced directly, so they must
                 // be non-null before the button is pressed.
                 if (remainingCountForStudent != 0 && !studentAadharVerified.equalsIgnoreCase("y")
-                        && studentMasterDataList.getStudentAdhaarVerificationStatus() != null && !studentMasterDataList.getStudentAdhaarVerificationStatus().equalsIgnoreCase("y")
+                        && studentDetails.getStudentAdhaarVerificationStatus() != null && !studentDetails.getStudentAdhaarVerificationStatus().equalsIgnoreCase("y")
                         && !AdNotAvailable.equalsIgnoreCase("NO")
                         && userCredential.getGeoRegionCode() != null && userCredential.getGeoRegionCode().length() >= 13) {
                     Toast.makeText(UpdateActivity.this, "कृपया , पहले छात्र/छात्रा का आधार वेरिफिकेशन करें ..!!", Toast.LENGTH_SHORT).show();
@@ -2004,8 +2004,8 @@ public class UpdateActivity extends AppCompatActivity {
                 // gate.
                 int remainingCountGuardian = countForAdharAttempt - attempts;
                 if (remainingCountGuardian != 0 && !guardianAadharVerified.equalsIgnoreCase("y")
-                        && studentMasterDataList.getGuardianAadharVerification_Status() != null
-                        && (!studentMasterDataList.getGuardianAadharVerification_Status().equalsIgnoreCase("y") || YouWentChangeGaidianAddhar.equalsIgnoreCase("1"))
+                        && studentDetails.getGuardianAadharVerification_Status() != null
+                        && (!studentDetails.getGuardianAadharVerification_Status().equalsIgnoreCase("y") || YouWentChangeGaidianAddhar.equalsIgnoreCase("1"))
                         && !sp_aahdarforguadiantypeofReason.getSelectedItem().toString().trim().equalsIgnoreCase("माता-पिता दोनों का आधार बना ही नही है")
                         && !PardhanLatterStudentYesAndNO.equalsIgnoreCase("NO")) {
                     Toast.makeText(UpdateActivity.this, "कृपया , पहले अभिभावक का आधार वेरिफिकेशन करें ..!!", Toast.LENGTH_SHORT).show();
@@ -2015,7 +2015,7 @@ public class UpdateActivity extends AppCompatActivity {
                 CoronaDataSource ds = new CoronaDataSource(UpdateActivity.this);
                 ds.open();
 
-                ds.getAccountIsAvailable(Account_Number.getText().toString(), studentMasterDataList.getST01_PersonId());
+                ds.getAccountIsAvailable(Account_Number.getText().toString(), studentDetails.getST01_PersonId());
                 ds.close();
 
                 // The four checks short-circuit. A later section is not validated, and shows no
@@ -2286,9 +2286,9 @@ public class UpdateActivity extends AppCompatActivity {
         try {
             ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, listforguadianAadharVerificationType);
             sp_YesspinnerRelation.setAdapter(adapter1);
-            if (studentMasterDataList.getGuardianAdharVerifyRelation1() != null && !studentMasterDataList.getGuardianAdharVerifyRelation1().equalsIgnoreCase("")
-                    && !studentMasterDataList.getGuardianAdharVerifyRelation1().equalsIgnoreCase("0")) {
-                StudentAadharRegistration all = ds2.get_tbl_lstAadhaarVerificationTypeForShow(studentMasterDataList.getGuardianAdharVerifyRelation1());
+            if (studentDetails.getGuardianAdharVerifyRelation1() != null && !studentDetails.getGuardianAdharVerifyRelation1().equalsIgnoreCase("")
+                    && !studentDetails.getGuardianAdharVerifyRelation1().equalsIgnoreCase("0")) {
+                StudentAadharRegistration all = ds2.get_tbl_lstAadhaarVerificationTypeForShow(studentDetails.getGuardianAdharVerifyRelation1());
                 if (all.getValue() != null && !all.getValue().equalsIgnoreCase("")) {
                     // CommonID is used directly as the spinner position. Position 0 is
                     // "--Select--", so position 2 is the second row loaded above.
@@ -2320,9 +2320,9 @@ public class UpdateActivity extends AppCompatActivity {
             ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, listforAdhaarNotReason);
             spn_reason_for_adhar_unavailable.setAdapter(adapter1);
             //adhaar not reason id
-            if (studentMasterDataList.getAdhaarNotReasonId() != null && !studentMasterDataList.getAdhaarNotReasonId().equalsIgnoreCase("")
-                    && !studentMasterDataList.getAdhaarNotReasonId().equalsIgnoreCase("0")) {
-                StudentAadharRegistration all = ds2.get_tbl_lstAdhaarNotReasonForShow(studentMasterDataList.getAdhaarNotReasonId());
+            if (studentDetails.getAdhaarNotReasonId() != null && !studentDetails.getAdhaarNotReasonId().equalsIgnoreCase("")
+                    && !studentDetails.getAdhaarNotReasonId().equalsIgnoreCase("0")) {
+                StudentAadharRegistration all = ds2.get_tbl_lstAdhaarNotReasonForShow(studentDetails.getAdhaarNotReasonId());
                 if (all.getValue() != null && !all.getValue().equalsIgnoreCase("")) {
                     // This has the same rule as above: CommonID is the position, and the
                     // placeholder is at 0.
@@ -2404,8 +2404,8 @@ public class UpdateActivity extends AppCompatActivity {
                     // Entered guardian data is cleared unless the stored status is "y" and the
                     // phase-two flag is present and not "1". Example: status "y" with flag "0"
                     // keeps the data, while status "y" with flag "1" clears it.
-                    if (studentMasterDataList.getGuardianAadharVerification_Status() == null || studentMasterDataList.getGuardianAadharVerification_Status().equalsIgnoreCase("") || !studentMasterDataList.getGuardianAadharVerification_Status().equalsIgnoreCase("y")
-                            || studentMasterDataList.getIsPhase2ExcelUploadedBYPFMS() == null || (studentMasterDataList.getIsPhase2ExcelUploadedBYPFMS().equalsIgnoreCase("1") && !studentMasterDataList.getIsPhase2ExcelUploadedBYPFMS().equalsIgnoreCase("False"))) {
+                    if (studentDetails.getGuardianAadharVerification_Status() == null || studentDetails.getGuardianAadharVerification_Status().equalsIgnoreCase("") || !studentDetails.getGuardianAadharVerification_Status().equalsIgnoreCase("y")
+                            || studentDetails.getIsPhase2ExcelUploadedBYPFMS() == null || (studentDetails.getIsPhase2ExcelUploadedBYPFMS().equalsIgnoreCase("1") && !studentDetails.getIsPhase2ExcelUploadedBYPFMS().equalsIgnoreCase("False"))) {
                         Guardian_adhaar_no.getText().clear();
                         Guardian_Name.getText().clear();
                         Guardian_Mobile.getText().clear();
@@ -2415,8 +2415,8 @@ public class UpdateActivity extends AppCompatActivity {
                     // Only a verified record whose stored relationship id is "11" is shown masked
                     // and locked. Setting YouWentChangeGaidianAddhar to "1" keeps the verify link
                     // visible so the guardian is verified again.
-                    if (studentMasterDataList.getGuardianAadharVerification_Status() != null && studentMasterDataList.getGuardianAadharVerification_Status().equalsIgnoreCase("y")
-                            && studentMasterDataList.getRelationShipIdInGuardianAadhaar() != null && studentMasterDataList.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("11")) {
+                    if (studentDetails.getGuardianAadharVerification_Status() != null && studentDetails.getGuardianAadharVerification_Status().equalsIgnoreCase("y")
+                            && studentDetails.getRelationShipIdInGuardianAadhaar() != null && studentDetails.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("11")) {
                         if (YouWentChangeGaidianAddhar.equalsIgnoreCase("1")) {
                             tv_clickheretoverifyadhar.setVisibility(View.VISIBLE);
                         } else {
@@ -2459,9 +2459,9 @@ public class UpdateActivity extends AppCompatActivity {
 
                     // This keeps the stored guardian data under the same rule as the mother
                     // branch: status "y" and a phase-two flag that is present and not "1".
-                    if (studentMasterDataList.getGuardianAadharVerification_Status() != null && !studentMasterDataList.getGuardianAadharVerification_Status().equalsIgnoreCase("")
-                            && studentMasterDataList.getGuardianAadharVerification_Status().equalsIgnoreCase("y")
-                            && studentMasterDataList.getIsPhase2ExcelUploadedBYPFMS() != null && (!studentMasterDataList.getIsPhase2ExcelUploadedBYPFMS().equalsIgnoreCase("1") || studentMasterDataList.getIsPhase2ExcelUploadedBYPFMS().equalsIgnoreCase("False"))) {
+                    if (studentDetails.getGuardianAadharVerification_Status() != null && !studentDetails.getGuardianAadharVerification_Status().equalsIgnoreCase("")
+                            && studentDetails.getGuardianAadharVerification_Status().equalsIgnoreCase("y")
+                            && studentDetails.getIsPhase2ExcelUploadedBYPFMS() != null && (!studentDetails.getIsPhase2ExcelUploadedBYPFMS().equalsIgnoreCase("1") || studentDetails.getIsPhase2ExcelUploadedBYPFMS().equalsIgnoreCase("False"))) {
                         //When Aadhaar Number is already save into DB
                         if (YouWentChangeGaidianAddhar.equalsIgnoreCase("1")) {
                             tv_clickheretoverifyadhar.setVisibility(View.VISIBLE);
@@ -2475,8 +2475,8 @@ public class UpdateActivity extends AppCompatActivity {
                     }
 
                     // This mirrors the mother branch, with the stored relationship id "12".
-                    if (studentMasterDataList.getGuardianAadharVerification_Status() != null && studentMasterDataList.getGuardianAadharVerification_Status().equalsIgnoreCase("y")
-                            && studentMasterDataList.getRelationShipIdInGuardianAadhaar() != null && studentMasterDataList.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("12")) {
+                    if (studentDetails.getGuardianAadharVerification_Status() != null && studentDetails.getGuardianAadharVerification_Status().equalsIgnoreCase("y")
+                            && studentDetails.getRelationShipIdInGuardianAadhaar() != null && studentDetails.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("12")) {
                         if (YouWentChangeGaidianAddhar.equalsIgnoreCase("1")) {
                             tv_clickheretoverifyadhar.setVisibility(View.VISIBLE);
                         } else {
@@ -2571,9 +2571,9 @@ public class UpdateActivity extends AppCompatActivity {
         try {
             ArrayAdapter<String> adapter29 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, listforguadiantypeofReason);
             sp_aahdarforguadiantypeofReason.setAdapter(adapter29);
-            if (studentMasterDataList.getNotMotherFatherAdhaarReasonID1() != null && !studentMasterDataList.getNotMotherFatherAdhaarReasonID1().equalsIgnoreCase("")
-                    && !studentMasterDataList.getNotMotherFatherAdhaarReasonID1().equalsIgnoreCase("0")) {
-                StudentAadharRegistration all = cd44.get_tbl_lstStudentFatherMotherAadharNotAvilableReasonforNew(studentMasterDataList.getNotMotherFatherAdhaarReasonID1());
+            if (studentDetails.getNotMotherFatherAdhaarReasonID1() != null && !studentDetails.getNotMotherFatherAdhaarReasonID1().equalsIgnoreCase("")
+                    && !studentDetails.getNotMotherFatherAdhaarReasonID1().equalsIgnoreCase("0")) {
+                StudentAadharRegistration all = cd44.get_tbl_lstStudentFatherMotherAadharNotAvilableReasonforNew(studentDetails.getNotMotherFatherAdhaarReasonID1());
                 if (all.getValue() != null && !all.getValue().equalsIgnoreCase("")) {
                     // The saved reason is restored by position, with the placeholder at 0.
                     sp_aahdarforguadiantypeofReason.setSelection(Integer.parseInt("" + all.getCommonID()));
@@ -2620,17 +2620,17 @@ public class UpdateActivity extends AppCompatActivity {
                         ll_ReasonForMotherfatherNoMore.setVisibility(View.GONE);
                         ll_forReasonForNewStudentGuardianNo.setVisibility(View.VISIBLE);
 
-                        if (studentMasterDataList != null && studentMasterDataList.getIsCertificateGivenByPradhaanOrNagarAdhkari1() != null &&
-                                !studentMasterDataList.getIsCertificateGivenByPradhaanOrNagarAdhkari1().equalsIgnoreCase("") &&
-                                !studentMasterDataList.getIsCertificateGivenByPradhaanOrNagarAdhkari1().equalsIgnoreCase("0")) {
-                            if (studentMasterDataList.getIsCertificateGivenByPradhaanOrNagarAdhkari1().equalsIgnoreCase("yes") ||
-                                    studentMasterDataList.getIsCertificateGivenByPradhaanOrNagarAdhkari1().equalsIgnoreCase("1")) {
+                        if (studentDetails != null && studentDetails.getIsCertificateGivenByPradhaanOrNagarAdhkari1() != null &&
+                                !studentDetails.getIsCertificateGivenByPradhaanOrNagarAdhkari1().equalsIgnoreCase("") &&
+                                !studentDetails.getIsCertificateGivenByPradhaanOrNagarAdhkari1().equalsIgnoreCase("0")) {
+                            if (studentDetails.getIsCertificateGivenByPradhaanOrNagarAdhkari1().equalsIgnoreCase("yes") ||
+                                    studentDetails.getIsCertificateGivenByPradhaanOrNagarAdhkari1().equalsIgnoreCase("1")) {
                                 rb_PardhanLatterStudentYes.setChecked(true);
                                 rb_PardhanLatterStudentNo.setEnabled(false);
                                 rb_PardhanLatterStudentNo.setChecked(false);
                                 ll_aahdarforguadianAadharNotAvilable.setVisibility(View.VISIBLE);
-                            } else if (studentMasterDataList.getIsCertificateGivenByPradhaanOrNagarAdhkari1().equalsIgnoreCase("No") ||
-                                    studentMasterDataList.getIsCertificateGivenByPradhaanOrNagarAdhkari1().equalsIgnoreCase("2")) {
+                            } else if (studentDetails.getIsCertificateGivenByPradhaanOrNagarAdhkari1().equalsIgnoreCase("No") ||
+                                    studentDetails.getIsCertificateGivenByPradhaanOrNagarAdhkari1().equalsIgnoreCase("2")) {
                                 rb_PardhanLatterStudentNo.setChecked(true);
                                 rb_PardhanLatterStudentYes.setEnabled(false);
                                 rb_PardhanLatterStudentYes.setChecked(false);
@@ -2770,9 +2770,9 @@ public class UpdateActivity extends AppCompatActivity {
         try {
             ArrayAdapter<String> adapter31 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, listforguadianAadharNotAvilable);
             sp_aahdarforguadianAadharNotAvilable.setAdapter(adapter31);
-            if (studentMasterDataList.getNotMotherFatherAdhaarThenRelationID1() != null && !studentMasterDataList.getNotMotherFatherAdhaarThenRelationID1().equalsIgnoreCase("")
-                    && !studentMasterDataList.getNotMotherFatherAdhaarThenRelationID1().equalsIgnoreCase("0")) {
-                StudentAadharRegistration all = cd4.get_tbl_lstAadharNotAvilableifFatherAndMotherForNew(studentMasterDataList.getNotMotherFatherAdhaarThenRelationID1());
+            if (studentDetails.getNotMotherFatherAdhaarThenRelationID1() != null && !studentDetails.getNotMotherFatherAdhaarThenRelationID1().equalsIgnoreCase("")
+                    && !studentDetails.getNotMotherFatherAdhaarThenRelationID1().equalsIgnoreCase("0")) {
+                StudentAadharRegistration all = cd4.get_tbl_lstAadharNotAvilableifFatherAndMotherForNew(studentDetails.getNotMotherFatherAdhaarThenRelationID1());
                 if (all.getValue() != null && !all.getValue().equalsIgnoreCase("")) {
                     // The saved relation is restored by position, with the placeholder at 0.
                     sp_aahdarforguadianAadharNotAvilable.setSelection(Integer.parseInt("" + all.getCommonID()));
@@ -2836,32 +2836,32 @@ public class UpdateActivity extends AppCompatActivity {
                     ll_Guardian_adhaar_no.setVisibility(View.VISIBLE);
                     // Only a stored "y" status puts a masked value in the Aadhaar field, and it is
                     // shorter than 12 characters.
-                    if (studentMasterDataList.getGuardianAadharVerification_Status() != null && studentMasterDataList.getGuardianAadharVerification_Status().equalsIgnoreCase("y"))
+                    if (studentDetails.getGuardianAadharVerification_Status() != null && studentDetails.getGuardianAadharVerification_Status().equalsIgnoreCase("y"))
                         Guardian_adhaar_no.setText("XXXXXXXXXX");
                     ll_Guardian_Name.setVisibility(View.VISIBLE);
-                    if (studentMasterDataList.getGuardianName() != null && !studentMasterDataList.getGuardianName().equalsIgnoreCase("") && !studentMasterDataList.getGuardianName().equalsIgnoreCase("0")) {
-                        Guardian_Name.setText(studentMasterDataList.getGuardianName());
+                    if (studentDetails.getGuardianName() != null && !studentDetails.getGuardianName().equalsIgnoreCase("") && !studentDetails.getGuardianName().equalsIgnoreCase("0")) {
+                        Guardian_Name.setText(studentDetails.getGuardianName());
                     }
                     ll_tv_guardian_gender.setVisibility(View.VISIBLE);
 
-                    if (studentMasterDataList.getGuardianGender() != null && !studentMasterDataList.getGuardianGender().equalsIgnoreCase("")) {
-                        if (studentMasterDataList.getGuardianName().equalsIgnoreCase("1") || studentMasterDataList.getGuardianName().equalsIgnoreCase("M") || studentMasterDataList.getGuardianName().equalsIgnoreCase("Male")) {
-                            Guardian_Name.setText(studentMasterDataList.getGuardianGender());
+                    if (studentDetails.getGuardianGender() != null && !studentDetails.getGuardianGender().equalsIgnoreCase("")) {
+                        if (studentDetails.getGuardianName().equalsIgnoreCase("1") || studentDetails.getGuardianName().equalsIgnoreCase("M") || studentDetails.getGuardianName().equalsIgnoreCase("Male")) {
+                            Guardian_Name.setText(studentDetails.getGuardianGender());
                             rb_male.setChecked(true);
                             rb_female.setChecked(false);
                             rb_female.setEnabled(true);
                         }
                     }
-                    if (studentMasterDataList.getGuardianGender() != null && !studentMasterDataList.getGuardianGender().equalsIgnoreCase("")) {
-                        if (studentMasterDataList.getGuardianName().equalsIgnoreCase("2") || studentMasterDataList.getGuardianName().equalsIgnoreCase("f") || studentMasterDataList.getGuardianName().equalsIgnoreCase("female")) {
+                    if (studentDetails.getGuardianGender() != null && !studentDetails.getGuardianGender().equalsIgnoreCase("")) {
+                        if (studentDetails.getGuardianName().equalsIgnoreCase("2") || studentDetails.getGuardianName().equalsIgnoreCase("f") || studentDetails.getGuardianName().equalsIgnoreCase("female")) {
                             rb_female.setChecked(true);
                             rb_male.setChecked(false);
                             rb_male.setEnabled(true);
                         }
                     }
                     ll_Guardian_Mobile.setVisibility(View.VISIBLE);
-                    if (studentMasterDataList.getGuardianMobileNo() != null && !studentMasterDataList.getGuardianGender().equalsIgnoreCase("") && !studentMasterDataList.getGuardianName().equalsIgnoreCase("0")) {
-                        Guardian_Mobile.setText(studentMasterDataList.getGuardianMobileNo());
+                    if (studentDetails.getGuardianMobileNo() != null && !studentDetails.getGuardianGender().equalsIgnoreCase("") && !studentDetails.getGuardianName().equalsIgnoreCase("0")) {
+                        Guardian_Mobile.setText(studentDetails.getGuardianMobileNo());
                     }
                     tv_clickheretoverifyadhar.setVisibility(View.GONE);
                     ll_aahdarforguadianAadharNotAvilable.setVisibility(View.VISIBLE);
@@ -3429,7 +3429,7 @@ public class UpdateActivity extends AppCompatActivity {
             } else if (sp_YesspinnerRelation != null
                     && !sp_YesspinnerRelation.getSelectedItem().toString().trim().equalsIgnoreCase("")
                     && sp_YesspinnerRelation.getSelectedItem().toString().trim().equalsIgnoreCase("--Select--")
-                    && !studentMasterDataList.getStudentAdhaarVerificationStatus().equalsIgnoreCase("y")) {
+                    && !studentDetails.getStudentAdhaarVerificationStatus().equalsIgnoreCase("y")) {
                 tv_sp_YesspinnerRelation.setError("Please Select Student Relation With Guardian ..");
                 tv_sp_YesspinnerRelation.setFocusableInTouchMode(true);
                 tv_sp_YesspinnerRelation.setFocusable(true);
@@ -3437,7 +3437,7 @@ public class UpdateActivity extends AppCompatActivity {
                 return false;
             } else if ((etYesCoOrSo == null || etYesCoOrSo.getText().toString().trim().equalsIgnoreCase("") ||
                     etYesCoOrSo.getText().toString().trim().equalsIgnoreCase("0"))
-                    && !studentMasterDataList.getStudentAdhaarVerificationStatus().equalsIgnoreCase("y")) {
+                    && !studentDetails.getStudentAdhaarVerificationStatus().equalsIgnoreCase("y")) {
                 etYesCoOrSo.setError("please Enter C/O Or S/O Name..");
                 Toast.makeText(UpdateActivity.this, "please Enter C/O Or S/O Name..", Toast.LENGTH_SHORT).show();
                 etYesCoOrSo.requestFocus();
@@ -3744,7 +3744,7 @@ public class UpdateActivity extends AppCompatActivity {
     private void FinalSaving(SweetAlertDialog sweetAlertDialog) {
         CoronaDataSource coronaDataSource = new CoronaDataSource(UpdateActivity.this);
         coronaDataSource.open();
-        List<DBTStudentsDetails> isAccountAvailable = coronaDataSource.getAccountIsAvailableornot(Account_Number.getText().toString(), studentMasterDataList.getST01_PersonId(), studentMasterDataList.getGuardianAdharVerify_UUID());
+        List<DBTStudentsDetails> isAccountAvailable = coronaDataSource.getAccountIsAvailableornot(Account_Number.getText().toString(), studentDetails.getST01_PersonId(), studentDetails.getGuardianAdharVerify_UUID());
         coronaDataSource.close();
 
         if (isAccountAvailable != null && isAccountAvailable.size() > 0 && (isFamily == null || !isFamily.equalsIgnoreCase("Yes"))) {
@@ -3806,8 +3806,8 @@ public class UpdateActivity extends AppCompatActivity {
 
         // The reference number is a 19-character timestamp followed by the record id. When there
         // is no record id, the guardian number typed in the form is used instead.
-        if (studentMasterDataList.getDBTStudentDetails_Id() != null) {
-            demoAuakuaParameters.setRRN(timeStamp + studentMasterDataList.getDBTStudentDetails_Id());
+        if (studentDetails.getDBTStudentDetails_Id() != null) {
+            demoAuakuaParameters.setRRN(timeStamp + studentDetails.getDBTStudentDetails_Id());
         } else {
             demoAuakuaParameters.setRRN(timeStamp + Guardian_adhaar_no.getText().toString().trim());
         }
@@ -3933,7 +3933,7 @@ public class UpdateActivity extends AppCompatActivity {
         DbtStudentsDetailsGuardianAdharAurthantication1.setGuardianAdharNumber(Aadharno);
         DbtStudentsDetailsGuardianAdharAurthantication1.setGender(Guardian_gender);
         DbtStudentsDetailsGuardianAdharAurthantication1.setAadharVerificationId("0");
-        DbtStudentsDetailsGuardianAdharAurthantication1.setST01PersonId(studentMasterDataList.getST01_PersonId());
+        DbtStudentsDetailsGuardianAdharAurthantication1.setST01PersonId(studentDetails.getST01_PersonId());
 
         byte[] actualByte = Base64.decode(jObject.getString("responseXML"), Base64.DEFAULT);
         String responseXml = new String(actualByte, StandardCharsets.UTF_8);
@@ -3981,7 +3981,7 @@ public class UpdateActivity extends AppCompatActivity {
         String cDate1 = fd.format(cDate);
         // Plain string concatenation with no separator, e.g. person id 1234 and login 9876543210
         // give "12349876543210".
-        DbtStudentsDetailsGuardianAdharAurthantication1.setLocalAppAdhaarResponse_Id(studentMasterDataList.getST01_PersonId() + userCredential.getUser_LoginName());
+        DbtStudentsDetailsGuardianAdharAurthantication1.setLocalAppAdhaarResponse_Id(studentDetails.getST01_PersonId() + userCredential.getUser_LoginName());
         if (doc1 != null) {
             boolean isNOtAvaialableForDemogrhic = false;
             boolean retRead = true;
@@ -4096,7 +4096,7 @@ public class UpdateActivity extends AppCompatActivity {
                 duplicateStudentAadharResponse.setAppVersion(pInfo.versionName != null ? pInfo.versionName : "");
             }
 
-            duplicateStudentAadharResponse.setST01_Person_Id(studentMasterDataList.getST01_PersonId());
+            duplicateStudentAadharResponse.setST01_Person_Id(studentDetails.getST01_PersonId());
             duplicateStudentAadharResponse.setUuid(UUId);
             duplicateStudentAadharResponse.setStudent_ResponseDate(cDate1);
             if (!duplicateStudentAadharResponse.toString().equalsIgnoreCase("")) {
@@ -4128,8 +4128,8 @@ public class UpdateActivity extends AppCompatActivity {
             stDetails1.setGuardianAdharNumber(Guardian_adhaar_no.getText().toString().trim());
             stDetails1.setGuardianAdharVerify_UUID(UUId);
             stDetails1.setGuardianAadharVerification_Status(VerificationStatus);
-            stDetails1.setST01_PersonId(studentMasterDataList.getST01_PersonId() + "");
-            stDetails1.setStudentUniqueId(studentMasterDataList.getStudentUniqueId() + "");
+            stDetails1.setST01_PersonId(studentDetails.getST01_PersonId() + "");
+            stDetails1.setStudentUniqueId(studentDetails.getStudentUniqueId() + "");
             stDetails1.setGuardianResponseErr(jObject.getString("err") + "");
             // This uses the body decoded before the insert, not the copy decoded in the duplicate
             // path.
@@ -4164,7 +4164,7 @@ public class UpdateActivity extends AppCompatActivity {
         Guardian_Mobile.setEnabled(false);
         // The mobile field stays locked only when a stored number exists that is neither empty nor
         // "0". Otherwise it is editable again.
-        if(studentMasterDataList.getGuardianMobileNo() != null && !studentMasterDataList.getGuardianMobileNo().equalsIgnoreCase("") && !studentMasterDataList.getGuardianMobileNo().equalsIgnoreCase("0") ) {
+        if(studentDetails.getGuardianMobileNo() != null && !studentDetails.getGuardianMobileNo().equalsIgnoreCase("") && !studentDetails.getGuardianMobileNo().equalsIgnoreCase("0") ) {
             Guardian_Mobile .setEnabled(false);
         }
         else{
@@ -4223,8 +4223,8 @@ public class UpdateActivity extends AppCompatActivity {
         if (Relation_With_Grardiun != null && Relation_With_Grardiun.getSelectedItem().toString().equalsIgnoreCase("--select--")) {
             Relation_With_Grardiun.setEnabled(true);
         }
-        if(studentMasterDataList.getRelationShipIdInGuardianAadhaar()!=null && !studentMasterDataList.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("") && !studentMasterDataList.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("0")){
-            StudentAadharRegistration savedRelation = CDS4.get_tbl_lstRelationShipTypeForShow(studentMasterDataList.getRelationShipIdInGuardianAadhaar());
+        if(studentDetails.getRelationShipIdInGuardianAadhaar()!=null && !studentDetails.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("") && !studentDetails.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("0")){
+            StudentAadharRegistration savedRelation = CDS4.get_tbl_lstRelationShipTypeForShow(studentDetails.getRelationShipIdInGuardianAadhaar());
             if (savedRelation.getValue() != null && !savedRelation.getValue().equalsIgnoreCase("")) {
                 // getCommonID is used directly as the spinner position, so it must already account
                 // for the placeholder at 0. A non-numeric value throws NumberFormatException.
@@ -4464,14 +4464,14 @@ public class UpdateActivity extends AppCompatActivity {
         // The guardian Aadhaar text must hold at least four characters, or substring throws before
         // any lookup runs.
         String lastFourDigit=  guardianAdhaar.substring(guardianAdhaar.length() - 4, guardianAdhaar.length()) ;
-        studentsDetailsList = ds6.getAadharIsAvailable_ByAadharNo(guardianAdhaar, studentMasterDataList.getST01_PersonId());
+        studentsDetailsList = ds6.getAadharIsAvailable_ByAadharNo(guardianAdhaar, studentDetails.getST01_PersonId());
 
         int getcount=0;
         // The count is read only for a real UUID. Null, "" and "0" leave it at 0, which always
         // leads straight to Adharproceed.
-        if(!(studentMasterDataList.getGuardianAdharVerify_UUID()==null || studentMasterDataList.getGuardianAdharVerify_UUID().equalsIgnoreCase("") || studentMasterDataList.getGuardianAdharVerify_UUID().equalsIgnoreCase("0")))
+        if(!(studentDetails.getGuardianAdharVerify_UUID()==null || studentDetails.getGuardianAdharVerify_UUID().equalsIgnoreCase("") || studentDetails.getGuardianAdharVerify_UUID().equalsIgnoreCase("0")))
         {
-            getcount  = ds6.getcountOfStudentByUuid(studentMasterDataList.getGuardianAdharVerify_UUID());
+            getcount  = ds6.getcountOfStudentByUuid(studentDetails.getGuardianAdharVerify_UUID());
 
         }
         ds6.close();
@@ -4512,7 +4512,7 @@ public class UpdateActivity extends AppCompatActivity {
                             // dialog. ds6 was closed above and must be reopened here.
                             ds6.open();
                             int getcount2=0;
-                            getcount2  = ds6.getcountOfStudentByUuid(studentMasterDataList.getGuardianAdharVerify_UUID());
+                            getcount2  = ds6.getcountOfStudentByUuid(studentDetails.getGuardianAdharVerify_UUID());
                             ds6.close();
                             if(!(getcount2==0) && getcount2>=7)
                             {
@@ -4626,7 +4626,7 @@ public class UpdateActivity extends AppCompatActivity {
         CoronaDataSource ds6 = new CoronaDataSource(UpdateActivity.this);
         ds6.open();
         List<DBTStudentsDetails> studentsDetailsList = new ArrayList<>();
-        studentsDetailsList = ds6.getAccountIsAvailable(Account_Number.getText().toString(), studentMasterDataList.getST01_PersonId());
+        studentsDetailsList = ds6.getAccountIsAvailable(Account_Number.getText().toString(), studentDetails.getST01_PersonId());
         ds6.close();
         if (!(studentsDetailsList == null) && studentsDetailsList.size() > 0) {
             android.app.AlertDialog.Builder alertDialog2 = new android.app.AlertDialog.Builder(this);
@@ -4994,10 +4994,10 @@ public class UpdateActivity extends AppCompatActivity {
 
         // Ids from the loaded record are copied only when non-empty. For most of them "0" is also
         // treated as absent.
-        if(studentMasterDataList.getStudentUniqueId()!=null && !studentMasterDataList.getStudentUniqueId().equalsIgnoreCase("") )
-            studentmaster.setStudentUniqueId(studentMasterDataList.getStudentUniqueId());
-        if(studentMasterDataList.getGuardianUniqueId()!=null && !studentMasterDataList.getGuardianUniqueId().equalsIgnoreCase("") && !studentMasterDataList.getGuardianUniqueId().equalsIgnoreCase("0"))
-            studentmaster.setGuardianUniqueId(studentMasterDataList.getGuardianUniqueId());
+        if(studentDetails.getStudentUniqueId()!=null && !studentDetails.getStudentUniqueId().equalsIgnoreCase("") )
+            studentmaster.setStudentUniqueId(studentDetails.getStudentUniqueId());
+        if(studentDetails.getGuardianUniqueId()!=null && !studentDetails.getGuardianUniqueId().equalsIgnoreCase("") && !studentDetails.getGuardianUniqueId().equalsIgnoreCase("0"))
+            studentmaster.setGuardianUniqueId(studentDetails.getGuardianUniqueId());
         else
         {
             // substring throws when the name is shorter than 2 characters or the mobile is shorter
@@ -5018,12 +5018,12 @@ public class UpdateActivity extends AppCompatActivity {
                 }
             }catch (Exception ex){}
         }
-        if(studentMasterDataList.getAcademicSessionId()!=null && !studentMasterDataList.getAcademicSessionId().equalsIgnoreCase("") && !studentMasterDataList.getAcademicSessionId().equalsIgnoreCase("0"))
-            studentmaster.setAcademicSessionId(studentMasterDataList.getAcademicSessionId());
-        if(studentMasterDataList.getStudentClassId()!=null && !studentMasterDataList.getStudentClassId().equalsIgnoreCase("") && !studentMasterDataList.getStudentClassId().equalsIgnoreCase("0"))
-            studentmaster.setStudentClassId(studentMasterDataList.getStudentClassId());
-        if(studentMasterDataList.getStudentSRNO()!=null && !studentMasterDataList.getStudentSRNO().equalsIgnoreCase("") && !studentMasterDataList.getStudentSRNO().equalsIgnoreCase("0"))
-            studentmaster.setStudentSRNO(studentMasterDataList.getStudentSRNO());
+        if(studentDetails.getAcademicSessionId()!=null && !studentDetails.getAcademicSessionId().equalsIgnoreCase("") && !studentDetails.getAcademicSessionId().equalsIgnoreCase("0"))
+            studentmaster.setAcademicSessionId(studentDetails.getAcademicSessionId());
+        if(studentDetails.getStudentClassId()!=null && !studentDetails.getStudentClassId().equalsIgnoreCase("") && !studentDetails.getStudentClassId().equalsIgnoreCase("0"))
+            studentmaster.setStudentClassId(studentDetails.getStudentClassId());
+        if(studentDetails.getStudentSRNO()!=null && !studentDetails.getStudentSRNO().equalsIgnoreCase("") && !studentDetails.getStudentSRNO().equalsIgnoreCase("0"))
+            studentmaster.setStudentSRNO(studentDetails.getStudentSRNO());
         studentmaster.setRelationshipWithGuardianId(Relation);
         // An empty text field is saved as "0", not as an empty string.
         studentmaster.setRollNumber(et_SrRollNumber != null && !et_SrRollNumber.getText().toString().equalsIgnoreCase("") ? et_SrRollNumber.getText().toString() : "0");
@@ -5036,7 +5036,7 @@ public class UpdateActivity extends AppCompatActivity {
         studentmaster.setMataQualification_Id(spn_matakayogitaNo != null && !spn_matakayogitaNo.getSelectedItem().toString().equalsIgnoreCase("--Select--") ? hashMapForMatalstQualificationData.get(spn_matakayogitaNo.getSelectedItem().toString().trim()) : "0");
         studentmaster.setMataOccupation_Id(spn_spn_matakavaishayNo != null && !spn_spn_matakavaishayNo.getSelectedItem().toString().equalsIgnoreCase("--Select--") ? hashMapForlstMataOccupationMasterData.get(spn_spn_matakavaishayNo.getSelectedItem().toString().trim()) : "0");
         // The guardian-change flag set on this screen wins. Then comes the stored value, then "0".
-        studentmaster.setIsGurdianChange(YouWentChangeGaidianAddhar != null && !YouWentChangeGaidianAddhar.equalsIgnoreCase("") ? YouWentChangeGaidianAddhar : studentMasterDataList.getIsGurdianChange() != null ? studentMasterDataList.getIsGurdianChange() : "0");
+        studentmaster.setIsGurdianChange(YouWentChangeGaidianAddhar != null && !YouWentChangeGaidianAddhar.equalsIgnoreCase("") ? YouWentChangeGaidianAddhar : studentDetails.getIsGurdianChange() != null ? studentDetails.getIsGurdianChange() : "0");
 
         // The Bank_Id field carries the Aadhaar re-verification flag, "0" unless changed on this
         // screen.
@@ -5044,13 +5044,13 @@ public class UpdateActivity extends AppCompatActivity {
 
         // Location and school fields keep the stored value when it is non-empty and not "0".
         // Otherwise they take the logged-in user's profile value.
-        if(studentMasterDataList.getStudentDistrictId()!=null && !studentMasterDataList.getStudentDistrictId().equalsIgnoreCase("") && !studentMasterDataList.getStudentDistrictId().equalsIgnoreCase("0"))
-            studentmaster.setStudentDistrictId(studentMasterDataList.getStudentDistrictId());
+        if(studentDetails.getStudentDistrictId()!=null && !studentDetails.getStudentDistrictId().equalsIgnoreCase("") && !studentDetails.getStudentDistrictId().equalsIgnoreCase("0"))
+            studentmaster.setStudentDistrictId(studentDetails.getStudentDistrictId());
         else
             studentmaster.setStudentDistrictId(District_id);
 
-        if(studentMasterDataList.getStudentBlockTownId()!=null && !studentMasterDataList.getStudentBlockTownId().equals("")&& !studentMasterDataList.getStudentBlockTownId().equals("0"))
-            studentmaster.setStudentBlockTownId(""+studentMasterDataList.getStudentBlockTownId());
+        if(studentDetails.getStudentBlockTownId()!=null && !studentDetails.getStudentBlockTownId().equals("")&& !studentDetails.getStudentBlockTownId().equals("0"))
+            studentmaster.setStudentBlockTownId(""+studentDetails.getStudentBlockTownId());
         else {
             // Block fallback order is the stored block, then the block picked on this screen, then
             // the user's own block.
@@ -5059,35 +5059,35 @@ public class UpdateActivity extends AppCompatActivity {
             }else {
                 studentmaster.setStudentBlockTownId(userCredential.getBlock_Id());
             }
-        }if(studentMasterDataList.getSchoolAreaType()!=null && !studentMasterDataList.getSchoolAreaType().equalsIgnoreCase("")&& !studentMasterDataList.getSchoolAreaType().equalsIgnoreCase("0"))
-            studentmaster.setSchoolAreaType(studentMasterDataList.getSchoolAreaType());
+        }if(studentDetails.getSchoolAreaType()!=null && !studentDetails.getSchoolAreaType().equalsIgnoreCase("")&& !studentDetails.getSchoolAreaType().equalsIgnoreCase("0"))
+            studentmaster.setSchoolAreaType(studentDetails.getSchoolAreaType());
         else
             studentmaster.setSchoolAreaType(userCredential.getAreaType());
 
-        if(studentMasterDataList.getStudentAreaType()!=null && !studentMasterDataList.getStudentAreaType().equalsIgnoreCase("") && !studentMasterDataList.getStudentAreaType().equalsIgnoreCase("0"))
+        if(studentDetails.getStudentAreaType()!=null && !studentDetails.getStudentAreaType().equalsIgnoreCase("") && !studentDetails.getStudentAreaType().equalsIgnoreCase("0"))
             studentmaster.setStudentAreaType(area_type);
         else
             studentmaster.setStudentAreaType(area_type);
 
-        if(studentMasterDataList.getSchoolCode()!=null && !studentMasterDataList.getSchoolCode().equalsIgnoreCase("")&& !studentMasterDataList.getSchoolCode().equalsIgnoreCase("0"))
-            studentmaster.setSchoolCode(studentMasterDataList.getSchoolCode());
+        if(studentDetails.getSchoolCode()!=null && !studentDetails.getSchoolCode().equalsIgnoreCase("")&& !studentDetails.getSchoolCode().equalsIgnoreCase("0"))
+            studentmaster.setSchoolCode(studentDetails.getSchoolCode());
         else
             studentmaster.setSchoolCode(userCredential.getGeoRegionCode());
-        if(studentMasterDataList.getP02AddedBy()!=null && !studentMasterDataList.getP02AddedBy().equalsIgnoreCase("")&& !studentMasterDataList.getP02AddedBy().equalsIgnoreCase("0"))
-            studentmaster.setP02AddedBy(studentMasterDataList.getP02AddedBy());
+        if(studentDetails.getP02AddedBy()!=null && !studentDetails.getP02AddedBy().equalsIgnoreCase("")&& !studentDetails.getP02AddedBy().equalsIgnoreCase("0"))
+            studentmaster.setP02AddedBy(studentDetails.getP02AddedBy());
         else
             studentmaster.setP02AddedBy(userCredential.getPerson_Id());
-        if(studentMasterDataList.getO12AddedBy()!=null && !studentMasterDataList.getO12AddedBy().equalsIgnoreCase("")&& !studentMasterDataList.getO12AddedBy().equalsIgnoreCase("0"))
-            studentmaster.setO12AddedBy(studentMasterDataList.getO12AddedBy());
+        if(studentDetails.getO12AddedBy()!=null && !studentDetails.getO12AddedBy().equalsIgnoreCase("")&& !studentDetails.getO12AddedBy().equalsIgnoreCase("0"))
+            studentmaster.setO12AddedBy(studentDetails.getO12AddedBy());
         else
             studentmaster.setO12AddedBy(userCredential.getDesignation_Id());
-        if(studentMasterDataList.getUDISECode()!=null && !studentMasterDataList.getUDISECode().equalsIgnoreCase("")&& !studentMasterDataList.getUDISECode().equalsIgnoreCase("0"))
-            studentmaster.setUDISECode(studentMasterDataList.getUDISECode());
+        if(studentDetails.getUDISECode()!=null && !studentDetails.getUDISECode().equalsIgnoreCase("")&& !studentDetails.getUDISECode().equalsIgnoreCase("0"))
+            studentmaster.setUDISECode(studentDetails.getUDISECode());
         else
             studentmaster.setUDISECode(userCredential.getDISESchoolCode());
 
-        if(studentMasterDataList.getIsAnotherFamilyMemberStudying()!=null && !studentMasterDataList.getIsAnotherFamilyMemberStudying().equalsIgnoreCase("") && !studentMasterDataList.getIsAnotherFamilyMemberStudying().equalsIgnoreCase("0"))
-            studentmaster.setIsAnotherFamilyMemberStudying(studentMasterDataList.getIsAnotherFamilyMemberStudying());
+        if(studentDetails.getIsAnotherFamilyMemberStudying()!=null && !studentDetails.getIsAnotherFamilyMemberStudying().equalsIgnoreCase("") && !studentDetails.getIsAnotherFamilyMemberStudying().equalsIgnoreCase("0"))
+            studentmaster.setIsAnotherFamilyMemberStudying(studentDetails.getIsAnotherFamilyMemberStudying());
         else
             studentmaster.setIsAnotherFamilyMemberStudying(isFamily);
 
@@ -5171,8 +5171,8 @@ public class UpdateActivity extends AppCompatActivity {
         } else
             studentmaster.setUpdatedStudentClassId("");
 
-        if(studentMasterDataList.getST01_PersonId()!=null && !studentMasterDataList.getST01_PersonId().equalsIgnoreCase(""))
-            studentmaster.setST01_PersonId(studentMasterDataList.getST01_PersonId());
+        if(studentDetails.getST01_PersonId()!=null && !studentDetails.getST01_PersonId().equalsIgnoreCase(""))
+            studentmaster.setST01_PersonId(studentDetails.getST01_PersonId());
 
         // "false" marks the saved row as not yet sent.
         studentmaster.setIsSync("false");
@@ -5220,8 +5220,8 @@ public class UpdateActivity extends AppCompatActivity {
         if (Student_Dob!=null &&  !Student_Dob.getText().toString().trim().equalsIgnoreCase("")) {
             studentmaster.setStudentDOB(Student_Dob.getText().toString().trim());
         }else {
-            if (studentMasterDataList.getStudentDOB() != null && !studentMasterDataList.getStudentDOB().equalsIgnoreCase("")) {
-                studentmaster.setStudentDOB(studentMasterDataList.getStudentDOB());
+            if (studentDetails.getStudentDOB() != null && !studentDetails.getStudentDOB().equalsIgnoreCase("")) {
+                studentmaster.setStudentDOB(studentDetails.getStudentDOB());
             }
         }
 
@@ -5251,15 +5251,15 @@ public class UpdateActivity extends AppCompatActivity {
         // Parent names go from typed text, to the stored name, to an empty string.
         if (etYesFatherName!=null &&  !etYesFatherName.getText().toString().trim().equalsIgnoreCase("")){
             studentmaster.setFatherName(etYesFatherName.getText().toString().trim());
-        }else if(studentMasterDataList.getFatherName()!=null && !studentMasterDataList.getFatherName().equalsIgnoreCase("") ){
-            studentmaster.setFatherName(studentMasterDataList.getFatherName());
+        }else if(studentDetails.getFatherName()!=null && !studentDetails.getFatherName().equalsIgnoreCase("") ){
+            studentmaster.setFatherName(studentDetails.getFatherName());
         }else {
             studentmaster.setFatherName("");
         }
         if (etYesMotherName!=null &&  !etYesMotherName.getText().toString().trim().equalsIgnoreCase("")){
             studentmaster.setMotherName(etYesMotherName.getText().toString().trim());
-        }else if(studentMasterDataList.getMotherName()!=null && !studentMasterDataList.getMotherName().equalsIgnoreCase("")){
-            studentmaster.setMotherName(studentMasterDataList.getMotherName());
+        }else if(studentDetails.getMotherName()!=null && !studentDetails.getMotherName().equalsIgnoreCase("")){
+            studentmaster.setMotherName(studentDetails.getMotherName());
         }else {
             studentmaster.setMotherName("");
         }
@@ -5272,8 +5272,8 @@ public class UpdateActivity extends AppCompatActivity {
         // left unset.
         if (et_srNo_name!=null &&  !et_srNo_name.getText().toString().trim().equalsIgnoreCase("")){
             studentmaster.setAdmisiondate(tv_addmissiondate.getText().toString().trim());
-        }else if(studentMasterDataList.getAdmisiondate()!=null && !studentMasterDataList.getAdmisiondate().equalsIgnoreCase("") && !studentMasterDataList.getAdmisiondate().equalsIgnoreCase("0")){
-            studentmaster.setAdmisiondate(studentMasterDataList.getAdmisiondate());
+        }else if(studentDetails.getAdmisiondate()!=null && !studentDetails.getAdmisiondate().equalsIgnoreCase("") && !studentDetails.getAdmisiondate().equalsIgnoreCase("0")){
+            studentmaster.setAdmisiondate(studentDetails.getAdmisiondate());
         }
 
         // The student attempt count is saved as held on this screen, with no increment here.
@@ -5291,8 +5291,8 @@ public class UpdateActivity extends AppCompatActivity {
         if (!Guardian_gender.equalsIgnoreCase(""))
             studentmaster.setGuardianGender(Guardian_gender);
         else {
-            if (studentMasterDataList.getGuardianGender() != null && !studentMasterDataList.getGuardianGender().equalsIgnoreCase("0") && !studentMasterDataList.getGuardianGender().equalsIgnoreCase("")) {
-                studentmaster.setGuardianGender(studentMasterDataList.getGuardianGender());
+            if (studentDetails.getGuardianGender() != null && !studentDetails.getGuardianGender().equalsIgnoreCase("0") && !studentDetails.getGuardianGender().equalsIgnoreCase("")) {
+                studentmaster.setGuardianGender(studentDetails.getGuardianGender());
             } else {
                 studentmaster.setGuardianGender("1");
             }
@@ -5314,8 +5314,8 @@ public class UpdateActivity extends AppCompatActivity {
         if (addharStudent != null && !addharStudent.equalsIgnoreCase("")) {
             studentmaster.setStudentUniqueANumber(addharStudent);
         } else {
-            if (studentMasterDataList.getStudentUniqueANumber() != null && !studentMasterDataList.getStudentUniqueANumber().equalsIgnoreCase("0") && !studentMasterDataList.getStudentUniqueANumber().equalsIgnoreCase("")) {
-                studentmaster.setStudentUniqueANumber(studentMasterDataList.getStudentUniqueANumber());
+            if (studentDetails.getStudentUniqueANumber() != null && !studentDetails.getStudentUniqueANumber().equalsIgnoreCase("0") && !studentDetails.getStudentUniqueANumber().equalsIgnoreCase("")) {
+                studentmaster.setStudentUniqueANumber(studentDetails.getStudentUniqueANumber());
             } else {
                 studentmaster.setStudentUniqueANumber(et_adhaarNumber != null ? et_adhaarNumber.getText().toString().trim() : "");
             }
@@ -5325,8 +5325,8 @@ public class UpdateActivity extends AppCompatActivity {
         if (guardianaddar != null && !guardianaddar.equalsIgnoreCase("")) {
             studentmaster.setGurdianUniqueANumber(guardianaddar);
         } else {
-            if (studentMasterDataList.getGurdianUniqueANumber() != null && !studentMasterDataList.getGurdianUniqueANumber().equalsIgnoreCase("0") && !studentMasterDataList.getGurdianUniqueANumber().equalsIgnoreCase("")) {
-                studentmaster.setGurdianUniqueANumber(studentMasterDataList.getGurdianUniqueANumber());
+            if (studentDetails.getGurdianUniqueANumber() != null && !studentDetails.getGurdianUniqueANumber().equalsIgnoreCase("0") && !studentDetails.getGurdianUniqueANumber().equalsIgnoreCase("")) {
+                studentmaster.setGurdianUniqueANumber(studentDetails.getGurdianUniqueANumber());
             } else {
                 studentmaster.setGurdianUniqueANumber(Guardian_adhaar_no != null ? Guardian_adhaar_no.getText().toString().trim() : "");
             }
@@ -5335,7 +5335,7 @@ public class UpdateActivity extends AppCompatActivity {
 
         // This runs after the flow id is chosen from VerificationStatus. A record that was already
         // stored as verified "y" therefore keeps flow id 1, whatever status this screen holds.
-        if (studentMasterDataList.getGuardianAadharVerification_Status().equalsIgnoreCase("y")) {
+        if (studentDetails.getGuardianAadharVerification_Status().equalsIgnoreCase("y")) {
             studentmaster.setIsPhase2ExcelUploadedBYPFMS("False");
             studentmaster.setDBTStudentProcessFlowId("1");
         }
@@ -5397,55 +5397,55 @@ public class UpdateActivity extends AppCompatActivity {
         // Any exception, such as a null record or user profile, ends the fill at that point and is
         // only printed. Fields after the failing step keep whatever they showed before.
         try {
-            if (studentMasterDataList.getStudentClassId() != null && !studentMasterDataList.getStudentClassId().equalsIgnoreCase("") && !studentMasterDataList.getStudentClassId().equalsIgnoreCase("0")) {
+            if (studentDetails.getStudentClassId() != null && !studentDetails.getStudentClassId().equalsIgnoreCase("") && !studentDetails.getStudentClassId().equalsIgnoreCase("0")) {
 
                 // Class ids "47" to "54" display as classes "1" to "8". For example, "50" shows
                 // "4". Any other id leaves the class field untouched.
-                if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("47")) {
+                if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("47")) {
                     Class_name.setText("1");
-                } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("48")) {
+                } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("48")) {
                     Class_name.setText("2");
-                } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("49")) {
+                } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("49")) {
                     Class_name.setText("3");
-                } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("50")) {
+                } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("50")) {
                     Class_name.setText("4");
-                } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("51")) {
+                } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("51")) {
                     Class_name.setText("5");
-                } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("52")) {
+                } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("52")) {
                     Class_name.setText("6");
-                } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("53")) {
+                } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("53")) {
                     Class_name.setText("7");
-                } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("54")) {
+                } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("54")) {
                     Class_name.setText("8");
                 }
 
             }
             // Once a stored SR number is loaded, the field is locked against editing.
-            if (studentMasterDataList.getStudentSRNO() != null && !studentMasterDataList.getStudentSRNO().equalsIgnoreCase("") && !studentMasterDataList.getStudentSRNO().equalsIgnoreCase("0")) {
-                et_srNo_name.setText(studentMasterDataList.getStudentSRNO());
+            if (studentDetails.getStudentSRNO() != null && !studentDetails.getStudentSRNO().equalsIgnoreCase("") && !studentDetails.getStudentSRNO().equalsIgnoreCase("0")) {
+                et_srNo_name.setText(studentDetails.getStudentSRNO());
                 et_srNo_name.setEnabled(false);
             }
 
             // Bank details are shown, and the verify-aadhaar button hidden, only when an IFSC code
             // is stored. Without one the verify button's visibility is not changed.
-            if (studentMasterDataList.getBankIFSCCode() != null && !studentMasterDataList.getBankIFSCCode().equalsIgnoreCase("") && !studentMasterDataList.getBankIFSCCode().equalsIgnoreCase("0")) {
+            if (studentDetails.getBankIFSCCode() != null && !studentDetails.getBankIFSCCode().equalsIgnoreCase("") && !studentDetails.getBankIFSCCode().equalsIgnoreCase("0")) {
                 ll_bank_informaton.setVisibility(View.VISIBLE);
                 tv_clickheretoverifyadhar.setVisibility(View.GONE);
             } else {
                 ll_bank_informaton.setVisibility(View.GONE);
             }
             // The date is cleared explicitly so no earlier text remains when no date is stored.
-            if (studentMasterDataList.getAdmisiondate() != null && !studentMasterDataList.getAdmisiondate().equalsIgnoreCase("") && !studentMasterDataList.getAdmisiondate().equalsIgnoreCase("0")) {
-                tv_addmissiondate.setText(studentMasterDataList.getAdmisiondate());
+            if (studentDetails.getAdmisiondate() != null && !studentDetails.getAdmisiondate().equalsIgnoreCase("") && !studentDetails.getAdmisiondate().equalsIgnoreCase("0")) {
+                tv_addmissiondate.setText(studentDetails.getAdmisiondate());
             } else {
                 tv_addmissiondate.setText("");
             }
             // Across this method, null, "" and "0" all count as no value. The aadhaar flag accepts
             // "1", "true" or "Yes" for the yes case and "2", "false" or "No" for the no case,
             // ignoring case.
-            if (studentMasterDataList.getISStudentAdhaarMake1() != null && !studentMasterDataList.getISStudentAdhaarMake1().equalsIgnoreCase("") && !studentMasterDataList.getISStudentAdhaarMake1().equalsIgnoreCase("0"))
+            if (studentDetails.getISStudentAdhaarMake1() != null && !studentDetails.getISStudentAdhaarMake1().equalsIgnoreCase("") && !studentDetails.getISStudentAdhaarMake1().equalsIgnoreCase("0"))
             {
-                if (studentMasterDataList.getISStudentAdhaarMake1().equalsIgnoreCase("1") || studentMasterDataList.getISStudentAdhaarMake1().equalsIgnoreCase("true") || studentMasterDataList.getISStudentAdhaarMake1().equalsIgnoreCase("Yes")) {
+                if (studentDetails.getISStudentAdhaarMake1().equalsIgnoreCase("1") || studentDetails.getISStudentAdhaarMake1().equalsIgnoreCase("true") || studentDetails.getISStudentAdhaarMake1().equalsIgnoreCase("Yes")) {
                     rb_s_adharavailable_yess.setChecked(true);
                     AdNotAvailable = "Yes";
                     // Labels depend on the region code being at least 13 characters long. A null
@@ -5490,7 +5490,7 @@ public class UpdateActivity extends AppCompatActivity {
                     ll_studenVerificationButton.setVisibility(View.VISIBLE);
 
 
-                } else if (studentMasterDataList.getISStudentAdhaarMake1().equalsIgnoreCase("2") || studentMasterDataList.getISStudentAdhaarMake1().equalsIgnoreCase("false") || studentMasterDataList.getISStudentAdhaarMake1().equalsIgnoreCase("No")) {
+                } else if (studentDetails.getISStudentAdhaarMake1().equalsIgnoreCase("2") || studentDetails.getISStudentAdhaarMake1().equalsIgnoreCase("false") || studentDetails.getISStudentAdhaarMake1().equalsIgnoreCase("No")) {
                     rb_s_adharavailable_no.setChecked(true);
                     AdNotAvailable = "No";
                     // Only four labels are updated in the no case. The relation and C/O labels
@@ -5562,58 +5562,58 @@ public class UpdateActivity extends AppCompatActivity {
 
                 }
             }
-            if (studentMasterDataList.getEnrollmentNumber() != null && !studentMasterDataList.getEnrollmentNumber().equalsIgnoreCase("") && !studentMasterDataList.getEnrollmentNumber().equalsIgnoreCase("0")) {
-                et_enrollment_Number.setText(studentMasterDataList.getEnrollmentNumber());
+            if (studentDetails.getEnrollmentNumber() != null && !studentDetails.getEnrollmentNumber().equalsIgnoreCase("") && !studentDetails.getEnrollmentNumber().equalsIgnoreCase("0")) {
+                et_enrollment_Number.setText(studentDetails.getEnrollmentNumber());
             }
 
-            if (studentMasterDataList.getAdhaarNotReasonId() != null && !studentMasterDataList.getAdhaarNotReasonId().equalsIgnoreCase("") && !studentMasterDataList.getAdhaarNotReasonId().equalsIgnoreCase("0")) {
+            if (studentDetails.getAdhaarNotReasonId() != null && !studentDetails.getAdhaarNotReasonId().equalsIgnoreCase("") && !studentDetails.getAdhaarNotReasonId().equalsIgnoreCase("0")) {
                 // Only reason ids "1" and "2" select the spinner position with the same number.
                 // Any other id leaves the current selection untouched.
-                if (studentMasterDataList.getAdhaarNotReasonId().equalsIgnoreCase("2")) {
+                if (studentDetails.getAdhaarNotReasonId().equalsIgnoreCase("2")) {
                     spn_reason_for_adhar_unavailable.setSelection(2);
                 }
-                if (studentMasterDataList.getAdhaarNotReasonId().equalsIgnoreCase("1")) {
+                if (studentDetails.getAdhaarNotReasonId().equalsIgnoreCase("1")) {
                     spn_reason_for_adhar_unavailable.setSelection(1);
                 }
             }
-            etYesMobileNo.setText(studentMasterDataList.getGuardianMobileNo() != null ? studentMasterDataList.getGuardianMobileNo() : "");
+            etYesMobileNo.setText(studentDetails.getGuardianMobileNo() != null ? studentDetails.getGuardianMobileNo() : "");
 
 
             // This runs before the name, gender, DOB and later fields are filled. Moving it after
             // them changes which values it sees.
-            if (studentMasterDataList.getStudentAdhaarVerificationStatus() != null && studentMasterDataList.getStudentAdhaarVerificationStatus().equalsIgnoreCase("y")) {
+            if (studentDetails.getStudentAdhaarVerificationStatus() != null && studentDetails.getStudentAdhaarVerificationStatus().equalsIgnoreCase("y")) {
                 setDisableDataNew();
             }
-            if (studentMasterDataList.getStudentAdhaarVerificationStatus() != null && studentMasterDataList.getStudentAdhaarVerificationStatus().equalsIgnoreCase("y")) {
-                if (studentMasterDataList.getStudentAadharLastFourdigit() != null && !studentMasterDataList.getStudentAadharLastFourdigit().equalsIgnoreCase("") && !studentMasterDataList.getStudentAadharLastFourdigit().equalsIgnoreCase("0")) {
+            if (studentDetails.getStudentAdhaarVerificationStatus() != null && studentDetails.getStudentAdhaarVerificationStatus().equalsIgnoreCase("y")) {
+                if (studentDetails.getStudentAadharLastFourdigit() != null && !studentDetails.getStudentAadharLastFourdigit().equalsIgnoreCase("") && !studentDetails.getStudentAadharLastFourdigit().equalsIgnoreCase("0")) {
 
                     // Shows eight x characters followed by the stored last four digits. For
                     // example, "1234" displays as "xxxxxxxx1234".
-                    et_adhaarNumber.setText("xxxxxxxx" + studentMasterDataList.getStudentAadharLastFourdigit());
+                    et_adhaarNumber.setText("xxxxxxxx" + studentDetails.getStudentAadharLastFourdigit());
                 }
             }
 
 
             // The same name fills the editable field and a locked display field.
-            if (studentMasterDataList.getStudentName() != null && !studentMasterDataList.getStudentName().equalsIgnoreCase("")) {
-                student_name.setText(studentMasterDataList.getStudentName());
+            if (studentDetails.getStudentName() != null && !studentDetails.getStudentName().equalsIgnoreCase("")) {
+                student_name.setText(studentDetails.getStudentName());
             }
-            if (studentMasterDataList.getStudentName() != null && !studentMasterDataList.getStudentName().equalsIgnoreCase("")) {
-                et_studentnameShow.setText(studentMasterDataList.getStudentName());
+            if (studentDetails.getStudentName() != null && !studentDetails.getStudentName().equalsIgnoreCase("")) {
+                et_studentnameShow.setText(studentDetails.getStudentName());
                 et_studentnameShow.setEnabled(false);
             }
 
 
-            if (studentMasterDataList.getStudentGender() != null && !studentMasterDataList.getStudentGender().equalsIgnoreCase("")) {
+            if (studentDetails.getStudentGender() != null && !studentDetails.getStudentGender().equalsIgnoreCase("")) {
                 // Gender accepts a code, a letter or a word. Genderval keeps the code ("1"/"2")
                 // and Gender keeps the letter ("M"/"F").
-                if (studentMasterDataList.getStudentGender().equalsIgnoreCase("1") || studentMasterDataList.getStudentGender().equalsIgnoreCase("M") || studentMasterDataList.getStudentGender().equalsIgnoreCase("Male")) {
+                if (studentDetails.getStudentGender().equalsIgnoreCase("1") || studentDetails.getStudentGender().equalsIgnoreCase("M") || studentDetails.getStudentGender().equalsIgnoreCase("Male")) {
                     Genderval = "1";
                     Gender = "M";
                     male.setChecked(true);
                     tv_ForGender.setVisibility(View.GONE);
                     yesGenderGroup.setVisibility(View.VISIBLE);
-                } else if (studentMasterDataList.getStudentGender().equalsIgnoreCase("2") || studentMasterDataList.getStudentGender().equalsIgnoreCase("F") || studentMasterDataList.getStudentGender().equalsIgnoreCase("female")) {
+                } else if (studentDetails.getStudentGender().equalsIgnoreCase("2") || studentDetails.getStudentGender().equalsIgnoreCase("F") || studentDetails.getStudentGender().equalsIgnoreCase("female")) {
                     Genderval = "2";
                     Gender = "F";
                     female.setChecked(true);
@@ -5627,34 +5627,34 @@ public class UpdateActivity extends AppCompatActivity {
             }
 
 
-            if (studentMasterDataList.getStudentDOB() != null && !studentMasterDataList.getStudentDOB().equalsIgnoreCase("")) {
-                Student_Dob.setText((studentMasterDataList.getStudentDOB()).trim());
+            if (studentDetails.getStudentDOB() != null && !studentDetails.getStudentDOB().equalsIgnoreCase("")) {
+                Student_Dob.setText((studentDetails.getStudentDOB()).trim());
             }
-            if (studentMasterDataList.getStudentCareOfGuardianName() != null && !studentMasterDataList.getStudentCareOfGuardianName().equalsIgnoreCase("")) {
-                etYesCoOrSo.setText((studentMasterDataList.getStudentCareOfGuardianName()));
+            if (studentDetails.getStudentCareOfGuardianName() != null && !studentDetails.getStudentCareOfGuardianName().equalsIgnoreCase("")) {
+                etYesCoOrSo.setText((studentDetails.getStudentCareOfGuardianName()));
             }
-            if (studentMasterDataList.getFatherName() != null && !studentMasterDataList.getFatherName().equalsIgnoreCase("")) {
-                etYesFatherName.setText(studentMasterDataList.getFatherName());
+            if (studentDetails.getFatherName() != null && !studentDetails.getFatherName().equalsIgnoreCase("")) {
+                etYesFatherName.setText(studentDetails.getFatherName());
             }
-            if (studentMasterDataList.getMotherName() != null && !studentMasterDataList.getMotherName().equalsIgnoreCase("") && !studentMasterDataList.getMotherName().equalsIgnoreCase("0")) {
-                etYesMotherName.setText(studentMasterDataList.getMotherName());
+            if (studentDetails.getMotherName() != null && !studentDetails.getMotherName().equalsIgnoreCase("") && !studentDetails.getMotherName().equalsIgnoreCase("0")) {
+                etYesMotherName.setText(studentDetails.getMotherName());
             }
-            if (studentMasterDataList.getGuardianMobileNo() != null && !studentMasterDataList.getGuardianMobileNo().equalsIgnoreCase("") && !studentMasterDataList.getGuardianMobileNo().equalsIgnoreCase("0")) {
-                etYesMobileNo.setText(studentMasterDataList.getGuardianMobileNo());
+            if (studentDetails.getGuardianMobileNo() != null && !studentDetails.getGuardianMobileNo().equalsIgnoreCase("") && !studentDetails.getGuardianMobileNo().equalsIgnoreCase("0")) {
+                etYesMobileNo.setText(studentDetails.getGuardianMobileNo());
             }
-            if (studentMasterDataList.getGuardianMobileNo() != null && !studentMasterDataList.getGuardianMobileNo().equalsIgnoreCase("") && !studentMasterDataList.getGuardianMobileNo().equalsIgnoreCase("0")) {
-                etYesMobileNo.setText(studentMasterDataList.getGuardianMobileNo());
+            if (studentDetails.getGuardianMobileNo() != null && !studentDetails.getGuardianMobileNo().equalsIgnoreCase("") && !studentDetails.getGuardianMobileNo().equalsIgnoreCase("0")) {
+                etYesMobileNo.setText(studentDetails.getGuardianMobileNo());
             }
             // Only null and "0" are rejected here, so an empty stored address is written as is.
-            if (studentMasterDataList.getStudentAddressLine1() != null && !studentMasterDataList.getStudentAddressLine1().equalsIgnoreCase("0")) {
-                Student_Address.setText(studentMasterDataList.getStudentAddressLine1());
+            if (studentDetails.getStudentAddressLine1() != null && !studentDetails.getStudentAddressLine1().equalsIgnoreCase("0")) {
+                Student_Address.setText(studentDetails.getStudentAddressLine1());
 
 
             } else {
                 Student_Address.setText("");
             }
-            if (studentMasterDataList.getStudentPincode() != null && !studentMasterDataList.getStudentPincode().equalsIgnoreCase("") && !studentMasterDataList.getStudentPincode().equalsIgnoreCase("0")) {
-                Pin_Code.setText(studentMasterDataList.getStudentPincode());
+            if (studentDetails.getStudentPincode() != null && !studentDetails.getStudentPincode().equalsIgnoreCase("") && !studentDetails.getStudentPincode().equalsIgnoreCase("0")) {
+                Pin_Code.setText(studentDetails.getStudentPincode());
             } else {
                 Pin_Code.setText("");
             }
@@ -5662,41 +5662,41 @@ public class UpdateActivity extends AppCompatActivity {
 
             // The guardian section is shown for "1" or "True" and hidden for "2" or "False". Null
             // or any other value leaves its visibility unchanged.
-            if (studentMasterDataList.getIsPhase2ExcelUploadedBYPFMS() != null && (studentMasterDataList.getIsPhase2ExcelUploadedBYPFMS().equalsIgnoreCase("1") || studentMasterDataList.getIsPhase2ExcelUploadedBYPFMS().equalsIgnoreCase("True"))) {
+            if (studentDetails.getIsPhase2ExcelUploadedBYPFMS() != null && (studentDetails.getIsPhase2ExcelUploadedBYPFMS().equalsIgnoreCase("1") || studentDetails.getIsPhase2ExcelUploadedBYPFMS().equalsIgnoreCase("True"))) {
                 ll_forGuardianSectionEnable.setVisibility(View.VISIBLE);
-            } else if (studentMasterDataList.getIsPhase2ExcelUploadedBYPFMS() != null && (studentMasterDataList.getIsPhase2ExcelUploadedBYPFMS().equalsIgnoreCase("2") || studentMasterDataList.getIsPhase2ExcelUploadedBYPFMS().equalsIgnoreCase("False"))) {
+            } else if (studentDetails.getIsPhase2ExcelUploadedBYPFMS() != null && (studentDetails.getIsPhase2ExcelUploadedBYPFMS().equalsIgnoreCase("2") || studentDetails.getIsPhase2ExcelUploadedBYPFMS().equalsIgnoreCase("False"))) {
                 ll_forGuardianSectionEnable.setVisibility(View.GONE);
             }
 
-            if (studentMasterDataList.getStudentAddressLine3() != null && !studentMasterDataList.getStudentAddressLine3().equalsIgnoreCase("") && !studentMasterDataList.getStudentAddressLine3().equalsIgnoreCase("0")) {
+            if (studentDetails.getStudentAddressLine3() != null && !studentDetails.getStudentAddressLine3().equalsIgnoreCase("") && !studentDetails.getStudentAddressLine3().equalsIgnoreCase("0")) {
                 // In process flow "5" the stored address line is not copied into the view.
                 if (ProcessFlowId == null || !ProcessFlowId.equalsIgnoreCase("5")) {
-                    tv_address_line3.setText(studentMasterDataList.getStudentAddressLine3());
+                    tv_address_line3.setText(studentDetails.getStudentAddressLine3());
                 }
             }
-            if (studentMasterDataList.getStudentAddressLine2() != null && !studentMasterDataList.getStudentAddressLine2().equalsIgnoreCase("") && !studentMasterDataList.getStudentAddressLine2().equalsIgnoreCase("0")) {
+            if (studentDetails.getStudentAddressLine2() != null && !studentDetails.getStudentAddressLine2().equalsIgnoreCase("") && !studentDetails.getStudentAddressLine2().equalsIgnoreCase("0")) {
                 if (ProcessFlowId == null || !ProcessFlowId.equalsIgnoreCase("5")) {
-                    tv_address_line2.setText(studentMasterDataList.getStudentAddressLine2());
+                    tv_address_line2.setText(studentDetails.getStudentAddressLine2());
                 }
             }
 
-            tv_address_line2.setText(studentMasterDataList.getStudentAddressLine2());
-            tv_address_line2_ru.setText(studentMasterDataList.getStudentAddressLine2());
+            tv_address_line2.setText(studentDetails.getStudentAddressLine2());
+            tv_address_line2_ru.setText(studentDetails.getStudentAddressLine2());
             // These keep the raw stored values, which may be null, "" or "0".
-            address_line2 = studentMasterDataList.getStudentAddressLine2();
-            address_line3 = studentMasterDataList.getStudentAddressLine3();
+            address_line2 = studentDetails.getStudentAddressLine2();
+            address_line3 = studentDetails.getStudentAddressLine3();
             // APL/BPL codes "1" to "3" select their own radio button. Any other non-empty value is
             // stored as "4" with none-of-these checked.
-            if (studentMasterDataList.getApl_bpl() != null && !studentMasterDataList.getApl_bpl().equalsIgnoreCase("")) {
-                if (studentMasterDataList.getApl_bpl().equalsIgnoreCase("1")) {
+            if (studentDetails.getApl_bpl() != null && !studentDetails.getApl_bpl().equalsIgnoreCase("")) {
+                if (studentDetails.getApl_bpl().equalsIgnoreCase("1")) {
                     apl_bpl = "1";
 
                     rb_apl.setChecked(true);
-                } else if (studentMasterDataList.getApl_bpl().equalsIgnoreCase("2")) {
+                } else if (studentDetails.getApl_bpl().equalsIgnoreCase("2")) {
                     apl_bpl = "2";
 
                     rb_bpl.setChecked(true);
-                } else if (studentMasterDataList.getApl_bpl().equalsIgnoreCase("3")) {
+                } else if (studentDetails.getApl_bpl().equalsIgnoreCase("3")) {
                     apl_bpl = "3";
 
                     rb_antodaya.setChecked(true);
@@ -5710,10 +5710,10 @@ public class UpdateActivity extends AppCompatActivity {
 
             // The relation name is looked up only when a relation id is stored. The database is
             // opened and closed around that single query.
-            if (studentMasterDataList.getRelationShipIdInGuardianAadhaar() != null && !studentMasterDataList.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("") && !studentMasterDataList.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("0")) {
+            if (studentDetails.getRelationShipIdInGuardianAadhaar() != null && !studentDetails.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("") && !studentDetails.getRelationShipIdInGuardianAadhaar().equalsIgnoreCase("0")) {
                 CoronaDataSource db = new CoronaDataSource(this);
                 db.open();
-                String relation_name = db.get_tbl_lstRelationShipTypeForNEWUPdate(studentMasterDataList.getRelationShipIdInGuardianAadhaar());
+                String relation_name = db.get_tbl_lstRelationShipTypeForNEWUPdate(studentDetails.getRelationShipIdInGuardianAadhaar());
                 db.close();
                 // The relation is applied only outside NotSeeded and PaymentFailure, outside
                 // process flows "5" and "2", and only while the relation spinner is visible.
@@ -5741,17 +5741,17 @@ public class UpdateActivity extends AppCompatActivity {
             // Guardian aadhaar handling applies only when a number is stored. ForWhat values
             // "NotSeeded" and "PaymentFailure" skip the verified path and always clear the number
             // field.
-            if (studentMasterDataList.getGuardianAdharNumber() != null && !studentMasterDataList.getGuardianAdharNumber().equalsIgnoreCase("") && !studentMasterDataList.getGuardianAdharNumber().equalsIgnoreCase("0")) {
+            if (studentDetails.getGuardianAdharNumber() != null && !studentDetails.getGuardianAdharNumber().equalsIgnoreCase("") && !studentDetails.getGuardianAdharNumber().equalsIgnoreCase("0")) {
                 if (ForWhat == null || !ForWhat.equalsIgnoreCase("NotSeeded")) {
                     if (ForWhat == null || !ForWhat.equalsIgnoreCase("PaymentFailure")) {
-                        if (studentMasterDataList.getGuardianAadharVerification_Status() != null && studentMasterDataList.getGuardianAadharVerification_Status().equalsIgnoreCase("y")) {
+                        if (studentDetails.getGuardianAadharVerification_Status() != null && studentDetails.getGuardianAadharVerification_Status().equalsIgnoreCase("y")) {
                             // A verified guardian raises attempts from 0 to 1 and leaves any
                             // higher count unchanged.
                             VerificationStatus = "y";
                             if (attempts == 0) {
                                 attempts = 1;
                             }
-                            Guardian_adhaar_no.setText(studentMasterDataList.getGuardianAdharNumber());
+                            Guardian_adhaar_no.setText(studentDetails.getGuardianAdharNumber());
                             // In process flow "5" the consent checkbox is made clickable instead
                             // of calling setVerifiedStudentData.
                             if (ProcessFlowId != null && ProcessFlowId.equalsIgnoreCase("5")) {
@@ -5766,21 +5766,21 @@ public class UpdateActivity extends AppCompatActivity {
                             // The notice appears only when the stored attempt count is exactly
                             // "1". This text differs from the one used for NotSeeded and
                             // PaymentFailure.
-                            if (studentMasterDataList.getGuardianAadharVerificationAttempts() != null && !studentMasterDataList.getGuardianAadharVerificationAttempts().equalsIgnoreCase("") && !studentMasterDataList.getGuardianAadharVerificationAttempts().equalsIgnoreCase("0") && studentMasterDataList.getGuardianAadharVerificationAttempts().equalsIgnoreCase("1")) {
+                            if (studentDetails.getGuardianAadharVerificationAttempts() != null && !studentDetails.getGuardianAadharVerificationAttempts().equalsIgnoreCase("") && !studentDetails.getGuardianAadharVerificationAttempts().equalsIgnoreCase("0") && studentDetails.getGuardianAadharVerificationAttempts().equalsIgnoreCase("1")) {
                                 tv_aadhar_is_verified.setVisibility(View.VISIBLE);
                                 tv_aadhar_is_verified.setText("\u0906\u092a\u0915\u093e \u090f\u0915 \u090f\u091f\u0947\u092e\u094d\u092a\u091f \u0939\u094b \u091a\u0941\u0915\u093e  \u0939\u0948 ,\u0906\u092a\u0915\u0947 \u092a\u093e\u0938 \u0915\u0947\u0935\u0932 5 \u090f\u091f\u0947\u092e\u094d\u092a\u091f \u092c\u093e\u0915\u0940 \u0939\u0948 ");
                             }
                         }
                     } else {
                         Guardian_adhaar_no.setText("");
-                        if (studentMasterDataList.getGuardianAadharVerificationAttempts() != null && !studentMasterDataList.getGuardianAadharVerificationAttempts().equalsIgnoreCase("") && !studentMasterDataList.getGuardianAadharVerificationAttempts().equalsIgnoreCase("0") && studentMasterDataList.getGuardianAadharVerificationAttempts().equalsIgnoreCase("1")) {
+                        if (studentDetails.getGuardianAadharVerificationAttempts() != null && !studentDetails.getGuardianAadharVerificationAttempts().equalsIgnoreCase("") && !studentDetails.getGuardianAadharVerificationAttempts().equalsIgnoreCase("0") && studentDetails.getGuardianAadharVerificationAttempts().equalsIgnoreCase("1")) {
                             tv_aadhar_is_verified.setVisibility(View.VISIBLE);
                             tv_aadhar_is_verified.setText("\u0906\u092a\u0915\u093e \u090f\u0915 \u090f\u091f\u0947\u092e\u094d\u092a\u091f \u0939\u094b \u091a\u0941\u0915\u093e  \u0939\u0948 ,\u0906\u092a\u0915\u0947 \u092a\u093e\u0938 \u0915\u0947\u0935\u0932 11 \u090f\u091f\u0947\u092e\u094d\u092a\u091f \u092c\u093e\u0915\u0940 \u0939\u0948 ");
                         }
                     }
                 } else {
                     Guardian_adhaar_no.setText("");
-                    if (studentMasterDataList.getGuardianAadharVerificationAttempts() != null && !studentMasterDataList.getGuardianAadharVerificationAttempts().equalsIgnoreCase("") && !studentMasterDataList.getGuardianAadharVerificationAttempts().equalsIgnoreCase("0") && studentMasterDataList.getGuardianAadharVerificationAttempts().equalsIgnoreCase("1")) {
+                    if (studentDetails.getGuardianAadharVerificationAttempts() != null && !studentDetails.getGuardianAadharVerificationAttempts().equalsIgnoreCase("") && !studentDetails.getGuardianAadharVerificationAttempts().equalsIgnoreCase("0") && studentDetails.getGuardianAadharVerificationAttempts().equalsIgnoreCase("1")) {
                         tv_aadhar_is_verified.setVisibility(View.VISIBLE);
                         tv_aadhar_is_verified.setText("\u0906\u092a\u0915\u093e \u090f\u0915 \u090f\u091f\u0947\u092e\u094d\u092a\u091f \u0939\u094b \u091a\u0941\u0915\u093e  \u0939\u0948 ,\u0906\u092a\u0915\u0947 \u092a\u093e\u0938 \u0915\u0947\u0935\u0932 11 \u090f\u091f\u0947\u092e\u094d\u092a\u091f \u092c\u093e\u0915\u0940 \u0939\u0948 ");
                     }
@@ -5789,67 +5789,67 @@ public class UpdateActivity extends AppCompatActivity {
             }
             // The button label depends only on the guardian verification status, not on ForWhat or
             // the process flow.
-            if (studentMasterDataList.getGuardianAadharVerification_Status() != null && studentMasterDataList.getGuardianAadharVerification_Status().equalsIgnoreCase("y")) {
+            if (studentDetails.getGuardianAadharVerification_Status() != null && studentDetails.getGuardianAadharVerification_Status().equalsIgnoreCase("y")) {
                 bt_update.setText("Verified");
             }
             // This must stay after the guardian aadhaar block. When verified and the Phase2 flag
             // is "False", it overwrites the number set there with twelve X characters. It then
             // calls setVerifiedStudentData, which may already have run once above.
-            if (studentMasterDataList.getGuardianAadharVerification_Status() != null && studentMasterDataList.getGuardianAadharVerification_Status().equalsIgnoreCase("y") && studentMasterDataList.getIsPhase2ExcelUploadedBYPFMS() != null && studentMasterDataList.getIsPhase2ExcelUploadedBYPFMS().equalsIgnoreCase("False")) {
+            if (studentDetails.getGuardianAadharVerification_Status() != null && studentDetails.getGuardianAadharVerification_Status().equalsIgnoreCase("y") && studentDetails.getIsPhase2ExcelUploadedBYPFMS() != null && studentDetails.getIsPhase2ExcelUploadedBYPFMS().equalsIgnoreCase("False")) {
                 Guardian_adhaar_no.setText("XXXXXXXXXXXX");
                 setVerifiedStudentData();
             }
-            if (studentMasterDataList.getGuardianName() != null && !studentMasterDataList.getGuardianName().equalsIgnoreCase("") && !studentMasterDataList.getGuardianName().equalsIgnoreCase("0")) {
-                Guardian_Name.setText(studentMasterDataList.getGuardianName());
+            if (studentDetails.getGuardianName() != null && !studentDetails.getGuardianName().equalsIgnoreCase("") && !studentDetails.getGuardianName().equalsIgnoreCase("0")) {
+                Guardian_Name.setText(studentDetails.getGuardianName());
             } else {
                 Guardian_Name.setText("");
             }
             // Guardian_gender keeps the code ("1"/"2") and Guardian_genderForResponse keeps the
             // letter ("M"/"F"). Unrecognised values leave both and the radio buttons unchanged.
-            if (studentMasterDataList.getGuardianGender() != null && !studentMasterDataList.getGuardianGender().equalsIgnoreCase("0") && (studentMasterDataList.getGuardianGender().equalsIgnoreCase("1") || (studentMasterDataList.getGuardianGender().equalsIgnoreCase("M")) || studentMasterDataList.getGuardianGender().equalsIgnoreCase("Male"))) {
+            if (studentDetails.getGuardianGender() != null && !studentDetails.getGuardianGender().equalsIgnoreCase("0") && (studentDetails.getGuardianGender().equalsIgnoreCase("1") || (studentDetails.getGuardianGender().equalsIgnoreCase("M")) || studentDetails.getGuardianGender().equalsIgnoreCase("Male"))) {
                 rb_male.setChecked(true);
                 Guardian_gender = "1";
                 Guardian_genderForResponse = "M";
-            } else if (studentMasterDataList.getGuardianGender() != null && !studentMasterDataList.getGuardianGender().equalsIgnoreCase("0") && (studentMasterDataList.getGuardianGender().equalsIgnoreCase("2") || (studentMasterDataList.getGuardianGender().equalsIgnoreCase("F")) || studentMasterDataList.getGuardianGender().equalsIgnoreCase("Female"))) {
+            } else if (studentDetails.getGuardianGender() != null && !studentDetails.getGuardianGender().equalsIgnoreCase("0") && (studentDetails.getGuardianGender().equalsIgnoreCase("2") || (studentDetails.getGuardianGender().equalsIgnoreCase("F")) || studentDetails.getGuardianGender().equalsIgnoreCase("Female"))) {
                 rb_female.setChecked(true);
                 Guardian_gender = "2";
                 Guardian_genderForResponse = "F";
             }
 
-            if (studentMasterDataList.getGuardianMobileNo() != null && !studentMasterDataList.getGuardianMobileNo().equalsIgnoreCase("") && !studentMasterDataList.getGuardianMobileNo().equalsIgnoreCase("0")) {
-                Guardian_Mobile.setText(studentMasterDataList.getGuardianMobileNo());
+            if (studentDetails.getGuardianMobileNo() != null && !studentDetails.getGuardianMobileNo().equalsIgnoreCase("") && !studentDetails.getGuardianMobileNo().equalsIgnoreCase("0")) {
+                Guardian_Mobile.setText(studentDetails.getGuardianMobileNo());
             } else {
                 Guardian_Mobile.setText("");
             }
-            if (studentMasterDataList.getBankName() != null && !studentMasterDataList.getBankName().equalsIgnoreCase("") && !studentMasterDataList.getBankName().equalsIgnoreCase("0")) {
-                Bank_Name.setText(studentMasterDataList.getBankName());
+            if (studentDetails.getBankName() != null && !studentDetails.getBankName().equalsIgnoreCase("") && !studentDetails.getBankName().equalsIgnoreCase("0")) {
+                Bank_Name.setText(studentDetails.getBankName());
             } else {
                 Bank_Name.setText("");
             }
-            if (studentMasterDataList.getBankIFSCCode() != null && !studentMasterDataList.getBankIFSCCode().equalsIgnoreCase("") && !studentMasterDataList.getBankIFSCCode().equalsIgnoreCase("0")) {
-                IFSC_Code.setText(studentMasterDataList.getBankIFSCCode());
+            if (studentDetails.getBankIFSCCode() != null && !studentDetails.getBankIFSCCode().equalsIgnoreCase("") && !studentDetails.getBankIFSCCode().equalsIgnoreCase("0")) {
+                IFSC_Code.setText(studentDetails.getBankIFSCCode());
             } else {
                 IFSC_Code.setText("");
             }
-            if (studentMasterDataList.getBankBranchName() != null && !studentMasterDataList.getBankBranchName().equalsIgnoreCase("") && !studentMasterDataList.getBankBranchName().equalsIgnoreCase("0")) {
-                Branch_Name.setText(studentMasterDataList.getBankBranchName());
+            if (studentDetails.getBankBranchName() != null && !studentDetails.getBankBranchName().equalsIgnoreCase("") && !studentDetails.getBankBranchName().equalsIgnoreCase("0")) {
+                Branch_Name.setText(studentDetails.getBankBranchName());
             } else {
                 Branch_Name.setText("");
             }
-            if (studentMasterDataList.getBankBranchAddress() != null && !studentMasterDataList.getBankBranchAddress().equalsIgnoreCase("") && !studentMasterDataList.getBankBranchAddress().equalsIgnoreCase("0")) {
-                Bank_Address.setText(studentMasterDataList.getBankBranchAddress());
+            if (studentDetails.getBankBranchAddress() != null && !studentDetails.getBankBranchAddress().equalsIgnoreCase("") && !studentDetails.getBankBranchAddress().equalsIgnoreCase("0")) {
+                Bank_Address.setText(studentDetails.getBankBranchAddress());
             } else {
                 Bank_Address.setText("");
             }
-            if (studentMasterDataList.getGuardianAccountNo() != null && !studentMasterDataList.getGuardianAccountNo().equalsIgnoreCase("") && !studentMasterDataList.getGuardianAccountNo().equalsIgnoreCase("0")) {
-                Account_Number.setText(studentMasterDataList.getGuardianAccountNo());
+            if (studentDetails.getGuardianAccountNo() != null && !studentDetails.getGuardianAccountNo().equalsIgnoreCase("") && !studentDetails.getGuardianAccountNo().equalsIgnoreCase("0")) {
+                Account_Number.setText(studentDetails.getGuardianAccountNo());
             } else {
                 Account_Number.setText("");
             }
             // The confirm field is filled with the same stored account number so that the two
             // match on load.
-            if (studentMasterDataList.getGuardianAccountNo() != null && !studentMasterDataList.getGuardianAccountNo().equalsIgnoreCase("") && !studentMasterDataList.getGuardianAccountNo().equalsIgnoreCase("0")) {
-                tt_confirm_account_number.setText(studentMasterDataList.getGuardianAccountNo());
+            if (studentDetails.getGuardianAccountNo() != null && !studentDetails.getGuardianAccountNo().equalsIgnoreCase("") && !studentDetails.getGuardianAccountNo().equalsIgnoreCase("0")) {
+                tt_confirm_account_number.setText(studentDetails.getGuardianAccountNo());
             } else {
                 tt_confirm_account_number.setText("");
             }
@@ -5903,47 +5903,47 @@ public class UpdateActivity extends AppCompatActivity {
     }
 
     /**
-     * Fills the form from studentMasterDataList. If it is null, every field keeps its current
+     * Fills the form from studentDetails. If it is null, every field keeps its current
      * value. For most fields a null, "" or "0" value clears the field.
      */
     private void setData() {
-        if (studentMasterDataList != null) {
-            student_name.setText(studentMasterDataList.getStudentName());
-            Student_Dob.setText(studentMasterDataList.getStudentDOB());
+        if (studentDetails != null) {
+            student_name.setText(studentDetails.getStudentName());
+            Student_Dob.setText(studentDetails.getStudentDOB());
 
-            if (studentMasterDataList.getStudentAddressLine1() != null && !studentMasterDataList.getStudentAddressLine1().equalsIgnoreCase("0")) {
-                Student_Address.setText(studentMasterDataList.getStudentAddressLine1());
+            if (studentDetails.getStudentAddressLine1() != null && !studentDetails.getStudentAddressLine1().equalsIgnoreCase("0")) {
+                Student_Address.setText(studentDetails.getStudentAddressLine1());
             } else {
                 Student_Address.setText("");
 
             }
 
-            if (studentMasterDataList.getStudentPincode() != null && !studentMasterDataList.getStudentPincode().equalsIgnoreCase("") && !studentMasterDataList.getStudentPincode().equalsIgnoreCase("0")) {
-                Pin_Code.setText(studentMasterDataList.getStudentPincode());
+            if (studentDetails.getStudentPincode() != null && !studentDetails.getStudentPincode().equalsIgnoreCase("") && !studentDetails.getStudentPincode().equalsIgnoreCase("0")) {
+                Pin_Code.setText(studentDetails.getStudentPincode());
             } else {
                 Pin_Code.setText("");
 
             }
-            if (studentMasterDataList.getGuardianMobileNo() != null && !studentMasterDataList.getGuardianMobileNo().equalsIgnoreCase("") && !studentMasterDataList.getGuardianMobileNo().equalsIgnoreCase("0")) {
-                Guardian_Mobile.setText(studentMasterDataList.getGuardianMobileNo());
+            if (studentDetails.getGuardianMobileNo() != null && !studentDetails.getGuardianMobileNo().equalsIgnoreCase("") && !studentDetails.getGuardianMobileNo().equalsIgnoreCase("0")) {
+                Guardian_Mobile.setText(studentDetails.getGuardianMobileNo());
             } else {
                 Guardian_Mobile.setText("");
             }
 
             // The account number also goes into the confirm field below, so both start out equal.
-            if (studentMasterDataList.getGuardianAccountNo() != null && !studentMasterDataList.getGuardianAccountNo().equalsIgnoreCase("") && !studentMasterDataList.getGuardianAccountNo().equalsIgnoreCase("0")) {
-                Account_Number.setText(studentMasterDataList.getGuardianAccountNo());
+            if (studentDetails.getGuardianAccountNo() != null && !studentDetails.getGuardianAccountNo().equalsIgnoreCase("") && !studentDetails.getGuardianAccountNo().equalsIgnoreCase("0")) {
+                Account_Number.setText(studentDetails.getGuardianAccountNo());
             } else {
                 Account_Number.setText("");
             }
 
-            if (studentMasterDataList.getGuardianAccountNo() != null && !studentMasterDataList.getGuardianAccountNo().equalsIgnoreCase("") && !studentMasterDataList.getGuardianAccountNo().equalsIgnoreCase("0")) {
-                tt_confirm_account_number.setText(studentMasterDataList.getGuardianAccountNo());
+            if (studentDetails.getGuardianAccountNo() != null && !studentDetails.getGuardianAccountNo().equalsIgnoreCase("") && !studentDetails.getGuardianAccountNo().equalsIgnoreCase("0")) {
+                tt_confirm_account_number.setText(studentDetails.getGuardianAccountNo());
             } else {
                 tt_confirm_account_number.setText("");
             }
-            if (studentMasterDataList.getGuardianName() != null && !studentMasterDataList.getGuardianName().equalsIgnoreCase("") && !studentMasterDataList.getGuardianName().equalsIgnoreCase("0")) {
-                Guardian_Name.setText(studentMasterDataList.getGuardianName());
+            if (studentDetails.getGuardianName() != null && !studentDetails.getGuardianName().equalsIgnoreCase("") && !studentDetails.getGuardianName().equalsIgnoreCase("0")) {
+                Guardian_Name.setText(studentDetails.getGuardianName());
             } else {
                 Guardian_Name.setText("");
             }
@@ -5955,14 +5955,14 @@ public class UpdateActivity extends AppCompatActivity {
 
             // Set before the checks, so a value other than "1" or "2" is still kept here, though
             // no text or button is set for it.
-            Student_Gender = studentMasterDataList.getStudentGender();
+            Student_Gender = studentDetails.getStudentGender();
 
-            if (studentMasterDataList.getStudentGender() != null && studentMasterDataList.getStudentGender().equalsIgnoreCase("1")) {
+            if (studentDetails.getStudentGender() != null && studentDetails.getStudentGender().equalsIgnoreCase("1")) {
                 tv_ForGender.setText("Male");
                 male.setChecked(true);
-                Student_Gender = studentMasterDataList.getStudentGender();
-            } else if (studentMasterDataList.getStudentGender() != null && studentMasterDataList.getStudentGender().equalsIgnoreCase("2")) {
-                Student_Gender = studentMasterDataList.getStudentGender();
+                Student_Gender = studentDetails.getStudentGender();
+            } else if (studentDetails.getStudentGender() != null && studentDetails.getStudentGender().equalsIgnoreCase("2")) {
+                Student_Gender = studentDetails.getStudentGender();
                 female.setChecked(true);
                 tv_ForGender.setText("Female");
             }
@@ -5970,12 +5970,12 @@ public class UpdateActivity extends AppCompatActivity {
 
             // Matching ignores case, so "1", "m" and "MALE" all give Guardian_gender "1" and
             // response code "M". Female works the same way with "2", "F" and "Female".
-            if (studentMasterDataList.getGuardianGender() != null && !studentMasterDataList.getGuardianGender().equalsIgnoreCase("0") && (studentMasterDataList.getGuardianGender().equalsIgnoreCase("1") || studentMasterDataList.getGuardianGender().equalsIgnoreCase("M") || studentMasterDataList.getGuardianGender().equalsIgnoreCase("Male"))) {
+            if (studentDetails.getGuardianGender() != null && !studentDetails.getGuardianGender().equalsIgnoreCase("0") && (studentDetails.getGuardianGender().equalsIgnoreCase("1") || studentDetails.getGuardianGender().equalsIgnoreCase("M") || studentDetails.getGuardianGender().equalsIgnoreCase("Male"))) {
                 rb_male.setChecked(true);
                 Guardian_gender = "1";
 
                 Guardian_genderForResponse = "M";
-            } else if (studentMasterDataList.getGuardianGender() != null && !studentMasterDataList.getGuardianGender().equalsIgnoreCase("0") && (studentMasterDataList.getGuardianGender().equalsIgnoreCase("2") || studentMasterDataList.getGuardianGender().equalsIgnoreCase("F") || studentMasterDataList.getGuardianGender().equalsIgnoreCase("Female"))) {
+            } else if (studentDetails.getGuardianGender() != null && !studentDetails.getGuardianGender().equalsIgnoreCase("0") && (studentDetails.getGuardianGender().equalsIgnoreCase("2") || studentDetails.getGuardianGender().equalsIgnoreCase("F") || studentDetails.getGuardianGender().equalsIgnoreCase("Female"))) {
                 rb_female.setChecked(true);
                 Guardian_gender = "2";
 
@@ -5984,8 +5984,8 @@ public class UpdateActivity extends AppCompatActivity {
 
 
             //---------Setting for revert case relation with Guardian
-            if (studentMasterDataList.getRelationshipWithGuardianId() != null && !studentMasterDataList.getRelationshipWithGuardianId().equalsIgnoreCase("") && !studentMasterDataList.getRelationshipWithGuardianId().equalsIgnoreCase("0")) {
-                String RelationShipId = studentMasterDataList.getRelationshipWithGuardianId();
+            if (studentDetails.getRelationshipWithGuardianId() != null && !studentDetails.getRelationshipWithGuardianId().equalsIgnoreCase("") && !studentDetails.getRelationshipWithGuardianId().equalsIgnoreCase("0")) {
+                String RelationShipId = studentDetails.getRelationshipWithGuardianId();
                 // The relation name is looked up from the asset database for each call. A failed
                 // createDatabse is only printed, and the open and lookup still run.
                 SQLiteHelperAssets sqh = new SQLiteHelperAssets(UpdateActivity.this);
@@ -6025,12 +6025,12 @@ public class UpdateActivity extends AppCompatActivity {
                 }
             }
             //---------Setting for revert case BPL-APL----------------//
-            if (studentMasterDataList.getApl_bpl() != null && !studentMasterDataList.getApl_bpl().equalsIgnoreCase("") && !studentMasterDataList.getApl_bpl().equalsIgnoreCase("0")) {
-                if (studentMasterDataList.getApl_bpl().equalsIgnoreCase("1")) {
+            if (studentDetails.getApl_bpl() != null && !studentDetails.getApl_bpl().equalsIgnoreCase("") && !studentDetails.getApl_bpl().equalsIgnoreCase("0")) {
+                if (studentDetails.getApl_bpl().equalsIgnoreCase("1")) {
                     rb_apl.setChecked(true);
-                } else if (studentMasterDataList.getApl_bpl().equalsIgnoreCase("2")) {
+                } else if (studentDetails.getApl_bpl().equalsIgnoreCase("2")) {
                     rb_bpl.setChecked(true);
-                } else if (studentMasterDataList.getApl_bpl().equalsIgnoreCase("3")) {
+                } else if (studentDetails.getApl_bpl().equalsIgnoreCase("3")) {
                     rb_antodaya.setChecked(true);
                 } else {
                     rb_noneofthese.setChecked(true);
@@ -6038,65 +6038,65 @@ public class UpdateActivity extends AppCompatActivity {
             } else {
                 Bank_Name.setText("");
             }
-            if (studentMasterDataList.getBankName() != null && !studentMasterDataList.getBankName().equalsIgnoreCase("") && !studentMasterDataList.getBankName().equalsIgnoreCase("0")) {
-                Bank_Name.setText(studentMasterDataList.getBankName());
+            if (studentDetails.getBankName() != null && !studentDetails.getBankName().equalsIgnoreCase("") && !studentDetails.getBankName().equalsIgnoreCase("0")) {
+                Bank_Name.setText(studentDetails.getBankName());
             } else {
                 Bank_Name.setText("");
             }
-            if (studentMasterDataList.getBankIFSCCode() != null && !studentMasterDataList.getBankIFSCCode().equalsIgnoreCase("") && !studentMasterDataList.getBankIFSCCode().equalsIgnoreCase("0")) {
-                IFSC_Code.setText(studentMasterDataList.getBankIFSCCode());
+            if (studentDetails.getBankIFSCCode() != null && !studentDetails.getBankIFSCCode().equalsIgnoreCase("") && !studentDetails.getBankIFSCCode().equalsIgnoreCase("0")) {
+                IFSC_Code.setText(studentDetails.getBankIFSCCode());
             } else {
                 IFSC_Code.setText("");
             }
-            if (studentMasterDataList.getBankBranchName() != null && !studentMasterDataList.getBankBranchName().equalsIgnoreCase("") && !studentMasterDataList.getBankBranchName().equalsIgnoreCase("0")) {
-                Branch_Name.setText(studentMasterDataList.getBankBranchName());
+            if (studentDetails.getBankBranchName() != null && !studentDetails.getBankBranchName().equalsIgnoreCase("") && !studentDetails.getBankBranchName().equalsIgnoreCase("0")) {
+                Branch_Name.setText(studentDetails.getBankBranchName());
             } else {
                 Branch_Name.setText("");
             }
-            if (studentMasterDataList.getBankBranchAddress() != null && !studentMasterDataList.getBankBranchAddress().equalsIgnoreCase("") && !studentMasterDataList.getBankBranchAddress().equalsIgnoreCase("0")) {
-                Bank_Address.setText(studentMasterDataList.getBankBranchAddress());
+            if (studentDetails.getBankBranchAddress() != null && !studentDetails.getBankBranchAddress().equalsIgnoreCase("") && !studentDetails.getBankBranchAddress().equalsIgnoreCase("0")) {
+                Bank_Address.setText(studentDetails.getBankBranchAddress());
             } else {
                 Bank_Address.setText("");
             }
-            if (studentMasterDataList.getStudentAddressLine3() != null && !studentMasterDataList.getStudentAddressLine3().equalsIgnoreCase("") && !studentMasterDataList.getStudentAddressLine3().equalsIgnoreCase("0")) {
+            if (studentDetails.getStudentAddressLine3() != null && !studentDetails.getStudentAddressLine3().equalsIgnoreCase("") && !studentDetails.getStudentAddressLine3().equalsIgnoreCase("0")) {
                 // Under process flow "5" this label is not filled from the record.
                 if (ProcessFlowId == null || !ProcessFlowId.equalsIgnoreCase("5")) {
-                    tv_address_line3.setText(studentMasterDataList.getStudentAddressLine3());
+                    tv_address_line3.setText(studentDetails.getStudentAddressLine3());
                 }
             }
-            if (studentMasterDataList.getStudentAddressLine2() != null && !studentMasterDataList.getStudentAddressLine2().equalsIgnoreCase("") && !studentMasterDataList.getStudentAddressLine2().equalsIgnoreCase("0")) {
+            if (studentDetails.getStudentAddressLine2() != null && !studentDetails.getStudentAddressLine2().equalsIgnoreCase("") && !studentDetails.getStudentAddressLine2().equalsIgnoreCase("0")) {
                 if (ProcessFlowId == null || !ProcessFlowId.equalsIgnoreCase("5")) {
 
-                    tv_address_line2.setText(studentMasterDataList.getStudentAddressLine2());
+                    tv_address_line2.setText(studentDetails.getStudentAddressLine2());
 
                 }
             }
-            tv_address_line2.setText(studentMasterDataList.getStudentAddressLine2());
-            tv_address_line2_ru.setText(studentMasterDataList.getStudentAddressLine2());
+            tv_address_line2.setText(studentDetails.getStudentAddressLine2());
+            tv_address_line2_ru.setText(studentDetails.getStudentAddressLine2());
             // These keep the raw record values, null or "0" included.
-            address_line2 = studentMasterDataList.getStudentAddressLine2();
-            address_line3 = studentMasterDataList.getStudentAddressLine3();
-            isFamily = studentMasterDataList.getIsAnotherFamilyMemberStudying();
+            address_line2 = studentDetails.getStudentAddressLine2();
+            address_line3 = studentDetails.getStudentAddressLine3();
+            isFamily = studentDetails.getIsAnotherFamilyMemberStudying();
 
             // Teacher consent "1" ticks the box and turns on the guardian Aadhaar field.
-            if (studentMasterDataList.getIsConsentByTeacher() != null && studentMasterDataList.getIsConsentByTeacher().equalsIgnoreCase("1")) {
+            if (studentDetails.getIsConsentByTeacher() != null && studentDetails.getIsConsentByTeacher().equalsIgnoreCase("1")) {
                 ch_accept.setChecked(true);
                 Guardian_adhaar_no.setEnabled(true);
             }
-            if (studentMasterDataList.getGuardianAdharNumber() != null && !studentMasterDataList.getGuardianAdharNumber().equalsIgnoreCase("") && !studentMasterDataList.getGuardianAdharNumber().equalsIgnoreCase("0")) {
+            if (studentDetails.getGuardianAdharNumber() != null && !studentDetails.getGuardianAdharNumber().equalsIgnoreCase("") && !studentDetails.getGuardianAdharNumber().equalsIgnoreCase("0")) {
                 // For NotSeeded and PaymentFailure the stored guardian Aadhaar is never shown,
                 // whatever its verification status.
                 if ((ForWhat == null || !ForWhat.equalsIgnoreCase("NotSeeded"))
                         && (ForWhat == null || !ForWhat.equalsIgnoreCase("PaymentFailure"))) {
                     //------------Setting for Aadhar Number DetailS-------------------------------------------------------//
-                    if (studentMasterDataList.getGuardianAadharVerification_Status() != null && studentMasterDataList.getGuardianAadharVerification_Status().equalsIgnoreCase("y")) {
+                    if (studentDetails.getGuardianAadharVerification_Status() != null && studentDetails.getGuardianAadharVerification_Status().equalsIgnoreCase("y")) {
 
                         VerificationStatus = "y";
                         // Raised to 1 only if still 0, so a higher count already held is kept.
                         if (attempts == 0) {
                             attempts = 1;
                         }
-                        Guardian_adhaar_no.setText(studentMasterDataList.getGuardianAdharNumber());
+                        Guardian_adhaar_no.setText(studentDetails.getGuardianAdharNumber());
                         // Under process flow "5" a verified number only makes the consent box
                         // clickable again. Other flows call setVerifiedStudentData instead.
                         if (ProcessFlowId != null && ProcessFlowId.equalsIgnoreCase("5")) {
@@ -6109,7 +6109,7 @@ public class UpdateActivity extends AppCompatActivity {
                         // An unverified number is cleared, so it has to be entered again.
                         Guardian_adhaar_no.setText("");
                         // The attempts message appears only when the stored count is exactly "1".
-                        if (studentMasterDataList.getGuardianAadharVerificationAttempts() != null && !studentMasterDataList.getGuardianAadharVerificationAttempts().equalsIgnoreCase("") && !studentMasterDataList.getGuardianAadharVerificationAttempts().equalsIgnoreCase("0") && studentMasterDataList.getGuardianAadharVerificationAttempts().equalsIgnoreCase("1")) {
+                        if (studentDetails.getGuardianAadharVerificationAttempts() != null && !studentDetails.getGuardianAadharVerificationAttempts().equalsIgnoreCase("") && !studentDetails.getGuardianAadharVerificationAttempts().equalsIgnoreCase("0") && studentDetails.getGuardianAadharVerificationAttempts().equalsIgnoreCase("1")) {
                             tv_aadhar_is_verified.setVisibility(View.VISIBLE);
                             tv_aadhar_is_verified.setText("आपका एक एटेम्पट हो चुका  है ,आपके पास केवल 5 एटेम्पट बाकी है ");
 
@@ -6118,7 +6118,7 @@ public class UpdateActivity extends AppCompatActivity {
                 } else {
 
                     Guardian_adhaar_no.setText("");
-                    if (studentMasterDataList.getGuardianAadharVerificationAttempts() != null && !studentMasterDataList.getGuardianAadharVerificationAttempts().equalsIgnoreCase("") && !studentMasterDataList.getGuardianAadharVerificationAttempts().equalsIgnoreCase("0") && studentMasterDataList.getGuardianAadharVerificationAttempts().equalsIgnoreCase("1")) {
+                    if (studentDetails.getGuardianAadharVerificationAttempts() != null && !studentDetails.getGuardianAadharVerificationAttempts().equalsIgnoreCase("") && !studentDetails.getGuardianAadharVerificationAttempts().equalsIgnoreCase("0") && studentDetails.getGuardianAadharVerificationAttempts().equalsIgnoreCase("1")) {
                         tv_aadhar_is_verified.setVisibility(View.VISIBLE);
                         tv_aadhar_is_verified.setText("आपका एक एटेम्पट हो चुका  है ,आपके पास केवल 0 एटेम्पट बाकी है ");
 
@@ -6128,41 +6128,41 @@ public class UpdateActivity extends AppCompatActivity {
 
 
             //----------------------------------Student family details--------------------//
-            if (studentMasterDataList.getIsAnotherFamilyMemberStudying() != null && studentMasterDataList.getIsAnotherFamilyMemberStudying().equalsIgnoreCase("No")) {
+            if (studentDetails.getIsAnotherFamilyMemberStudying() != null && studentDetails.getIsAnotherFamilyMemberStudying().equalsIgnoreCase("No")) {
                 rb_no.setChecked(true);
-            } else if (studentMasterDataList.getIsAnotherFamilyMemberStudying() != null && studentMasterDataList.getIsAnotherFamilyMemberStudying().equalsIgnoreCase("Yes")) {
+            } else if (studentDetails.getIsAnotherFamilyMemberStudying() != null && studentDetails.getIsAnotherFamilyMemberStudying().equalsIgnoreCase("Yes")) {
                 rb_yes.setChecked(true);
             }
 
             // Class ids 47 to 54 show as classes 1 to 8, e.g. "47" shows "1" and "54" shows "8".
             // Any other id leaves the field unchanged.
-            if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("47")) {
+            if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("47")) {
                 Class_name.setText("1");
 
-            } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("48")) {
+            } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("48")) {
                 Class_name.setText("2");
 
-            } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("49")) {
+            } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("49")) {
                 Class_name.setText("3");
 
-            } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("50")) {
+            } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("50")) {
                 Class_name.setText("4");
 
-            } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("51")) {
+            } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("51")) {
                 Class_name.setText("5");
 
-            } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("52")) {
+            } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("52")) {
                 Class_name.setText("6");
 
-            } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("53")) {
+            } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("53")) {
                 Class_name.setText("7");
 
-            } else if (studentMasterDataList.getStudentClassId() != null && studentMasterDataList.getStudentClassId().equalsIgnoreCase("54")) {
+            } else if (studentDetails.getStudentClassId() != null && studentDetails.getStudentClassId().equalsIgnoreCase("54")) {
                 Class_name.setText("8");
 
             }
         }
-        // Runs even when studentMasterDataList is null, so a BEO revert always leaves the guardian
+        // Runs even when studentDetails is null, so a BEO revert always leaves the guardian
         // gender buttons clickable.
         if (ForWhat != null && ForWhat.equalsIgnoreCase("RevertedByBEO")) {
             rb_male.setClickable(true);
@@ -7038,7 +7038,7 @@ public class UpdateActivity extends AppCompatActivity {
                 hashMapForlstQualificationData.put("" + lstQualificationData.get(k).getQualification_Title().trim(), lstQualificationData.get(k).getQualification_Id());
                 // Ids are compared ignoring case, and a null or empty stored id never matches. If
                 // several rows match, the last one wins.
-                if (studentMasterDataList.getQualification_Id() != null && !studentMasterDataList.getQualification_Id().equalsIgnoreCase("") && studentMasterDataList.getQualification_Id().equalsIgnoreCase(lstQualificationData.get(k).getQualification_Id())) {
+                if (studentDetails.getQualification_Id() != null && !studentDetails.getQualification_Id().equalsIgnoreCase("") && studentDetails.getQualification_Id().equalsIgnoreCase(lstQualificationData.get(k).getQualification_Id())) {
                     // The +1 skips the placeholder. A match at k = 2 selects spinner position 3.
                     selectedPosition = k + 1;
                     matchFlag = 1;
@@ -7079,7 +7079,7 @@ public class UpdateActivity extends AppCompatActivity {
             for (int k = 0; k < lstOccupationMasterData.size(); k++) {
                 arrayForlstOccupationMasterData.add(lstOccupationMasterData.get(k).getOccupation_HTitle().trim());
                 hashMapForlstOccupationMasterData.put("" + lstOccupationMasterData.get(k).getOccupation_HTitle().trim(), lstOccupationMasterData.get(k).getOccupation_Id());
-                if (studentMasterDataList.getOccupation_Id() != null && !studentMasterDataList.getOccupation_Id().equalsIgnoreCase("") && studentMasterDataList.getOccupation_Id().equalsIgnoreCase(lstOccupationMasterData.get(k).getOccupation_Id())) {
+                if (studentDetails.getOccupation_Id() != null && !studentDetails.getOccupation_Id().equalsIgnoreCase("") && studentDetails.getOccupation_Id().equalsIgnoreCase(lstOccupationMasterData.get(k).getOccupation_Id())) {
                     selectedPosition = k + 1;
                     matchFlag = 1;
                 }
@@ -7116,7 +7116,7 @@ public class UpdateActivity extends AppCompatActivity {
 
                 arrayForlstMataQualificationData.add(lstMataQualificationData.get(k).getQualification_Title().trim());
                 hashMapForMatalstQualificationData.put("" + lstMataQualificationData.get(k).getQualification_Title().trim(), lstMataQualificationData.get(k).getQualification_Id());
-                if (studentMasterDataList.getMataQualification_Id() != null && !studentMasterDataList.getMataQualification_Id().equalsIgnoreCase("") && studentMasterDataList.getMataQualification_Id().equalsIgnoreCase(lstMataQualificationData.get(k).getQualification_Id())) {
+                if (studentDetails.getMataQualification_Id() != null && !studentDetails.getMataQualification_Id().equalsIgnoreCase("") && studentDetails.getMataQualification_Id().equalsIgnoreCase(lstMataQualificationData.get(k).getQualification_Id())) {
                     selectedPosition = k + 1;
                     matchFlag = 1;
                 }
@@ -7150,7 +7150,7 @@ public class UpdateActivity extends AppCompatActivity {
             for (int k = 0; k < lstMataOccupationMasterData.size(); k++) {
                 arrayForlstMataOccupationMasterData.add(lstMataOccupationMasterData.get(k).getOccupation_HTitle().trim());
                 hashMapForlstMataOccupationMasterData.put("" + lstMataOccupationMasterData.get(k).getOccupation_HTitle().trim(), lstMataOccupationMasterData.get(k).getOccupation_Id());
-                if (studentMasterDataList.getMataOccupation_Id() != null && !studentMasterDataList.getMataOccupation_Id().equalsIgnoreCase("") && studentMasterDataList.getMataOccupation_Id().equalsIgnoreCase(lstMataOccupationMasterData.get(k).getOccupation_Id())) {
+                if (studentDetails.getMataOccupation_Id() != null && !studentDetails.getMataOccupation_Id().equalsIgnoreCase("") && studentDetails.getMataOccupation_Id().equalsIgnoreCase(lstMataOccupationMasterData.get(k).getOccupation_Id())) {
                     selectedPosition = k + 1;
                     matchFlag = 1;
                 }
@@ -7461,11 +7461,11 @@ public class UpdateActivity extends AppCompatActivity {
         dbCoronaDataSource.open();
         // This local variable shadows the field, so the loaded record is only passed to the alert
         // and the field stays unchanged.
-        DBTStudentsDetails studentMasterDataList = dbCoronaDataSource.get_tbl_DBTStudentsDetailsAllReadyVerified(respSTIDlst, alredy);
+        DBTStudentsDetails studentDetails = dbCoronaDataSource.get_tbl_DBTStudentsDetailsAllReadyVerified(respSTIDlst, alredy);
         dbCoronaDataSource.close();
         // The alert appears only when a matching already-verified record is found.
-        if (studentMasterDataList != null) {
-            setAlertForAllReadyStudentVerifiedBox(studentMasterDataList);
+        if (studentDetails != null) {
+            setAlertForAllReadyStudentVerifiedBox(studentDetails);
         }
     }
 
@@ -7574,8 +7574,8 @@ public class UpdateActivity extends AppCompatActivity {
 
                             // The attempt count is looked up only when the person id is non-null
                             // and non-empty.
-                            if ((studentMasterDataList.getST01_PersonId() != null) && (!studentMasterDataList.getST01_PersonId().equalsIgnoreCase(""))) {
-                                dataSource.getAdhaarAttemptcount(studentMasterDataList.getST01_PersonId());
+                            if ((studentDetails.getST01_PersonId() != null) && (!studentDetails.getST01_PersonId().equalsIgnoreCase(""))) {
+                                dataSource.getAdhaarAttemptcount(studentDetails.getST01_PersonId());
                             }
 
                             dataSource.close();
@@ -7710,7 +7710,7 @@ public class UpdateActivity extends AppCompatActivity {
                     try {
                         // If this lookup fails the count stays 0, so the flow goes on to the "ret"
                         // checks as if no earlier verification exists.
-                        count_DBTStudentsDetailsCountafteradharresponseNew = dataSource.count_DBTStudentsDetailsCountafteradharresponseNewForStudent(Student_UUId, studentMasterDataList.getST01_PersonId());
+                        count_DBTStudentsDetailsCountafteradharresponseNew = dataSource.count_DBTStudentsDetailsCountafteradharresponseNewForStudent(Student_UUId, studentDetails.getST01_PersonId());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -7722,8 +7722,8 @@ public class UpdateActivity extends AppCompatActivity {
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
-                        Log.e("UUID Studen", Student_UUId + "===========" + studentMasterDataList.getST01_PersonId());
-                        setAlertForAllReadyStudentVerified(Student_UUId, studentMasterDataList.getST01_PersonId());
+                        Log.e("UUID Studen", Student_UUId + "===========" + studentDetails.getST01_PersonId());
+                        setAlertForAllReadyStudentVerified(Student_UUId, studentDetails.getST01_PersonId());
 
                         // With no attempts left, every input is disabled and the verify button is
                         // hidden, so no further request can be started from this form.
@@ -8009,7 +8009,7 @@ public class UpdateActivity extends AppCompatActivity {
                 long Count = 0;
                 try {
                     // check if record exists or not
-                    Count = coronaDataSource.count_DBTStudentsDetailsCountafteradharresponseNewForStudent(Student_UUId, studentMasterDataList.getST01_PersonId());
+                    Count = coronaDataSource.count_DBTStudentsDetailsCountafteradharresponseNewForStudent(Student_UUId, studentDetails.getST01_PersonId());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -8136,7 +8136,7 @@ public class UpdateActivity extends AppCompatActivity {
                     studentsDetails.setStudentDOB(Student_Dob.getText().toString().trim());
                     studentsDetails.setStudentAdhaarVerificationStatus(VerificationStatus);
                     studentsDetails.setStudentCareOfGuardianName(etYesCoOrSo.getText().toString().trim());
-                    studentsDetails.setST01_PersonId("" + studentMasterDataList.getST01_PersonId());
+                    studentsDetails.setST01_PersonId("" + studentDetails.getST01_PersonId());
 
 
                     studentsDetails.setISStudentAdhaarMake1(AdNotAvailable);
