@@ -141,7 +141,7 @@ public class AadharAuthenticationActivity extends AppCompatActivity implements V
         // "" and tv_Aadhar is left empty.
         if (AndroidUtils.checkYourMobileDataConnection(AadharAuthenticationActivity.this)) {
 
-            ThreadForGettingUUIDFromShreetron uuidThread = new ThreadForGettingUUIDFromShreetron("", AadharAuthenticationActivity.this);
+            ThreadForGettingUUIDFromShreetron uuidThread = new ThreadForGettingUUIDFromShreetron(schoolStudent.getResponseUUID(), AadharAuthenticationActivity.this);
             uuidThread.execute();
 
 
