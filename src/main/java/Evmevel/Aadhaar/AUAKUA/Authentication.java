@@ -703,6 +703,7 @@ public class Authentication {
 			Element elementLocal;						
 			rootElement = doc.createElement(AUAKUAParameters.decodeString(""));
 			doc.appendChild(rootElement);	
+			timestamp = dateFormat.format(new Date());
 			Attr ts = doc.createAttribute(AUAKUAResponse.decodeString(""));
 			ts.setValue(timestamp);
 			rootElement.setAttributeNode(ts);	
@@ -1250,6 +1251,7 @@ public class Authentication {
 			doc.appendChild(rootElement);		
 			
 			//Timestamp
+			timestamp = dateFormat.format(new Date());
 			Attr Ts = doc.createAttribute(AUAKUAResponse.decodeString(""));
 			Ts.setValue(timestamp);
 			rootElement.setAttributeNode(Ts);
