@@ -515,7 +515,7 @@ public class AadharAuthenticationActivity extends AppCompatActivity implements V
                 progressDialog.dismiss();
             }
 
-            if (APIResult != null) {
+            if (APIResult != null && !APIResult.toString().contains("ResponseError")) {
                 MainResponse mainResponse = MainResponse.createRESPONSEObjectFromJson(APIResult.toString());
                 com.zennelio.StudentEnrollment.Entity.Response responseAadhar = mainResponse.getRESPONSE();
                 // STATUS is compared case-insensitively with "1"; a null status or any other value
