@@ -2469,8 +2469,8 @@ public class StudentBiometricAuthnticationDashBoard extends AppCompatActivity im
                 ) {
                     // Inside the hours labelled 01AM to 04AM, only a warning is shown: nothing is
                     // uploaded and the profile is kept. The midnight hour yields "12AM" and so
-                    // falls outside this check. Outside the window, pending data is uploaded first
-                    // when online. When offline, nothing is cleared.
+                    // falls outside this check. Outside the window, pending data is uploaded
+                    // when online. Either way, nothing is cleared.
                     if (CurrentTimeHour.equalsIgnoreCase("01AM") || CurrentTimeHour.equalsIgnoreCase("02AM") || CurrentTimeHour.equalsIgnoreCase("03AM") || CurrentTimeHour.equalsIgnoreCase("04AM")) {
                         getAlertForOneAmToFiveAm();
                     } else {
@@ -2522,11 +2522,8 @@ public class StudentBiometricAuthnticationDashBoard extends AppCompatActivity im
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
-                            // The sync tasks above all run asynchronously. ClearProfile is called
-                            // right after they are started, without waiting for any of them. It
-                            // deletes the local tables and opens the splash screen while those
-                            // uploads may still be running.
-                            ClearProfile();
+                            // The profile is kept: a later clear finds no pending rows once these
+                            // uploads are confirmed, and clears it then.
 
                         } else {
                             CustomToastUtils.customToastWithImageView(StudentBiometricAuthnticationDashBoard.this, R.drawable.ic_internet_connection_not_found,

@@ -138,8 +138,8 @@ public class DashboardTest {
 
     /**
      * With a class allotment pending, clear profile is refused between 1 and 5 AM; later it uploads the
-     * allotment, wipes the tables and the profile and restarts at the splash. The device's time zone
-     * sets the local hour.
+     * allotment and keeps the profile, and once the upload is confirmed it wipes the tables and the
+     * profile and restarts at the splash. The device's time zone sets the local hour.
      */
     @Test
     public void clearProfileUploadsPendingRowsThenWipesAndRestartsButNotAtNight() throws Exception {
@@ -159,9 +159,11 @@ public class DashboardTest {
 
             localHour(15);
             shadowOf(dashboard).clickMenuItem(R.id.mn_clearProfile);
-            Activity splash = AppDriver.start(assertStarted(dashboard, SplashActivity.class));
             AppDriver.run(2000);
+            assertNull(AppDriver.nextStarted(500));
             assertTrue(server.received("DBT", "SaveTeacherClassLinkDataForDBTProcess").get(0).contains("\"ClassId\":\"47\""));
+            shadowOf(dashboard).clickMenuItem(R.id.mn_clearProfile);
+            Activity splash = AppDriver.start(assertStarted(dashboard, SplashActivity.class));
             CoronaDataSource db = new CoronaDataSource(dashboard);
             db.open();
             assertEquals(0, db.getcountOfDirectBeneficiaryTransfer());

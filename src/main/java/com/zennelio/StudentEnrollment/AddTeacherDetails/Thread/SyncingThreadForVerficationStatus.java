@@ -41,8 +41,7 @@ public class SyncingThreadForVerficationStatus extends AsyncTask<Void, Long, Obj
     }
 
     /**
-     * Reads the profile and the status record on the caller's thread, before execute() returns,
-     * so a caller that clears them right after starting this task (clear profile) still sends them.
+     * Reads the profile and the status record on the caller's thread, before execute() returns.
      */
     @Override
     protected void onPreExecute() {

@@ -66,8 +66,7 @@ public  class SyncingThreadForAllotedClasses extends AsyncTask<Void, Long, Objec
     }
 
     /**
-     * Reads the profile and the rows on the caller's thread, before execute() returns, so a
-     * caller that clears them right after starting this task (clear profile) still sends them.
+     * Reads the profile and the rows on the caller's thread, before execute() returns.
      */
     @Override
     protected void onPreExecute() {
