@@ -110,14 +110,17 @@ public class WifiWatcher extends BroadcastReceiver {
                 // TrafficStats reports -1 when the statistic is unsupported. Only the received
                 // counter is checked, and nothing is written in that case.
                 if (mobileBytesReceived != -1) {
-                    // Once the flag is set, the current counter sum is added to the stored total.
-                    // Before that, the stored total is replaced by the sum. Example: stored 5000
-                    // and counters 3000 give 8000 with the flag, or 3000 without it.
+                    // The counters run from boot. Once the flag is set, their growth since the last
+                    // tick (all of the sum when they fell, as after a reboot) is added to the stored
+                    // total. Before that, the stored total is replaced by the sum. Example: stored
+                    // 5000, last sum 2000 and sum 3000 give 6000 with the flag, or 3000 without it.
+                    long lastTotalBytes = context.getSharedPreferences(DataUsageSharedPref, Context.MODE_PRIVATE).getLong("CounterBytes", 0);
                     if (isResetOccurs()) {
-                        writeBytesToSharedPref(existingTotalBytes + newTotalBytes);
+                        writeBytesToSharedPref(existingTotalBytes + (newTotalBytes >= lastTotalBytes ? newTotalBytes - lastTotalBytes : newTotalBytes));
                     } else {
                         writeBytesToSharedPref(newTotalBytes);
                     }
+                    context.getSharedPreferences(DataUsageSharedPref, Context.MODE_PRIVATE).edit().putLong("CounterBytes", newTotalBytes).commit();
                 } else {
                     Log.i("DEBUG", "Your device does not support the statistic.\n" + " You are runnning older version than jellybean mr2.");
                 }
