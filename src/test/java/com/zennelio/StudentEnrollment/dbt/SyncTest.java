@@ -1,6 +1,7 @@
 package com.zennelio.StudentEnrollment.dbt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zennelio.StudentEnrollment.AppDriver;
+import com.zennelio.StudentEnrollment.DBTModule.Entity.DBTStudentsDetailsGuardianAdharAurthantication;
 import com.zennelio.StudentEnrollment.DBTModule.Activities.ClassAllotedToTeacherActivity;
 import com.zennelio.StudentEnrollment.DBTModule.Activities.SyncStudentDataActivity;
+import com.zennelio.StudentEnrollment.DataBase.CoronaDataSource;
 import com.zennelio.StudentEnrollment.Journey;
 import com.zennelio.StudentEnrollment.R;
 
@@ -121,6 +124,28 @@ public class SyncTest {
         sync = DbtJourney.open(Journey.follow(2000), R.id.ll_sync);
         assertEquals(0, count(sync, 0, R.id.recycler_for_non_sync_data));
         assertEquals(synced + 1, count(sync, 1, R.id.recyler_for_sync_data));
+    }
+
+    @Test
+    public void aPendingGuardianAuthenticationSentAtStartIsMarkedSynced() throws Exception {
+        Activity dashboard = Journey.toDashboard();
+        CoronaDataSource db = new CoronaDataSource(dashboard);
+        db.open();
+        DBTStudentsDetailsGuardianAdharAurthantication guardian = new DBTStudentsDetailsGuardianAdharAurthantication();
+        guardian.setST01PersonId("700001");
+        guardian.setName("Sunita Devi");
+        guardian.setVerificationStatus("1");
+        guardian.setIsSynced("false");
+        db.insert_tbl_DBTEntryInGuardianAdharAuthentication(guardian);
+        db.close();
+
+        AppDriver.launch();
+        AppDriver.run(2500);
+
+        assertFalse(server.received("DBT", "SaveStudentAdharAuthenticationDataForDBTProcess").isEmpty());
+        db.open();
+        assertEquals(0, db.getcountOfGuardianAuthnonsynced());
+        db.close();
     }
 
     private static RecyclerView tab(Activity sync, int page, int list) {

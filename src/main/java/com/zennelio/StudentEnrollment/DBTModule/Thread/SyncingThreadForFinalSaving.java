@@ -687,6 +687,7 @@ public class SyncingThreadForFinalSaving extends AsyncTask<Void, Long, Object> {
 										SimpleDateFormat  sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", new Locale("en"));
 										java.util.Date d = new java.util.Date();
 										gur.setIsSyncedDate(sdf.format(d).toString());
+										sq.update_tbl_dbtStudentsDetailsGuardianAdharAurthantication("false", gur.getCommonId());
 									}
 								}
 
@@ -954,6 +955,7 @@ public class SyncingThreadForFinalSaving extends AsyncTask<Void, Long, Object> {
 									SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", new Locale("en"));
 									java.util.Date d = new java.util.Date();
 									gur.setIsSyncedDate(sdf.format(d).toString());
+									sq.update_tbl_dbtStudentsDetailsGuardianAdharAurthantication("false", gur.getCommonId());
 								}
 							}
 						}
