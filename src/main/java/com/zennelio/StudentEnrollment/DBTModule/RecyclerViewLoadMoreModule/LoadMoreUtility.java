@@ -48,11 +48,11 @@ public class LoadMoreUtility {
         this.addListcount = addListcount;
         this.incresecount = incresecount;
         this.relativeLayout = relativeLayout;
+        this.studentVerificationandDropoutActivity = studentVerificationandDropoutActivity;
         newList = new ArrayList<>();
         addYourInitialListdata(newList,MainList);
         recyclerViewResponsible(recyclerView,newList);
         this.btn_loadmore = btn_loadmore;
-        this.studentVerificationandDropoutActivity = studentVerificationandDropoutActivity;
         btn_loadmore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
