@@ -130,6 +130,14 @@ public class SuspectedStudentsTest {
     }
 
     @Test
+    public void aRepeatDownloadFromTheChildrenOpensTheGuardianListAgain() throws Exception {
+        RecyclerView children = openChildren(toGuardianList());
+        shadowOf((Activity) children.getContext()).clickMenuItem(R.id.refresh_menu);
+        AppDriver.run(5000);
+        assertTrue(Journey.follow(5000) instanceof GuardianUuidActivity);
+    }
+
+    @Test
     public void oneChildMarkedDropOutWithAReasonAndTheOtherAcceptedAreSent() throws Exception {
         RecyclerView children = openChildren(toGuardianList());
         assertEquals(2, children.getAdapter().getItemCount());

@@ -362,7 +362,7 @@ public class ThreadForGettingGuardianDataByUuid extends AsyncTask<Void, Long, Ob
                         if (k == 0) {
                             l = sqLiteHelper1.insert_into_tbl_SuspectedStudents(guardianUUid);
                         } else {
-                            sqLiteHelper1.update_into_tbl_SuspectedStudents(guardianUUid);
+                            l = sqLiteHelper1.update_into_tbl_SuspectedStudents(guardianUUid);
                         }
                         sqLiteHelper1.close();
                         prgressForSchool++;
@@ -375,9 +375,9 @@ public class ThreadForGettingGuardianDataByUuid extends AsyncTask<Void, Long, Ob
 
                     }
 
-                    // l changes only on inserts. If every record already existed and was updated,
-                    // l stays 0 and the activity is not opened. The check runs after the full
-                    // pass, inside the single while iteration.
+                    // l holds the last insert's row ID or update's row count, so the activity opens
+                    // once a record is stored. The check runs after the full pass, inside the single
+                    // while iteration.
                     if(l>0)
                     {
 
