@@ -11,8 +11,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -67,6 +72,23 @@ public class ComplaintTest {
         pick(screen, R.id.sp_CaseSubCategory, "Payment not received");
         type(screen, R.id.et_Case_Description, "Scholarship not credited");
         return screen;
+    }
+
+    /** Attachment chosen in the upload dialog: the file picker returns a PDF, named by its cursor. */
+    private static void attachPdf(Activity screen) throws Exception {
+        click(screen, R.id.tv_fileUpload);
+        Screens.dialogWith(R.id.ll_Attachment).findViewById(R.id.ll_Attachment).performClick();
+        Uri pdf = Uri.parse("content://com.android.providers.downloads.documents/document/7");
+        shadowOf(screen.getContentResolver()).setCursor(pdf, new BaseCursor() {
+            @Override public boolean moveToFirst() { return true; }
+            @Override public int getColumnIndex(String column) { return 0; }
+            @Override public String getString(int column) { return "marksheet.pdf"; }
+            @Override public void close() { }
+        });
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(pdf));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -129,5 +151,20 @@ public class ComplaintTest {
         assertEquals("Please Choose photo and pdf file!", ShadowToast.getTextOfLatestToast());
         assertTrue(server.received("OnlineComplainRegistration", "OnlineComplainRegistration").isEmpty());
         assertNull(Screens.nextScreen(300));
+    }
+
+    @Test
+    public void photoAddedAfterAPdfIsRemovedByItsIcon() throws Exception {
+        Activity screen = openAndFill();
+        attachPdf(screen);
+        click(screen, R.id.tv_fileUpload);
+        Screens.dialogWith(R.id.ll_Camera).findViewById(R.id.ll_Camera).performClick();
+        Screens.cameraReturns(screen, Screens.photo(screen, "complaint.jpg"));
+
+        ViewGroup photos = screen.findViewById(R.id.ll_forImageContainer);
+        ((ViewGroup) photos.getChildAt(0)).getChildAt(1).performClick();
+
+        assertEquals("Removed successfully..", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, photos.getChildCount());
     }
 }

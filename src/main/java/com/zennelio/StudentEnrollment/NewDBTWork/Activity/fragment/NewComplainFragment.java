@@ -777,7 +777,7 @@ private String setVersonName()
                     for (int index = 0; index < mImageList.size(); index++) {
                         if (mImageList.get(index).getCaseDocument_Filepath().equalsIgnoreCase(file.toString())) {
                             Toast.makeText(getActivity(), "Removed successfully..", Toast.LENGTH_SHORT).show();
-                            ll_forImageContainer.removeViewAt(index);
+                            ll_forImageContainer.removeView(relativeLayouts);
                             mImageList.remove(index);
                         }
                     }
