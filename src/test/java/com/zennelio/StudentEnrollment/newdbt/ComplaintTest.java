@@ -167,4 +167,17 @@ public class ComplaintTest {
         assertEquals("Removed successfully..", ShadowToast.getTextOfLatestToast());
         assertEquals(0, photos.getChildCount());
     }
+
+    @Test
+    public void pdfRemovedByItsIconIsNotFiled() throws Exception {
+        Activity screen = openAndFill();
+        attachPdf(screen);
+        ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.tv_fileUpload1)).getChildAt(0)).getChildAt(1).performClick();
+
+        click(screen, R.id.btn_save);
+        AppDriver.run(500);
+
+        assertEquals("Please Choose photo and pdf file!", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.received("OnlineComplainRegistration", "OnlineComplainRegistration").isEmpty());
+    }
 }

@@ -584,6 +584,7 @@ private String setVersonName()
                     onlineComplainRegistration.setCaseDocument_Filepath(uris);
                     onlineComplainRegistration.setAppVersion(setVersonName());
                     mImageList.add(onlineComplainRegistration);
+                    relativeLayout.setTag(onlineComplainRegistration);
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -698,6 +699,7 @@ private String setVersonName()
                     if (file != null && counts > 0) {
                         relativeLayout.setVisibility(View.GONE);
                         linearLayout.removeView(relativeLayout);
+                        mImageList.remove(relativeLayout.getTag());
 
                         Toast.makeText(getActivity(), "Pdf Removed Successfully", Toast.LENGTH_SHORT).show();
                     }
