@@ -75,6 +75,7 @@ public class NewRegistrationTest {
         // each list in its own table: the guardian verification types do not join the relations
         assertEquals(3, db.get_tbl_lstAadhaarVerificationType().size());
         assertEquals(3, db.get_tbl_lstGuardianAadhaarVerificationType().size());
+        assertEquals("11", db.get_tbl_lstRelationShipType().get(0).getValue());
         db.close();
         hub.findViewById(R.id.ll_for_Regisration).performClick();
         assertEquals(DBTStudentRegisterActivity.class.getName(), Screens.nextScreen(1000).getComponent().getClassName());

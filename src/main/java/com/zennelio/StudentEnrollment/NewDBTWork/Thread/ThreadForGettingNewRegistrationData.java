@@ -216,7 +216,7 @@ public class ThreadForGettingNewRegistrationData extends AsyncTask<Void, Long, O
                 try {
                     if (studentAadharRegistration.getLstAadhaarVerificationType() != null && studentAadharRegistration.getLstAadhaarVerificationType().size() > 0) {
                         for (StudentAadharRegistration j : studentAadharRegistration.getLstAadhaarVerificationType()) {
-                            coronaDataSource.insert_tbl_lstRelationShipType(j);
+                            coronaDataSource.insert_tbl_lstAadhaarVerificationType(j);
                         }
                     }
                 } catch (Exception ex) {
@@ -226,7 +226,7 @@ public class ThreadForGettingNewRegistrationData extends AsyncTask<Void, Long, O
                 try {
                     if (studentAadharRegistration.getLstRelationShipType() != null && studentAadharRegistration.getLstRelationShipType().size() > 0) {
                         for (StudentAadharRegistration j : studentAadharRegistration.getLstRelationShipType()) {
-                            coronaDataSource.insert_tbl_lstAadhaarVerificationType(j);
+                            coronaDataSource.insert_tbl_lstRelationShipType(j);
                         }
                     }
                 } catch (Exception ex) {
