@@ -93,7 +93,7 @@ public class AadhaarResponse implements Serializable {
     public static String createJsonFromUserobject(AadhaarResponse userObject) {
         Gson gson = new Gson();
         String userobjectInString = gson.toJson(userObject,
-                new TypeToken<StudentAadharRegistration>() {
+                new TypeToken<AadhaarResponse>() {
                 }.getType());
         return userobjectInString;
     }
