@@ -96,6 +96,16 @@ public class AadhaarChangeRequestTest {
     }
 
     @Test
+    public void eachOpeningOfTheScreenFetchesTheRequestsHeldOnTheServer() throws Exception {
+        Activity dashboard = ModsSteps.dashboard();
+        ModsSteps.open(dashboard, R.id.ll_for_RequestForAddharchnage);
+        AppDriver.run(3000);
+        ModsSteps.open(dashboard, R.id.ll_for_RequestForAddharchnage);
+        AppDriver.run(3000);
+        assertEquals(2, server.received("DBT", "GetGuardianRequestData").size());
+    }
+
+    @Test
     public void aSearchThatFindsNoStudentDoesNotShowTheLastResults() throws Exception {
         Activity hub = ModsSteps.open(ModsSteps.dashboard(), R.id.ll_for_RequestForAddharchnage);
         AppDriver.run(3000);

@@ -47,6 +47,7 @@ public class RequestForAadharChange extends AppCompatActivity {
     LinearLayout ll_for_AadharChangeRequestForm, ll_for_AadharChangeRequestRepost;
     List<ReasonMaster> reasonMasters = new ArrayList<>();
     SweetAlertDialog sweetAlertDialog;
+    ScheduledExecutorService scheduler1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,10 +123,11 @@ public class RequestForAadharChange extends AppCompatActivity {
         }
 
         if (AndroidUtils.checkYourMobileDataConnection(RequestForAadharChange.this)) {
-            ScheduledExecutorService scheduler1 = Executors.newSingleThreadScheduledExecutor();
-            // Runs once at once, then every 24 hours, on the scheduler's own thread rather than
-            // the main thread. Each call creates a separate scheduler.
-            scheduler1.scheduleAtFixedRate(() -> MethodForReport(), 0, 24, TimeUnit.HOURS);
+            scheduler1 = Executors.newSingleThreadScheduledExecutor();
+            // Runs once at once, then every 24 hours. The scheduler's own thread posts each run to
+            // the main thread, which shows the progress dialog. It is shut down when the screen is
+            // destroyed.
+            scheduler1.scheduleAtFixedRate(() -> runOnUiThread(() -> MethodForReport()), 0, 24, TimeUnit.HOURS);
         } else {
             Toast.makeText(RequestForAadharChange.this, "" + getResources().getString(R.string.no_internet_connectivity), Toast.LENGTH_SHORT).show();
         }
@@ -263,6 +265,14 @@ public class RequestForAadharChange extends AppCompatActivity {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.meni_main, menu);
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (scheduler1 != null) {
+            scheduler1.shutdownNow();
+        }
     }
 
     public void onBackPressed() {
