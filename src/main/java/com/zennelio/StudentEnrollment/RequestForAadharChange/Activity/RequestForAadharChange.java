@@ -295,6 +295,7 @@ public class RequestForAadharChange extends AppCompatActivity {
 
             case R.id.home:
                 onBackPressed();
+                break;
             // Refresh fetches both reasons and requests, even if reasons are already stored.
             case R.id.action_reference:
                 if (AndroidUtils.checkYourMobileDataConnection(RequestForAadharChange.this)) {
