@@ -1115,9 +1115,9 @@ public class NewAaadharAuthenticstionActivity extends AppCompatActivity {
             }
 
 
-            // A null result, which every caught exception produces, leaves AadharId empty and
-            // shows nothing.
-            if (result != null) {
+            // A null result, which every caught exception produces, or an error reply leaves
+            // AadharId empty and shows nothing.
+            if (result != null && !result.toString().contains("ResponseError")) {
                 MainResponse response = MainResponse.createRESPONSEObjectFromJson(result.toString());
 
                 // Replaced whatever the status is, so a failed lookup's STATUS and ERRORMSG are
