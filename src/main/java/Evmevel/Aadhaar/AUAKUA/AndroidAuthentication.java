@@ -1222,7 +1222,7 @@ public class AndroidAuthentication {
 			return outputXml;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return e.getMessage();
+			return null;
 		}
 	}
 

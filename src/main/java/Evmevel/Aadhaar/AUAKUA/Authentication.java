@@ -966,7 +966,7 @@ public class Authentication {
 			
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			return ex.getMessage();
+			return null;
 		}	
 	}
 
