@@ -916,8 +916,8 @@ public class SQLiteHelperAssets extends SQLiteOpenHelper {
 
     public List<StudentTeacherLinkClass> getListStudentTeacherLinkClass(String classId) {
         List<StudentTeacherLinkClass> linkClassList = new ArrayList<StudentTeacherLinkClass>();
-        String selectQuery = "select  *  from tbl_studentTeacherLinkClass  ";
-        Cursor c = myDataBase.rawQuery(selectQuery, null);
+        String selectQuery = "select  *  from tbl_studentTeacherLinkClass where ClassId = ?";
+        Cursor c = myDataBase.rawQuery(selectQuery, new String[]{String.valueOf(classId)});
         c.moveToFirst();
 
         while (!c.isAfterLast()) {
