@@ -25,6 +25,9 @@ public class AllertForUserToUpdateOrCancel extends DialogFragment {
 	String newVersion;
 	String deviceID;
 
+	public AllertForUserToUpdateOrCancel() {
+	}
+
 	public AllertForUserToUpdateOrCancel(Context context, String loggedOnUser, String apkUrl,
 			String apkFileName, String newVersion, String deviceID) {
 		this.context = context;
@@ -33,10 +36,17 @@ public class AllertForUserToUpdateOrCancel extends DialogFragment {
 		this.apkFileName = apkFileName;
 		this.newVersion = newVersion;
 		this.deviceID = deviceID;
+		Bundle args = new Bundle();
+		args.putString("apkUrl", apkUrl);
+		args.putString("newVersion", newVersion);
+		setArguments(args);
 	}
 
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		context = getActivity();
+		apkUrl = getArguments().getString("apkUrl");
+		newVersion = getArguments().getString("newVersion");
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		builder.setTitle("Update available");
 		builder.setMessage("A newer version " + (newVersion == null ? "" : newVersion)

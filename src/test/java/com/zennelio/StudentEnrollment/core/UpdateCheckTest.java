@@ -6,7 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.DialogFragment;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.zennelio.StudentEnrollment.AppDriver;
 import com.zennelio.StudentEnrollment.DataBase.CoronaDataSource;
@@ -20,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stub.webapi.WebApiStandIn;
 
@@ -59,6 +68,25 @@ public class UpdateCheckTest {
         db.open();
         assertEquals(0, db.Count_tbl_StudentWithPreDistibutedUniform());
         db.close();
+    }
+
+    @Test
+    public void theUpdateDialogIsRestoredWhenTheDashboardIsRecreatedAndStillOpensTheApk() throws Exception {
+        server.setAppVersion("1.0.0.58");
+        Activity dashboard = Journey.toDashboard();
+        AppDriver.run(3000);
+        // Offline, the recreated dashboard starts no new check: the dialog it shows is the restored one.
+        AppDriver.online(false);
+        List<Activity> before = new ArrayList<>(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED));
+        dashboard.recreate();
+        AppDriver.run(100);
+        Activity recreated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(a -> !before.contains(a)).findFirst().get();
+        AlertDialog restored = (AlertDialog) ((DialogFragment) recreated.getFragmentManager().findFragmentByTag("Alert")).getDialog();
+        assertTrue(restored.isShowing());
+        AppDriver.drainStarted();
+        restored.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(Intent.ACTION_VIEW, AppDriver.nextStarted(500).getAction());
     }
 
     @Test
