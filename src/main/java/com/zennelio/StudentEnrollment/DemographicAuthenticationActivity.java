@@ -50,6 +50,7 @@ public class DemographicAuthenticationActivity extends AppCompatActivity {
      */
     public static Properties props;
     String latitude, longitude;
+    GPSTracker gps;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,7 +93,7 @@ public class DemographicAuthenticationActivity extends AppCompatActivity {
         // it off, location permissions are requested and latitude and longitude stay null.
         boolean isService = isLocationServiceAvailable();
         if (isService) {
-            final GPSTracker gps = new GPSTracker(DemographicAuthenticationActivity.this, getSupportFragmentManager());
+            gps = new GPSTracker(DemographicAuthenticationActivity.this, getSupportFragmentManager());
             SharedPreferences prefs = getSharedPreferences("locationPref", Context.MODE_PRIVATE);
             latitude = prefs.getString("latitude", "0");
             longitude = prefs.getString("longitude", "0");
@@ -106,6 +107,14 @@ public class DemographicAuthenticationActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (gps != null) {
+            gps.stopUsingGPS();
+        }
+        super.onDestroy();
     }
 
     public void check_permission(ArrayList<String> list,int value) {

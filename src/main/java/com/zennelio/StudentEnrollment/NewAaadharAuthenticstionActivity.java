@@ -104,6 +104,7 @@ public class NewAaadharAuthenticstionActivity extends AppCompatActivity {
     Bundle bundle;
 
     Authentication authentication;
+    GPSTracker gpsTracker;
     /**
      * Static so that AsyncTaskRunner can build its own Authentication from it. If loading the
      * asset fails, the error is only logged and props stays without entries.
@@ -232,7 +233,7 @@ public class NewAaadharAuthenticstionActivity extends AppCompatActivity {
         // When the service is off, isLocationServiceAvailable has already shown the enable dialog.
         // Here the location permissions are requested under code 1021.
         if (isLocationServiceAvailable() == true) {
-            GPSTracker gpsTracker = new GPSTracker(this, this.getSupportFragmentManager());
+            gpsTracker = new GPSTracker(this, this.getSupportFragmentManager());
             SharedPreferences settings = getSharedPreferences("locationPref", Context.MODE_PRIVATE);
             latitude = settings.getString("latitude", "0");
             longitude = settings.getString("longitude", "0");
@@ -335,6 +336,14 @@ public class NewAaadharAuthenticstionActivity extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (gpsTracker != null) {
+            gpsTracker.stopUsingGPS();
+        }
+        super.onDestroy();
     }
 
 

@@ -20,7 +20,8 @@ import com.zennelio.StudentEnrollment.R;
  * Keeps "locationPref" latitude and longitude up to date. The constructor stores the last known
  * fix at once, so the caller can read the preferences right after it, and asks for one fresh fix
  * that is stored when it arrives. With no fix and no earlier value nothing is written, and the
- * callers' default applies. Without location permission nothing is requested.
+ * callers' default applies. Without location permission nothing is requested. The caller calls
+ * stopUsingGPS when its screen is destroyed, so a fix that never arrives does not keep the request.
  */
 public class GPSTracker implements LocationListener {
 
@@ -85,6 +86,12 @@ public class GPSTracker implements LocationListener {
     public void onLocationChanged(Location location) {
         storeLocation(location);
         locationManager.removeUpdates(this);
+    }
+
+    public void stopUsingGPS() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
     }
 
     // Platforms before API 30 call these without a default body.
