@@ -64,7 +64,7 @@ public class ThreadForGettingUUIDFromShreetron extends AsyncTask<Void, Long, Obj
     @Override
     protected void onPostExecute(Object result) {
         super.onPostExecute(result);
-        if (result != null) {
+        if (result != null && !result.toString().contains("ResponseError")) {
             MainResponse aadharNumberJson = MainResponse.createRESPONSEObjectFromJson(result.toString());
             String getUID = aadharNumberJson.getRESPONSE().getUID();
         }
